@@ -1,0 +1,59 @@
+package analytics;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Iterator;
+
+import app.params.ParameterHolder;
+import app.support.ConstructorMarker;
+
+/**
+ * firebase中的事件分析類型
+ */
+public final class AnalyticsLogger {
+   public final FirebaseAnalytics analytics;
+   public static volatile AnalyticsLogger instance;
+   public static final Companion COMPANION = new Companion((ConstructorMarker)null);
+
+   /**
+    * The analytics reference is copied from the builder and may be null.
+    */
+   public AnalyticsLogger(AnalyticsLogger.Builder builder, ConstructorMarker marker) {
+      this.analytics = builder.analytics;
+   }
+
+   /**
+    * Copies every parameter into a Bundle as strings, then logs the event under the holder's name.
+    * When analytics is null, nothing is logged.
+    */
+   public final void logEvent(ParameterHolder parameterHolder) {
+      Iterable parameters = parameterHolder.parameters;
+      Bundle params = new Bundle();
+      Iterator iterator = parameters.iterator();
+
+      while(iterator.hasNext()) {
+         Object element = iterator.next();
+         ParameterHolder.ParameterEntry it = (ParameterHolder.ParameterEntry)element;
+         // With duplicate keys the later entry overwrites the earlier one in the Bundle.
+         params.putString(it.getKey(), it.getValue());
+      }
+
+      FirebaseAnalytics firebaseAnalytics = this.analytics;
+      if (firebaseAnalytics != null) {
+         String name = parameterHolder.getName();
+         firebaseAnalytics.a.b(null, name, params, false, true, null);
+      }
+
+   }
+
+   public static final class Builder {
+      public FirebaseAnalytics analytics;
+   }
+
+   public static final class Companion {
+      public Companion(ConstructorMarker marker) {
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package app.analytics;
+
+import cl.q_2;
+
+import com.privovio.bananainvoice.MainApplication;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.AnalyticsLogger;
+
+import ol.l_2;
+
+import app.support.j_2;
+import app.support.k_2;
+
+public final class FirebaseAnalyticsInitializer extends k_2 implements l_2 {
+
+    public final MainApplication application;
+
+    /**
+     * Configures the receiver builder by attaching the FirebaseAnalytics instance for this
+     * application, then returns q_2.a.
+     */
+    @Override
+    public Object invoke(Object receiver) {
+        AnalyticsLogger.Builder builder = (AnalyticsLogger.Builder) receiver;
+
+        j_2.e(builder, "$this$initialization");
+
+        builder.analytics = FirebaseAnalytics.getInstance(application);
+
+        return q_2.a;
+    }
+
+    public FirebaseAnalyticsInitializer(MainApplication application) {
+        super(1);
+        this.application = application;
+    }
+}

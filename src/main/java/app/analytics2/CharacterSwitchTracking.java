@@ -1,0 +1,36 @@
+package app.analytics2;
+
+import app.params.ParameterHolder;
+import cl.i_2;
+
+public final class CharacterSwitchTracking extends ParameterHolder
+{
+    // Selects which of the two events this instance reports
+    public final int variant;
+
+    /**
+     * The "from" constructor selects variant 0, so main_character_switch carries the parameter.
+     */
+    public CharacterSwitchTracking(final String from)
+    {
+        variant = 0;
+        setParametersFromPairs(new i_2<>("from", from));
+    }
+
+    /**
+     * Variant 1, with no parameters, sends personal_nickname_click.
+     */
+    public CharacterSwitchTracking() { variant = 1; }
+
+    @Override
+    public String getName()
+    {
+        switch (variant)
+        {
+            case 0:
+                return "main_character_switch";
+            default:
+                return "personal_nickname_click";
+        }
+    }
+}

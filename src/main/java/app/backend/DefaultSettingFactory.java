@@ -1,0 +1,36 @@
+package app.backend;
+
+import com.privovio.backend2.base.model.setting.BackendSettingSharedPreference;
+import com.privovio.backend2.base.model.setting.DefaultSetting;
+
+import ol.p_2;
+
+import app.support.j_2;
+import app.support.k_2;
+import app.support.v_2;
+
+/**
+ * Backend2 預設 [Setting]
+ */
+public final class DefaultSettingFactory extends k_2 implements p_2 {
+
+    /**
+     * Shared stateless instance used as the Setting definition.
+     */
+    public static final DefaultSettingFactory INSTANCE = new DefaultSettingFactory();
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        sp.a_2 factory = (sp.a_2) receiver;
+        pp.a_2 state = (pp.a_2) it;
+        j_2.e(factory, "$this$single");
+        j_2.e(state, "it");
+        // The preference is resolved without a qualifier, matching its unqualified registration in
+        // BackendModule.
+        return new DefaultSetting((BackendSettingSharedPreference) factory.a(v_2.a(BackendSettingSharedPreference.class), null, null));
+    }
+
+    public DefaultSettingFactory() {
+        super(2);
+    }
+}

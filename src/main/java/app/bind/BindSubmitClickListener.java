@@ -1,0 +1,82 @@
+package app.bind;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.m_2;
+import androidx.fragment.app.FragmentManager;
+
+import com.privovio.bananainvoice.ui.bind.BindActivity;
+
+import java.util.Objects;
+
+import analytics.AnalyticsLogger;
+import app.barcode.dialog.BarcodeDialogFragment;
+import binding.BindBinding;
+import app.binding.HomeBinding;
+import errors.AnalyticsNotInitializedException;
+import app.home.HomeCallback;
+import app.home.HomeFragment;
+import app.ui.support.UtilsKt;
+import app.analytics2.BarcodeClickTracking;
+
+/**
+ * This submit listener is shared by two screens. `action` decides how `target` and `bind` from the
+ * constructor are cast back in `handleClick`.
+ */
+public final class BindSubmitClickListener implements View.OnClickListener{ public final int action;
+ public final Object target;
+ public final Object bind;
+
+    public BindSubmitClickListener(BindActivity activity, BindBinding bind) {
+        this.action = 0;
+        this.target = activity;
+                this.bind = bind;
+                }
+
+    public BindSubmitClickListener(HomeFragment target, HomeBinding bind) {
+        this.action = 1;
+        this.target = target;
+                this.bind = bind;
+                }
+@Override
+public final void onClick(View view) {
+try {
+this.handleClick(); } catch (Throwable t) { throw rethrow(t); }
+}
+private void handleClick() { switch (action) {
+ case 0:
+
+ BindActivity thisRef = (BindActivity)target;
+int n = BindActivity.NO_FLAGS;
+ BindBinding bindBinding = (BindBinding)bind;
+ BindViewModel vm = thisRef.getViewModel();
+ // The field texts are read at click time. The three strings go to `BindAccountCoroutine`, which
+ // is launched in the view model's scope, not the activity's.
+ String phoneNumber = ((EditText)bindBinding.etPhone).getText().toString();
+ String password = ((EditText)bindBinding.etPassword).getText().toString();
+ String captcha = ((EditText)bindBinding.etCaptcha).getText().toString();
+ Objects.requireNonNull(vm);
+ m_2.k(UtilsKt.getViewModelScope(vm), null, 0, new BindAccountCoroutine(vm, phoneNumber, password, captcha, null), 3, null);
+ break;
+ default:
+ HomeFragment homeFragment = (HomeFragment)this.target;
+ HomeBinding homeBinding = (HomeBinding)bind;
+ HomeFragment companion = HomeFragment.Companion;
+ // Without an initialized logger the click throws and the barcode dialog is not shown.
+ if (AnalyticsLogger.instance == null) {
+throw new AnalyticsNotInitializedException(null, 1, 0); }
+
+ AnalyticsLogger it = AnalyticsLogger.instance;
+ it.logEvent(new BarcodeClickTracking());
+ FragmentManager supportFragmentManager = homeFragment.F();
+ String string2 = HomeFragment.TAG;
+ // `HomeCallback` is registered under `HomeFragment.TAG` before the dialog is shown with that same
+ // tag.
+ supportFragmentManager.g0(string2, homeFragment.Z(), new HomeCallback(homeBinding, homeFragment));
+        BarcodeDialogFragment barcodeDialogFragment = new BarcodeDialogFragment();
+ barcodeDialogFragment.V0(homeFragment.F(), string2);
+break;
+}
+}
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T { throw (T) thrown; } }

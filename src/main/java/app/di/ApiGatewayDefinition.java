@@ -1,0 +1,37 @@
+package app.di;
+
+import app.api.CarrierApi;
+import app.api.InvoiceApi;
+import app.api.LoginApi;
+import app.api.NetworkImpl;
+import app.api.UploadImageApi;
+import functions.Function2;
+import gson.Gson;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * Single lambda for NetworkApi. Resolving it forces creation of the Gson single and all four API
+ * singles.
+ */
+public final class ApiGatewayDefinition extends LambdaBase implements Function2 {
+    public static final ApiGatewayDefinition INSTANCE = new ApiGatewayDefinition();
+
+    public ApiGatewayDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$single, "$this$single");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Argument order must match the NetworkImpl constructor: Gson first, then LoginApi,
+        // CarrierApi, UploadImageApi and InvoiceApi.
+        return new NetworkImpl((Gson) $this$single.get(ClassRefs.of(Gson.class), null, null), (LoginApi) $this$single.get(ClassRefs.of(LoginApi.class), null, null), (CarrierApi) $this$single.get(ClassRefs.of(CarrierApi.class), null, null), (UploadImageApi) $this$single.get(ClassRefs.of(UploadImageApi.class), null, null), (InvoiceApi) $this$single.get(ClassRefs.of(InvoiceApi.class), null, null), null, 32);
+    }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import koinext.ModuleBuilder;
+import koinmodule.Module;
+
+public final class AppModule {
+    /**
+     * Created once when the class is initialized. Its definitions come from AppModuleDefinitions.
+     */
+    public static final Module module = ModuleBuilder.createModule$default(false, false, AppModuleDefinitions.INSTANCE, 3);
+}

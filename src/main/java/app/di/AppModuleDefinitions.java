@@ -1,0 +1,72 @@
+package app.di;
+
+import base.EmptyResponse;
+import collections.EmptyList;
+import functions.Function1;
+import koindefinition.BeanDefinition;
+import koindefinition.Kind;
+import koindefinition.Options;
+import koinmodule.Module;
+import koinqualifier.Qualifier;
+import app.notification.DynamicLinkParser;
+import app.notification.PushNotificationParser;
+import app.login6.IsLatestPolling;
+import registry.DefinitionRegistry;
+import app.remoteconfig.RemoteConfigApi;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * Registers the app-level definitions, all in the root scope with no qualifier and no secondary
+ * types.
+ */
+public final class AppModuleDefinitions extends LambdaBase implements Function1 {
+    public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
+
+    public AppModuleDefinitions() {
+        super(1);
+    }
+
+    /**
+     * Each block builds one BeanDefinition and adds it to the module. Single keeps one instance,
+     * while Factory runs its lambda on every lookup.
+     */
+    @Override
+    public Object invoke(Object o) {
+        Module $this$module = (Module) o;
+        ParameterChecks.checkNotNullParameter($this$module, "$this$module");
+        IsLatestPollingDefinition isLatestPollingDefinition = IsLatestPollingDefinition.INSTANCE;
+        Options isLatestPollingOptions = $this$module.makeOptions(false, false);
+        Qualifier isLatestPollingScope = $this$module.rootScope;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Kind single = Kind.Single;
+        // IsLatestPolling is a single, so every view model that asks for it shares the same
+        // instance.
+        BeanDefinition isLatestPollingBean = new BeanDefinition<>(isLatestPollingScope, ClassRefs.of(IsLatestPolling.class), null, isLatestPollingDefinition, single, secondaryTypes, isLatestPollingOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, isLatestPollingBean);
+        BindViewModel bindViewModel = BindViewModel.INSTANCE;
+        Options pushNotificationOptions = $this$module.makeOptions(false, false);
+        Qualifier pushNotificationScope = $this$module.rootScope;
+        // Factory kind: each lookup of PushNotificationParser or DynamicLinkParser gets a new
+        // object.
+        Kind factory = Kind.Factory;
+        BeanDefinition pushNotificationBean = new BeanDefinition<>(pushNotificationScope, ClassRefs.of(PushNotificationParser.class), null, bindViewModel, factory, secondaryTypes, pushNotificationOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, pushNotificationBean);
+        FirebaseSourceDefinition firebaseSourceDefinition = FirebaseSourceDefinition.INSTANCE;
+        Options dynamicLinkOptions = $this$module.makeOptions(false, false);
+        Qualifier dynamicLinkScope = $this$module.rootScope;
+        // Because it is a factory, DynamicLinkParser repeats the Firebase component lookup each
+        // time it is injected.
+        BeanDefinition dynamicLinkBean = new BeanDefinition<>(dynamicLinkScope, ClassRefs.of(DynamicLinkParser.class), null, firebaseSourceDefinition, factory, secondaryTypes, dynamicLinkOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, dynamicLinkBean);
+        ConsentManagerDefinition consentManagerDefinition = ConsentManagerDefinition.INSTANCE;
+        Options remoteConfigOptions = $this$module.makeOptions(false, false);
+        Qualifier remoteConfigScope = $this$module.rootScope;
+        // Keyed by the RemoteConfigApi interface, although the lambda builds RemoteConfigImpl.
+        // With no secondary types, only RemoteConfigApi lookups match this definition.
+        BeanDefinition remoteConfigBean = new BeanDefinition<>(remoteConfigScope, ClassRefs.of(RemoteConfigApi.class), null, consentManagerDefinition, single, secondaryTypes, remoteConfigOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, remoteConfigBean);
+        return EmptyResponse.INSTANCE;
+    }
+}

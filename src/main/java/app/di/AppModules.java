@@ -1,0 +1,9 @@
+package app.di;
+
+public final class AppModules {
+    /**
+     * Holds the module built from AppModuleDeclaration.INSTANCE; it is created once, when this
+     * class is initialised.
+     */
+    public static final op.a_2 module = e.e_2.c(false, false, AppModuleDeclaration.INSTANCE, 3);
+}

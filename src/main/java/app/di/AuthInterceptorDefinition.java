@@ -1,0 +1,31 @@
+package app.di;
+
+import app.api.AuthInterceptor;
+import functions.Function2;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * Single lambda, so the CarrierApi and UploadImageApi clients share one AuthInterceptor.
+ */
+public final class AuthInterceptorDefinition extends LambdaBase implements Function2 {
+    public static final AuthInterceptorDefinition INSTANCE = new AuthInterceptorDefinition();
+
+    public AuthInterceptorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$single, "$this$single");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // The interceptor holds the UserPreferenceStore resolved from this scope.
+        return new AuthInterceptor((UserPreferenceStore) $this$single.get(ClassRefs.of(UserPreferenceStore.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.api.BananaInvoiceApi;
+import invoicedb.NetworkInterfaceHolder;
+
+/**
+ * Creates a new NetworkInterfaceHolder around the scope's BananaInvoiceApi on every call; the
+ * parameters holder is otherwise unused.
+ */
+public final class BasicServiceFactory extends pl.k_2 implements ol.p_2 {
+    public static final BasicServiceFactory INSTANCE = new BasicServiceFactory();
+
+    public BasicServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        sp.a_2 scope = (sp.a_2) o;
+        pp.a_2 parametersHolder = (pp.a_2) o1;
+        pl.j_2.e(scope, "$this$factory");
+        pl.j_2.e(parametersHolder, "it");
+        return new NetworkInterfaceHolder((BananaInvoiceApi) scope.a(pl.v_2.a(BananaInvoiceApi.class), null, null));
+    }
+}

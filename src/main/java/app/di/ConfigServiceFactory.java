@@ -1,0 +1,25 @@
+package app.di;
+
+import app.api.BananaInvoiceApi;
+import invoicedb.ReceiptRepository;
+
+/**
+ * Creates a new ReceiptRepository around the scope's BananaInvoiceApi on every call; the
+ * parameters holder is otherwise unused.
+ */
+public final class ConfigServiceFactory extends pl.k_2 implements ol.p_2 {
+    public static final ConfigServiceFactory INSTANCE = new ConfigServiceFactory();
+
+    public ConfigServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        sp.a_2 scope = (sp.a_2) o;
+        pp.a_2 parametersHolder = (pp.a_2) o1;
+        pl.j_2.e(scope, "$this$factory");
+        pl.j_2.e(parametersHolder, "it");
+        return new ReceiptRepository((BananaInvoiceApi) scope.a(pl.v_2.a(BananaInvoiceApi.class), null, null));
+    }
+}

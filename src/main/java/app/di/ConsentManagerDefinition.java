@@ -1,0 +1,36 @@
+package app.di;
+
+import android.app.Application;
+import functions.Function2;
+import koinext.AndroidContexts;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import app.remoteconfig.RemoteConfigImpl;
+import store.PreferenceStore;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * Single lambda registered under RemoteConfigApi. It returns a RemoteConfigImpl, so every
+ * RemoteConfigApi lookup shares this one instance.
+ */
+public final class ConsentManagerDefinition extends LambdaBase implements Function2 {
+    public static final ConsentManagerDefinition INSTANCE = new ConsentManagerDefinition();
+
+    public ConsentManagerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$single, "$this$single");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        Application androidApplication = AndroidContexts.androidApplication($this$single);
+        // The preference store comes from its own static accessor, not from the scope.
+        PreferenceStore preferenceStore = PreferenceStore.getInstance();
+        ParameterChecks.checkNotNullExpressionValue(preferenceStore, "getInstance()");
+        return new RemoteConfigImpl(androidApplication, preferenceStore, null, 4);
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.bind.CaptchaViewModel;
+import functions.Function2;
+import gson.Gson;
+import invoicedb.InvoiceNetworkRepository;
+import invoicedb.NetworkApiHolder;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import app.login6.IsLatestPolling;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a CaptchaViewModel. The Gson it receives is the single that
+ * serializes nulls and complex map keys.
+ */
+public final class CouponViewModelDefinition extends LambdaBase implements Function2 {
+    public static final CouponViewModelDefinition INSTANCE = new CouponViewModelDefinition();
+
+    public CouponViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Five positional arguments in CaptchaViewModel constructor order. A missing definition
+        // for any of them makes this lookup fail.
+        return new CaptchaViewModel((NetworkApiHolder) $this$viewModel.get(ClassRefs.of(NetworkApiHolder.class), null, null), (UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (InvoiceNetworkRepository) $this$viewModel.get(ClassRefs.of(InvoiceNetworkRepository.class), null, null), (Gson) $this$viewModel.get(ClassRefs.of(Gson.class), null, null), (IsLatestPolling) $this$viewModel.get(ClassRefs.of(IsLatestPolling.class), null, null));
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import functions.Function2;
+import gson.GsonBuilder;
+import koinmodule.Module;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * Single lambda for the shared Gson that NetworkImpl and several view models receive.
+ */
+public final class GsonDefinition extends LambdaBase implements Function2 {
+    public static final GsonDefinition INSTANCE = new GsonDefinition();
+
+    public GsonDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$single, "$this$single");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // reading the field makes sure the network module is initialized
+        Module module = NetworkModule.module;
+        GsonBuilder builder = new GsonBuilder();
+        // Null fields are written out, e.g. {"a":null}, rather than being dropped.
+        builder.serializeNulls = true;
+        // Object map keys become [key, value] pairs, e.g. [[{"x":1},"v"]], instead of the key's
+        // toString().
+        builder.complexMapKeySerialization = true;
+        return builder.create();
+    }
+}

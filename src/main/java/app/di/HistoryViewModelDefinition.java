@@ -1,0 +1,32 @@
+package app.di;
+
+import functions.Function2;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import lotterydialog.LotteryDialogViewModel;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a LotteryDialogViewModel.
+ */
+public final class HistoryViewModelDefinition extends LambdaBase implements Function2 {
+    public static final HistoryViewModelDefinition INSTANCE = new HistoryViewModelDefinition();
+
+    public HistoryViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Its only dependency is UserPreferenceStore, and the lookup fails if the scope has no
+        // definition for it.
+        return new LotteryDialogViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import functions.Function2;
+import invoicedb.NetworkInterfaceHolder;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import fenbenix.LaunchViewModel;
+import app.login6.IsLatestPolling;
+import app.remoteconfig.RemoteConfigApi;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a LaunchViewModel. IsLatestPolling and RemoteConfigApi resolve to
+ * the singles registered in AppModuleDefinitions.
+ */
+public final class HomeViewModelDefinition extends LambdaBase implements Function2 {
+    public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
+
+    public HomeViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // The arguments are positional, so any reordering must follow the LaunchViewModel
+        // constructor.
+        return new LaunchViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(ClassRefs.of(NetworkInterfaceHolder.class), null, null), (IsLatestPolling) $this$viewModel.get(ClassRefs.of(IsLatestPolling.class), null, null), (RemoteConfigApi) $this$viewModel.get(ClassRefs.of(RemoteConfigApi.class), null, null));
+    }
+}

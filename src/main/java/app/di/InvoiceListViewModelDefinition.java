@@ -1,0 +1,33 @@
+package app.di;
+
+import functions.Function2;
+import app.home.HomeViewModel;
+import invoicedb.NetworkInterfaceHolder;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a HomeViewModel.
+ */
+public final class InvoiceListViewModelDefinition extends LambdaBase implements Function2 {
+    public static final InvoiceListViewModelDefinition INSTANCE = new InvoiceListViewModelDefinition();
+
+    public InvoiceListViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Argument order follows the HomeViewModel constructor. The lookup fails if the scope
+        // lacks either type.
+        return new HomeViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(ClassRefs.of(NetworkInterfaceHolder.class), null, null));
+    }
+}

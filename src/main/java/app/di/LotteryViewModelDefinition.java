@@ -1,0 +1,33 @@
+package app.di;
+
+import functions.Function2;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import app.nickname.NicknameViewModel;
+import api.signup.SignUpApi;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a NicknameViewModel from SignUpApi and UserPreferenceStore.
+ */
+public final class LotteryViewModelDefinition extends LambdaBase implements Function2 {
+    public static final LotteryViewModelDefinition INSTANCE = new LotteryViewModelDefinition();
+
+    public LotteryViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Argument order follows the NicknameViewModel constructor. Each get fails if the scope
+        // lacks that type.
+        return new NicknameViewModel((SignUpApi) $this$viewModel.get(ClassRefs.of(SignUpApi.class), null, null), (UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import api.NetworkApi;
+import functions.Function2;
+import invoicedb.NetworkApiHolder;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * Factory lambda: each lookup wraps the NetworkApi single in a new NetworkApiHolder.
+ */
+public final class MoneyRepositoryDefinition extends LambdaBase implements Function2 {
+    public static final MoneyRepositoryDefinition INSTANCE = new MoneyRepositoryDefinition();
+
+    public MoneyRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$factory = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$factory, "$this$factory");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Resolving NetworkApi here builds it and its API clients on first use.
+        return new NetworkApiHolder((NetworkApi) $this$factory.get(ClassRefs.of(NetworkApi.class), null, null));
+    }
+}

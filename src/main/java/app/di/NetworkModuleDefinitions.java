@@ -1,0 +1,89 @@
+package app.di;
+
+import app.api.AuthInterceptor;
+import app.api.CarrierApi;
+import app.api.InvoiceApi;
+import app.api.LoginApi;
+import api.NetworkApi;
+import app.api.UploadImageApi;
+import base.EmptyResponse;
+import collections.EmptyList;
+import functions.Function1;
+import gson.Gson;
+import koindefinition.BeanDefinition;
+import koindefinition.Kind;
+import koindefinition.Options;
+import koinmodule.Module;
+import koinqualifier.Qualifier;
+import registry.DefinitionRegistry;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * Registers the network definitions, all singles in the root scope with no qualifiers or secondary
+ * types.
+ */
+public final class NetworkModuleDefinitions extends LambdaBase implements Function1 {
+    public static final NetworkModuleDefinitions INSTANCE = new NetworkModuleDefinitions();
+
+    public NetworkModuleDefinitions() {
+        super(1);
+    }
+
+    /**
+     * Registration order does not decide construction order. Each lambda fetches its dependencies
+     * with get only when it first runs.
+     */
+    @Override
+    public Object invoke(Object o) {
+        Module $this$module = (Module) o;
+        ParameterChecks.checkNotNullParameter($this$module, "$this$module");
+        GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
+        Options gsonOptions = $this$module.makeOptions(false, false);
+        Qualifier gsonScope = $this$module.rootScope;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Kind single = Kind.Single;
+        // One Gson for the app, with nulls and complex map keys serialized.
+        BeanDefinition gsonBean = new BeanDefinition<>(gsonScope, ClassRefs.of(Gson.class), null, gsonDefinition, single, secondaryTypes, gsonOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, gsonBean);
+        AuthInterceptorDefinition authInterceptorDefinition = AuthInterceptorDefinition.INSTANCE;
+        Options authInterceptorOptions = $this$module.makeOptions(false, false);
+        Qualifier authInterceptorScope = $this$module.rootScope;
+        // Shared by the CarrierApi and UploadImageApi clients, so there is only one interceptor
+        // instance.
+        BeanDefinition authInterceptorBean = new BeanDefinition<>(authInterceptorScope, ClassRefs.of(AuthInterceptor.class), null, authInterceptorDefinition, single, secondaryTypes, authInterceptorOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, authInterceptorBean);
+        MoneyApiServiceDefinition moneyApiServiceDefinition = MoneyApiServiceDefinition.INSTANCE;
+        Options loginApiOptions = $this$module.makeOptions(false, false);
+        Qualifier loginApiScope = $this$module.rootScope;
+        // LoginApi and InvoiceApi are built on clients without the AuthInterceptor.
+        BeanDefinition loginApiBean = new BeanDefinition<>(loginApiScope, ClassRefs.of(LoginApi.class), null, moneyApiServiceDefinition, single, secondaryTypes, loginApiOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, loginApiBean);
+        InvoiceServerServiceDefinition invoiceServerServiceDefinition = InvoiceServerServiceDefinition.INSTANCE;
+        Options invoiceApiOptions = $this$module.makeOptions(false, false);
+        Qualifier invoiceApiScope = $this$module.rootScope;
+        BeanDefinition invoiceApiBean = new BeanDefinition<>(invoiceApiScope, ClassRefs.of(InvoiceApi.class), null, invoiceServerServiceDefinition, single, secondaryTypes, invoiceApiOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, invoiceApiBean);
+        GrowServerServiceDefinition growServerServiceDefinition = GrowServerServiceDefinition.INSTANCE;
+        Options carrierApiOptions = $this$module.makeOptions(false, false);
+        Qualifier carrierApiScope = $this$module.rootScope;
+        // CarrierApi and UploadImageApi share the AuthInterceptor, but each has its own
+        // OkHttpClient.
+        BeanDefinition carrierApiBean = new BeanDefinition<>(carrierApiScope, ClassRefs.of(CarrierApi.class), null, growServerServiceDefinition, single, secondaryTypes, carrierApiOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, carrierApiBean);
+        ImageServerServiceDefinition imageServerServiceDefinition = ImageServerServiceDefinition.INSTANCE;
+        Options uploadImageApiOptions = $this$module.makeOptions(false, false);
+        Qualifier uploadImageApiScope = $this$module.rootScope;
+        BeanDefinition uploadImageApiBean = new BeanDefinition<>(uploadImageApiScope, ClassRefs.of(UploadImageApi.class), null, imageServerServiceDefinition, single, secondaryTypes, uploadImageApiOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, uploadImageApiBean);
+        ApiGatewayDefinition apiGatewayDefinition = ApiGatewayDefinition.INSTANCE;
+        Options networkApiOptions = $this$module.makeOptions(false, false);
+        Qualifier networkApiScope = $this$module.rootScope;
+        // NetworkApi depends on Gson and all four API singles, so the first NetworkApi lookup
+        // builds every one of them not yet created.
+        BeanDefinition networkApiBean = new BeanDefinition<>(networkApiScope, ClassRefs.of(NetworkApi.class), null, apiGatewayDefinition, single, secondaryTypes, networkApiOptions, null, 128);
+        DefinitionRegistry.addDefinition($this$module.definitions, networkApiBean);
+        return EmptyResponse.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import functions.Function2;
+import invoicedb.NetworkInterfaceHolder;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import app.login.ui.LoginViewModel;
+import app.login6.IsLatestPolling;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a LoginViewModel.
+ */
+public final class ProfileViewModelDefinition extends LambdaBase implements Function2 {
+    public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
+
+    public ProfileViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Positional arguments in LoginViewModel constructor order. IsLatestPolling is the
+        // app-wide single, and the other two come from the scope.
+        return new LoginViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(ClassRefs.of(NetworkInterfaceHolder.class), null, null), (IsLatestPolling) $this$viewModel.get(ClassRefs.of(IsLatestPolling.class), null, null));
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import functions.Function2;
+import invoicedb.ReceiptRepository;
+import invoicedb.UserPreferenceStore;
+import koinext.AndroidContexts;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import app.personal.PersonalViewModel;
+import app.login6.IsLatestPolling;
+import api.signup.SignUpApi;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a PersonalViewModel from the application and four scoped
+ * dependencies.
+ */
+public final class ReceiptScanViewModelDefinition extends LambdaBase implements Function2 {
+    public static final ReceiptScanViewModelDefinition INSTANCE = new ReceiptScanViewModelDefinition();
+
+    public ReceiptScanViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Arguments are positional, so their order must match the PersonalViewModel constructor.
+        // Each get fails if the scope has no definition for that type.
+        return new PersonalViewModel(AndroidContexts.androidApplication($this$viewModel), (UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (ReceiptRepository) $this$viewModel.get(ClassRefs.of(ReceiptRepository.class), null, null), (SignUpApi) $this$viewModel.get(ClassRefs.of(SignUpApi.class), null, null), (IsLatestPolling) $this$viewModel.get(ClassRefs.of(IsLatestPolling.class), null, null));
+    }
+}

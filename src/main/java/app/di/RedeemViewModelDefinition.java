@@ -1,0 +1,33 @@
+package app.di;
+
+import functions.Function2;
+import invoicedb.InvoiceNetworkRepository;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import app.lottery.notready.LotteryNotReadyViewModel;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a LotteryNotReadyViewModel.
+ */
+public final class RedeemViewModelDefinition extends LambdaBase implements Function2 {
+    public static final RedeemViewModelDefinition INSTANCE = new RedeemViewModelDefinition();
+
+    public RedeemViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Argument order follows the LotteryNotReadyViewModel constructor: the preference store
+        // first, then the network repository.
+        return new LotteryNotReadyViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (InvoiceNetworkRepository) $this$viewModel.get(ClassRefs.of(InvoiceNetworkRepository.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import functions.Function2;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import app.lottery.ui2.LotteryWinViewModel;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a LotteryWinViewModel.
+ */
+public final class ScanStatusViewModelDefinition extends LambdaBase implements Function2 {
+    public static final ScanStatusViewModelDefinition INSTANCE = new ScanStatusViewModelDefinition();
+
+    public ScanStatusViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Needs only UserPreferenceStore, and the lookup fails if the scope cannot supply it.
+        return new LotteryWinViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import functions.Function2;
+import gson.Gson;
+import invoicedb.NetworkInterfaceHolder;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import app.main.MainViewModel;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a MainViewModel with the shared Gson single.
+ */
+public final class SettingsViewModelDefinition extends LambdaBase implements Function2 {
+    public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
+
+    public SettingsViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Argument order follows the MainViewModel constructor. Each get fails when the scope has
+        // no definition for that type.
+        return new MainViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(ClassRefs.of(NetworkInterfaceHolder.class), null, null), (Gson) $this$viewModel.get(ClassRefs.of(Gson.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.login5.LoginLibraryPrefs;
+import app.prefs2.UserPrefs;
+import invoicedb.UserPreferenceStore;
+
+/**
+ * Creates a new UserPreferenceStore on every call; the parameters holder is otherwise unused.
+ */
+public final class SyncServiceFactory extends pl.k_2 implements ol.p_2 {
+    public static final SyncServiceFactory INSTANCE = new SyncServiceFactory();
+
+    public SyncServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        sp.a_2 scope = (sp.a_2) o;
+        pp.a_2 parametersHolder = (pp.a_2) o1;
+        pl.j_2.e(scope, "$this$factory");
+        pl.j_2.e(parametersHolder, "it");
+        // The constructor order is LoginLibraryPrefs, then UserPrefs, then the value e.g_2.b
+        // returns for the scope.
+        return new UserPreferenceStore((LoginLibraryPrefs) scope.a(pl.v_2.a(LoginLibraryPrefs.class), null, null), (UserPrefs) scope.a(pl.v_2.a(UserPrefs.class), null, null), e.g_2.b(scope));
+    }
+}

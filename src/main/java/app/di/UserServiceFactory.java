@@ -1,0 +1,28 @@
+package app.di;
+
+import app.api.BananaInvoiceApi;
+import app.prefs2.UserPrefs;
+import invoicedb.InvoiceNetworkRepository;
+
+/**
+ * Builds a new InvoiceNetworkRepository on every call; the parameters holder is not used for
+ * anything else.
+ */
+public final class UserServiceFactory extends pl.k_2 implements ol.p_2 {
+    public static final UserServiceFactory INSTANCE = new UserServiceFactory();
+
+    public UserServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        sp.a_2 scope = (sp.a_2) o;
+        pp.a_2 parametersHolder = (pp.a_2) o1;
+        pl.j_2.e(scope, "$this$factory");
+        pl.j_2.e(parametersHolder, "it");
+        // The arguments follow the constructor's order: the BananaInvoiceApi first, then
+        // UserPrefs.
+        return new InvoiceNetworkRepository((BananaInvoiceApi) scope.a(pl.v_2.a(BananaInvoiceApi.class), null, null), (UserPrefs) scope.a(pl.v_2.a(UserPrefs.class), null, null));
+    }
+}

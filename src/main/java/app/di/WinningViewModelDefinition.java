@@ -1,0 +1,34 @@
+package app.di;
+
+import functions.Function2;
+import invoicedb.InvoiceDbUseCase;
+import invoicedb.InvoiceNetworkRepository;
+import invoicedb.UserPreferenceStore;
+import koinparameter.ParametersHolder;
+import koinscope.Scope;
+import lottery.LotteryViewModel;
+import support.ClassRefs;
+import support.LambdaBase;
+import app.support.ParameterChecks;
+
+/**
+ * View-model lambda that builds a LotteryViewModel.
+ */
+public final class WinningViewModelDefinition extends LambdaBase implements Function2 {
+    public static final WinningViewModelDefinition INSTANCE = new WinningViewModelDefinition();
+
+    public WinningViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Positional arguments in LotteryViewModel constructor order. Each of the three gets fails
+        // if the scope has no definition for that type.
+        return new LotteryViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (InvoiceNetworkRepository) $this$viewModel.get(ClassRefs.of(InvoiceNetworkRepository.class), null, null), (InvoiceDbUseCase) $this$viewModel.get(ClassRefs.of(InvoiceDbUseCase.class), null, null));
+    }
+}

@@ -1,0 +1,13 @@
+package app.di2;
+
+import ads.util.e_2;
+
+public final class AppModule {
+    /**
+     * Module built from AppModuleDefinition, which registers CommonService and MemberApi.
+     */
+    public static final op.a_2 APP_MODULE = e_2.c(false, false, AppModuleDefinition.INSTANCE, 3);
+
+    public AppModule() {
+    }
+}

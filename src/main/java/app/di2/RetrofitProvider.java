@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.account2.CommonService;
+
+import app.backend.BackendModule;
+
+import ol.p_2;
+
+import app.support.j_2;
+import app.support.k_2;
+import app.support.v_2;
+
+import vp.z_2;
+
+public final class RetrofitProvider extends k_2 implements p_2 {
+    public static final RetrofitProvider INSTANCE = new RetrofitProvider();
+
+    public RetrofitProvider() {
+        super(2);
+    }
+
+    /**
+     * Builds the CommonService single from the scope binding under
+     * BackendModule.retrofitQualifier; parameters is otherwise unused.
+     */
+    @Override
+    public Object j(Object receiver, Object params) {
+        sp.a_2 scope = (sp.a_2) receiver;
+        pp.a_2 parameters = (pp.a_2) params;
+        j_2.e(scope, "$this$single");
+        j_2.e(parameters, "it");
+        Object service = ((z_2) scope.a(v_2.a(z_2.class), BackendModule.retrofitQualifier, null)).b(CommonService.class);
+        j_2.d(service, "get<Retrofit>(BACKEND2_R\u2026ommonService::class.java)");
+        return (CommonService) service;
+    }
+}

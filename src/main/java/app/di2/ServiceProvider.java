@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.account2.CommonService;
+import app.account2.MemberApiImpl;
+
+import app.backend.BackendModule;
+
+import com.privovio.backend2.base.model.setting.Setting;
+
+import ol.p_2;
+
+import app.support.j_2;
+import app.support.k_2;
+import app.support.v_2;
+
+public final class ServiceProvider extends k_2 implements p_2 {
+    public static final ServiceProvider INSTANCE = new ServiceProvider();
+
+    public ServiceProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object params) {
+        sp.a_2 scope = (sp.a_2) receiver;
+        pp.a_2 parameters = (pp.a_2) params;
+        j_2.e(scope, "$this$single");
+        j_2.e(parameters, "it");
+        uj.j_2 gson = (uj.j_2) scope.a(v_2.a(uj.j_2.class), BackendModule.gsonQualifier, null);
+        // CommonService is looked up without a qualifier, matching how AppModuleDefinition
+        // registers it; gson and Setting must be fetched with their BackendModule qualifiers.
+        return new MemberApiImpl((CommonService) scope.a(v_2.a(CommonService.class), null, null),
+                gson,
+                (Setting) scope.a(v_2.a(Setting.class), BackendModule.settingQualifier, null), null, 8);
+    }
+}

@@ -1,0 +1,42 @@
+package app.di3;
+
+import app.backend.BackendModule;
+import app.identity.api.IdentityService;
+
+import ol.p_2;
+
+import app.support.j_2;
+import app.support.k_2;
+import app.support.v_2;
+
+import vp.z_2;
+
+/**
+ * Factory for the single IdentityService. It fetches the z_2 stored under
+ * BackendModule.retrofitQualifier and asks it for an IdentityService.
+ */
+public final class BackendServiceDefinition extends k_2 implements p_2 {
+
+    public static final BackendServiceDefinition INSTANCE = new BackendServiceDefinition();
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 $this$single = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        j_2.e($this$single, "$this$single");
+        j_2.e(it, "it");
+        var result = v_2.a(z_2.class);
+        var qualifier = BackendModule.retrofitQualifier;
+        // The qualifier selects which z_2 is fetched, so a lookup without it would not pick the
+        // retrofitQualifier entry.
+        var b = (z_2) ($this$single).a(result, qualifier, null);
+        var service = b.b(IdentityService.class);
+        j_2.d(service, "get<Retrofit>(BACKEND2_R\u2026viderService::class.java)");
+        return (IdentityService) service;
+    }
+
+    public BackendServiceDefinition() {
+        super(2);
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.di3;
+
+import app.identity.api.IdentityService;
+import app.identity.api.TokenApi;
+
+import cl.q_2;
+
+import dl.r_2;
+
+import ol.l_2;
+
+import app.support.j_2;
+import app.support.k_2;
+import app.support.v_2;
+
+/**
+ * Adds two single definitions. IdentityService is built by BackendServiceDefinition. TokenApi is
+ * built by SettingDefinition.
+ */
+public final class ModuleDefinition extends k_2 implements l_2 {
+
+    public static final ModuleDefinition INSTANCE = new ModuleDefinition();
+
+    @Override
+    public Object invoke(Object module) {
+        op.a_2 $this$module = (op.a_2) module;
+        j_2.e($this$module, "$this$module");
+        var beanDefinition = BackendServiceDefinition.INSTANCE;
+        var options = $this$module.a(false, false);
+        var result = r_2.u;
+        var result2 = ($this$module).c;
+        // the null argument takes its default value
+        kp.a_2 definition = new kp.a_2<>(result2,
+                v_2.a(IdentityService.class),
+                null,
+                beanDefinition,
+                kp.b_2.Single,
+                result,
+                options,
+                null,
+                128);
+        // Both definitions pass a null qualifier, so lookups for IdentityService and TokenApi must
+        // pass none either.
+        c0.a_2.b($this$module.f, definition);
+
+        var beanDefinition2 = SettingDefinition.INSTANCE;
+        // Each definition gets its own options object from a(false, false); the first one is not
+        // reused.
+        var options2 = $this$module.a(false, false);
+        var result5 = ($this$module).c;
+        kp.a_2 definition3 = new kp.a_2<>(result5,
+                v_2.a(TokenApi.class),
+                null,
+                beanDefinition2,
+                kp.b_2.Single,
+                result,
+                options2,
+                null,
+                128);
+        c0.a_2.b($this$module.f, definition3);
+        return q_2.a;
+    }
+
+    public ModuleDefinition() {
+        super(1);
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.di3;
+
+import com.privovio.backend2.base.model.setting.Setting;
+
+import app.identity.api.IdentityService;
+import app.identity.api.SettingRepository;
+
+import app.backend.BackendModule;
+
+import ol.p_2;
+
+import app.support.j_2;
+import app.support.k_2;
+import app.support.v_2;
+
+/**
+ * Builds the SettingRepository from three lookups in the same scope. IdentityService is fetched
+ * with no qualifier. uj.j_2 and Setting are fetched under BackendModule's gson and setting
+ * qualifiers.
+ */
+public final class SettingDefinition extends k_2 implements p_2 {
+
+    public static final SettingDefinition INSTANCE = new SettingDefinition();
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 $this$single = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        j_2.e($this$single, "$this$single");
+        j_2.e(it, "it");
+        // No qualifier here, which matches the null qualifier that ModuleDefinition registers
+        // IdentityService under.
+        var result = v_2.a(IdentityService.class);
+        var result2 = (IdentityService) ($this$single).a(result, null, null);
+        var result3 = v_2.a(uj.j_2.class);
+        var qualifier = BackendModule.gsonQualifier;
+        var b = (uj.j_2) ($this$single).a(result3, qualifier, null);
+        var result4 = v_2.a(Setting.class);
+        var qualifier2 = BackendModule.settingQualifier;
+        // the null argument takes its default value
+        return new SettingRepository(result2, b, (Setting) ($this$single).a(result4, qualifier2, null), null, 8);
+    }
+
+    public SettingDefinition() {
+        super(2);
+    }
+
+}

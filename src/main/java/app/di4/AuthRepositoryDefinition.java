@@ -1,0 +1,27 @@
+package app.di4;
+
+import auth.AuthRepository;
+import app.remote.AuthApi;
+
+/**
+ * Builds a new AuthRepository around the AuthApi resolved from the scope; the parameters value
+ * goes to pl.j_2.e but is otherwise unused.
+ */
+public final class AuthRepositoryDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
+
+    public AuthRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 factory = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(factory, "$this$factory");
+        pl.j_2.e(it, "it");
+        AuthRepository authRepository = new AuthRepository((AuthApi) factory.a(pl.v_2.a(AuthApi.class), null, null));
+        return authRepository;
+    }
+}

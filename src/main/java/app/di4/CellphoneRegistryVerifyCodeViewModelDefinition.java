@@ -1,0 +1,26 @@
+package app.di4;
+
+import app.usecase.cellphone.GetCellphoneRegistrationCodeUseCase;
+import cellphone.CellphoneRegistryVerifyCodeViewModel;
+import login.cellphone.RequestCellphoneVerifyCodeUseCase;
+
+public final class CellphoneRegistryVerifyCodeViewModelDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final CellphoneRegistryVerifyCodeViewModelDefinition INSTANCE = new CellphoneRegistryVerifyCodeViewModelDefinition();
+
+    public CellphoneRegistryVerifyCodeViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 viewModel = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(viewModel, "$this$viewModel");
+        pl.j_2.e(it, "it");
+        // The registration-code use case goes first and the verify-code use case second. Both are
+        // resolved from the scope, and this package holds a definition class for each.
+        CellphoneRegistryVerifyCodeViewModel verifyCodeViewModel = new CellphoneRegistryVerifyCodeViewModel((GetCellphoneRegistrationCodeUseCase) viewModel.a(pl.v_2.a(GetCellphoneRegistrationCodeUseCase.class), null, null), (RequestCellphoneVerifyCodeUseCase) viewModel.a(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null));
+        return verifyCodeViewModel;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di4;
+
+import registry.CellphoneRegistryRepository;
+import app.auth2.TokenProvider;
+import login.cellphone.RequestCellphoneVerifyCodeUseCase;
+
+public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final CellphoneRegistryViewModelDefinition INSTANCE = new CellphoneRegistryViewModelDefinition();
+
+    public CellphoneRegistryViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 viewModel = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(viewModel, "$this$viewModel");
+        pl.j_2.e(it, "it");
+        // Both dependencies are resolved before construction, but the constructor takes
+        // TokenProvider first, the reverse of the lookup order. Despite the class name, the result
+        // is a CellphoneRegistryRepository.
+        RequestCellphoneVerifyCodeUseCase requestCellphoneVerifyCodeUseCase = (RequestCellphoneVerifyCodeUseCase) viewModel.a(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null);
+        TokenProvider tokenProvider = (TokenProvider) viewModel.a(pl.v_2.a(TokenProvider.class), null, null);
+        CellphoneRegistryRepository cellphoneRegistry = new CellphoneRegistryRepository(tokenProvider, requestCellphoneVerifyCodeUseCase);
+        return cellphoneRegistry;
+    }
+}

@@ -1,0 +1,43 @@
+package app.di4;
+
+import com.privovio.backend2.base.model.setting.Setting;
+import app.support.Lambda;
+import app.support.ParameterChecks;
+import app.support.Reflection;
+import app.backend.BackendModule;
+import emailpassword.EmailRegistryPasswordViewModel;
+import functions.Function2;
+import login.signup.EmailSignUpUseCase;
+import parameter.ParametersHolder;
+import qualifier.StringQualifier;
+import scope.Scope;
+
+/**
+ * Supplies RegistryViewModel for registryEmailKey. The instance is an
+ * EmailRegistryPasswordViewModel built from Setting and EmailSignUpUseCase.
+ */
+public final class EmailRegistryPasswordViewModelDefinition extends Lambda implements Function2 {
+
+    public static final EmailRegistryPasswordViewModelDefinition INSTANCE = new EmailRegistryPasswordViewModelDefinition();
+
+    public EmailRegistryPasswordViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        Scope $this$viewModel = (Scope)scope;
+        ParametersHolder it = (ParametersHolder)parameters;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        StringQualifier settingQualifier = BackendModule.settingQualifier;
+        // This uses the same settingQualifier lookup as SettingViewModelDefinition2, so both
+        // password view models receive the Setting bound under that qualifier.
+        Setting setting = (Setting)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Setting.class), settingQualifier, null);
+        EmailSignUpUseCase emailSignUpUseCase = (EmailSignUpUseCase)$this$viewModel.get(
+            Reflection.getOrCreateKotlinClass(EmailSignUpUseCase.class),
+            null,
+            null);
+        return (Object)(new EmailRegistryPasswordViewModel(setting, emailSignUpUseCase));
+    }
+}

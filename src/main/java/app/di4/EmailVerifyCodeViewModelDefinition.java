@@ -1,0 +1,33 @@
+package app.di4;
+
+import emailcode.VerifyEmailCodeUseCase;
+
+import emailrequest.RequestEmailVerifyCodeUseCase;
+
+import app.verifycode.email.EmailForgotPasswordVerifyCodeViewModel;
+
+public final class EmailVerifyCodeViewModelDefinition
+        extends pl.k_2
+        implements ol.p_2 {
+    public static final EmailVerifyCodeViewModelDefinition INSTANCE = new EmailVerifyCodeViewModelDefinition();
+
+
+    @Override
+    public Object j(Object object, Object object2) {
+        sp.a_2 scope = (sp.a_2) object;
+        pp.a_2 it = (pp.a_2) object2;
+        pl.j_2.e(scope, "$this$viewModel");
+        pl.j_2.e(it, "it");
+        // Both use cases are resolved unqualified; either missing makes resolution fail before the
+        // view model is built.
+        VerifyEmailCodeUseCase verifyEmailCode = (VerifyEmailCodeUseCase) scope.a(pl.v_2.a(VerifyEmailCodeUseCase.class), null, null);
+        RequestEmailVerifyCodeUseCase requestEmailVerifyCode = (RequestEmailVerifyCodeUseCase) scope.a(pl.v_2.a(RequestEmailVerifyCodeUseCase.class), null, null);
+        // A fresh view model is built on every call; nothing is shared.
+        return new EmailForgotPasswordVerifyCodeViewModel(verifyEmailCode, requestEmailVerifyCode);
+
+    }
+
+    public EmailVerifyCodeViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di4;
+
+import flowsuccess.CellphoneForgotPasswordSuccessViewModel;
+
+public final class EmptyViewModelDefinition
+        extends pl.k_2
+        implements ol.p_2 {
+    public static final EmptyViewModelDefinition INSTANCE = new EmptyViewModelDefinition();
+
+
+    @Override
+    public Object j(Object object, Object object2) {
+        sp.a_2 scope = (sp.a_2) object;
+        pp.a_2 it = (pp.a_2) object2;
+        pl.j_2.e(scope, "$this$viewModel");
+        pl.j_2.e(it, "it");
+        // Takes no dependencies; scope and parameters are only null-checked.
+        return new CellphoneForgotPasswordSuccessViewModel();
+    }
+
+    public EmptyViewModelDefinition() {
+        super(2);
+    }
+}

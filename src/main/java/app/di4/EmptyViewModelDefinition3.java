@@ -1,0 +1,30 @@
+package app.di4;
+
+import app.support.Lambda;
+import app.support.ParameterChecks;
+import flowsuccess.CellphoneRegistryFlowSuccessViewModel;
+import functions.Function2;
+import parameter.ParametersHolder;
+import scope.Scope;
+
+/**
+ * Supplies BaseMessageViewModel for registryCellphoneKey. CellphoneRegistryFlowSuccessViewModel
+ * takes no dependencies, so scope and parameters are only null-checked.
+ */
+public final class EmptyViewModelDefinition3 extends Lambda implements Function2 {
+
+    public static final EmptyViewModelDefinition3 INSTANCE = new EmptyViewModelDefinition3();
+
+    public EmptyViewModelDefinition3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        Scope $this$viewModel = (Scope)scope;
+        ParametersHolder it = (ParametersHolder)parameters;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        return (Object)(new CellphoneRegistryFlowSuccessViewModel());
+    }
+}

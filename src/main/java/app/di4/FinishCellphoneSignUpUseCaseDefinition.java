@@ -1,0 +1,25 @@
+package app.di4;
+
+import finishsignup.FinishCellphoneSignUpUseCase;
+import app.signup2.LoginApi;
+
+public final class FinishCellphoneSignUpUseCaseDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final FinishCellphoneSignUpUseCaseDefinition INSTANCE = new FinishCellphoneSignUpUseCaseDefinition();
+
+    public FinishCellphoneSignUpUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 factory = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(factory, "$this$factory");
+        pl.j_2.e(it, "it");
+        // LoginApi is the only resolved dependency; the next two arguments are always null and the
+        // last is always 6.
+        FinishCellphoneSignUpUseCase useCase = new FinishCellphoneSignUpUseCase((LoginApi) factory.a(pl.v_2.a(LoginApi.class), null, null), null, null, 6);
+        return useCase;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di4;
+
+import app.signup.GetEmailRegistrationCodeUseCase;
+import app.signup2.LoginApi;
+
+public final class GetEmailRegistrationCodeUseCaseDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final GetEmailRegistrationCodeUseCaseDefinition INSTANCE = new GetEmailRegistrationCodeUseCaseDefinition();
+
+    public GetEmailRegistrationCodeUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 factory = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(factory, "$this$factory");
+        pl.j_2.e(it, "it");
+        // This takes only LoginApi, matching RequestEmailVerifyCodeUseCase, and a new instance is
+        // created on each call of j.
+        GetEmailRegistrationCodeUseCase useCase = new GetEmailRegistrationCodeUseCase((LoginApi) factory.a(pl.v_2.a(LoginApi.class), null, null));
+        return useCase;
+    }
+}

@@ -1,0 +1,24 @@
+package app.di4;
+
+import app.auth2.GoogleSignInUseCaseImpl;
+
+public final class GoogleSignInUseCaseDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final GoogleSignInUseCaseDefinition INSTANCE = new GoogleSignInUseCaseDefinition();
+
+    public GoogleSignInUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 factory = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(factory, "$this$factory");
+        pl.j_2.e(it, "it");
+        // Nothing is resolved from the scope; the use case is built only from the constants null
+        // and 1.
+        GoogleSignInUseCaseImpl useCase = new GoogleSignInUseCaseImpl(null, 1);
+        return useCase;
+    }
+}

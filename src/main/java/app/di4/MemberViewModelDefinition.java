@@ -1,0 +1,27 @@
+package app.di4;
+
+import repository.BindCellphoneRepository;
+
+import melvomex.PasswordRecoveryViewModel;
+
+public final class MemberViewModelDefinition
+        extends pl.k_2
+        implements ol.p_2 {
+    public static final MemberViewModelDefinition INSTANCE = new MemberViewModelDefinition();
+
+
+    @Override
+    public Object j(Object object, Object object2) {
+        sp.a_2 scope = (sp.a_2) object;
+        pp.a_2 it = (pp.a_2) object2;
+        pl.j_2.e(scope, "$this$viewModel");
+        pl.j_2.e(it, "it");
+        // Receives the shared single repository, not a copy.
+        return new PasswordRecoveryViewModel((BindCellphoneRepository) scope.a(pl.v_2.a(BindCellphoneRepository.class), null, null));
+
+    }
+
+    public MemberViewModelDefinition() {
+        super(2);
+    }
+}

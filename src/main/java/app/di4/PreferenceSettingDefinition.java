@@ -1,0 +1,26 @@
+package app.di4;
+
+import app.login5.LoginLibraryPrefs;
+import app.login5.PreferenceSetting;
+
+public final class PreferenceSettingDefinition
+        extends pl.k_2
+        implements ol.p_2 {
+    public static final PreferenceSettingDefinition INSTANCE = new PreferenceSettingDefinition();
+
+
+    @Override
+    public Object j(Object object, Object object2) {
+        sp.a_2 scope = (sp.a_2) object;
+        pp.a_2 it = (pp.a_2) object2;
+        pl.j_2.e(scope, "$this$single");
+        pl.j_2.e(it, "it");
+        // Registered in LoginModules as the Setting under the backend setting qualifier, not under
+        // its own class.
+        return new PreferenceSetting((LoginLibraryPrefs) scope.a(pl.v_2.a(LoginLibraryPrefs.class), null, null));
+    }
+
+    public PreferenceSettingDefinition() {
+        super(2);
+    }
+}

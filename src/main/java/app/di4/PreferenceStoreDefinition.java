@@ -1,0 +1,33 @@
+package app.di4;
+
+import android.content.SharedPreferences;
+
+import app.account2.MemberApi;
+import app.login3.MemberProfileManager;
+import app.login5.MemberProfileCache;
+
+import cellphone.web.CellphoneWebApi;
+
+import login.provider.MemberProfileDataProvider;
+
+public final class PreferenceStoreDefinition
+        extends pl.k_2
+        implements ol.p_2 {
+    public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
+
+
+    @Override
+    public Object j(Object object, Object object2) {
+        sp.a_2 scope = (sp.a_2) object;
+        pp.a_2 it = (pp.a_2) object2;
+        pl.j_2.e(scope, "$this$single");
+        pl.j_2.e(it, "it");
+        // The SharedPreferences lookup must use the same member-profile qualifier LoginModules
+        // registers; the manager and provider are built here, so each cache gets its own.
+        return new MemberProfileCache((SharedPreferences) scope.a(pl.v_2.a(SharedPreferences.class), LoginModules.MEMBER_PROFILE_QUALIFIER, null), new MemberProfileManager(new MemberProfileDataProvider((MemberApi) scope.a(pl.v_2.a(MemberApi.class), null, null), (CellphoneWebApi) scope.a(pl.v_2.a(CellphoneWebApi.class), null, null), null, 4)));
+    }
+
+    public PreferenceStoreDefinition() {
+        super(2);
+    }
+}

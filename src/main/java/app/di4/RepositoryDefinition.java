@@ -1,0 +1,30 @@
+package app.di4;
+
+import functions.Function2;
+import parameter.ParametersHolder;
+import app.login5.LoginLibraryPrefs;
+import scope.Scope;
+import support.ArityLambda;
+import app.support.ParameterChecks;
+import util.AdsUtil;
+
+/**
+ * Two-argument factory that builds the login preferences from the scope's Android context; the
+ * parameters holder is null-checked but otherwise unused.
+ */
+public final class RepositoryDefinition extends ArityLambda implements Function2 {
+    public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+
+    public RepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        ParameterChecks.checkNotNullParameter(single, "$this$single");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        return LoginLibraryPrefs.companion.create(AdsUtil.androidContext(single));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di4;
+
+import app.signup2.LoginApi;
+import login.cellphone.RequestCellphoneVerifyCodeUseCase;
+
+public final class RequestCellphoneVerifyCodeUseCaseDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final RequestCellphoneVerifyCodeUseCaseDefinition INSTANCE = new RequestCellphoneVerifyCodeUseCaseDefinition();
+
+    public RequestCellphoneVerifyCodeUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 factory = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(factory, "$this$factory");
+        pl.j_2.e(it, "it");
+        // Only LoginApi comes from the scope; the second constructor argument is always null and
+        // the third always 2.
+        RequestCellphoneVerifyCodeUseCase useCase = new RequestCellphoneVerifyCodeUseCase((LoginApi) factory.a(pl.v_2.a(LoginApi.class), null, null), null, 2);
+        return useCase;
+    }
+}

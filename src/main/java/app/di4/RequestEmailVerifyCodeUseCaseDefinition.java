@@ -1,0 +1,25 @@
+package app.di4;
+
+import email.usecase.RequestEmailVerifyCodeUseCase;
+import app.signup2.LoginApi;
+
+public final class RequestEmailVerifyCodeUseCaseDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final RequestEmailVerifyCodeUseCaseDefinition INSTANCE = new RequestEmailVerifyCodeUseCaseDefinition();
+
+    public RequestEmailVerifyCodeUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 factory = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(factory, "$this$factory");
+        pl.j_2.e(it, "it");
+        // Unlike the cellphone counterpart, this constructor takes LoginApi alone, with no
+        // trailing null or integer constant.
+        RequestEmailVerifyCodeUseCase useCase = new RequestEmailVerifyCodeUseCase((LoginApi) factory.a(pl.v_2.a(LoginApi.class), null, null));
+        return useCase;
+    }
+}

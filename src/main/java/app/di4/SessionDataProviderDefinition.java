@@ -1,0 +1,28 @@
+package app.di4;
+
+import app.adid.AsyncValueSource;
+import app.notification2.PaymentApi;
+import app.login5.LoginLibraryPrefs;
+import provider.SessionDataProvider;
+
+public final class SessionDataProviderDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final SessionDataProviderDefinition INSTANCE = new SessionDataProviderDefinition();
+
+    public SessionDataProviderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 factory = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(factory, "$this$factory");
+        pl.j_2.e(it, "it");
+        // Three dependencies are resolved in constructor order: LoginLibraryPrefs,
+        // AsyncValueSource, then PaymentApi. Each cast must match its position; the fourth
+        // argument is always null and the fifth always 8.
+        SessionDataProvider sessionDataProvider = new SessionDataProvider((LoginLibraryPrefs) factory.a(pl.v_2.a(LoginLibraryPrefs.class), null, null), (AsyncValueSource) factory.a(pl.v_2.a(AsyncValueSource.class), null, null), (PaymentApi) factory.a(pl.v_2.a(PaymentApi.class), null, null), null, 8);
+        return sessionDataProvider;
+    }
+}

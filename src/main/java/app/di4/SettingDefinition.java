@@ -1,0 +1,28 @@
+package app.di4;
+
+import app.backend.BackendModule;
+import com.privovio.backend2.base.model.setting.Setting;
+import app.identity.api.TokenApi;
+import login.provider.AutoLoginDataProvider;
+
+public final class SettingDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final SettingDefinition INSTANCE = new SettingDefinition();
+
+    public SettingDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 factory = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(factory, "$this$factory");
+        pl.j_2.e(it, "it");
+        // This uses the same qualified Setting lookup as SettingFactory, but it builds an
+        // AutoLoginDataProvider and passes one null with 4 instead of two nulls with 12.
+        qp.b_2 qualifierValue$iv = BackendModule.settingQualifier;
+        AutoLoginDataProvider autoLoginDataProvider = new AutoLoginDataProvider((Setting) factory.a(pl.v_2.a(Setting.class), qualifierValue$iv, null), (TokenApi) factory.a(pl.v_2.a(TokenApi.class), null, null), null, 4);
+        return autoLoginDataProvider;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di4;
+
+import app.backend.BackendModule;
+import com.privovio.backend2.base.model.setting.Setting;
+import app.identity.api.TokenApi;
+import login.provider.LoginDataProvider;
+
+public final class SettingFactory extends pl.k_2 implements ol.p_2 {
+
+    public static final SettingFactory INSTANCE = new SettingFactory();
+
+    public SettingFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 factory = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(factory, "$this$factory");
+        pl.j_2.e(it, "it");
+        // Setting is requested with BackendModule.settingQualifier, while TokenApi is requested
+        // without one. The class is named for Setting, but it returns a LoginDataProvider.
+        qp.b_2 qualifierValue$iv = BackendModule.settingQualifier;
+        LoginDataProvider loginDataProvider = new LoginDataProvider((Setting) factory.a(pl.v_2.a(Setting.class), qualifierValue$iv, null), (TokenApi) factory.a(pl.v_2.a(TokenApi.class), null, null), null, null, 12);
+        return loginDataProvider;
+    }
+}

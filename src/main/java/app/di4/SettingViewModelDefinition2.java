@@ -1,0 +1,46 @@
+package app.di4;
+
+import com.privovio.backend2.base.model.setting.Setting;
+import app.support.Lambda;
+import app.support.ParameterChecks;
+import app.support.Reflection;
+import app.backend.BackendModule;
+import finishsignup.FinishCellphoneSignUpUseCase;
+import functions.Function2;
+import parameter.ParametersHolder;
+import qualifier.StringQualifier;
+import scope.Scope;
+import viewmodel.cellphone.password.CellphoneRegistryPasswordViewModel;
+
+/**
+ * Supplies RegistryViewModel for registryCellphoneKey. The instance is a
+ * CellphoneRegistryPasswordViewModel.
+ */
+public final class SettingViewModelDefinition2 extends Lambda implements Function2 {
+
+    public static final SettingViewModelDefinition2 INSTANCE = new SettingViewModelDefinition2();
+
+    public SettingViewModelDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        Scope $this$viewModel = (Scope)scope;
+        ParametersHolder it = (ParametersHolder)parameters;
+        ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // Setting is looked up with BackendModule.settingQualifier. An unqualified Setting lookup
+        // would be a different key.
+        StringQualifier settingQualifier = BackendModule.settingQualifier;
+        Setting setting = (Setting)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Setting.class), settingQualifier, null);
+        // No qualifier is passed, matching the unqualified FinishCellphoneSignUpUseCase factory in
+        // FactoryModuleDefinition.
+        FinishCellphoneSignUpUseCase finishCellphoneSignUpUseCase = (FinishCellphoneSignUpUseCase)$this$viewModel.get(
+            Reflection.getOrCreateKotlinClass(
+                FinishCellphoneSignUpUseCase.class),
+            null,
+            null);
+        return (Object)(new CellphoneRegistryPasswordViewModel(setting, finishCellphoneSignUpUseCase));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di4;
+
+import ads.util.ScopeExtensions;
+import android.content.SharedPreferences;
+import app.support.Lambda;
+import app.support.ParameterChecks;
+import functions.Function2;
+import parameter.ParametersHolder;
+import scope.Scope;
+
+public final class SharedPreferencesDefinition extends Lambda implements Function2 {
+
+    public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
+
+    public SharedPreferencesDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        Scope $this$single = (Scope)scope;
+        ParametersHolder it = (ParametersHolder)parameters;
+        ParameterChecks.checkNotNullParameter($this$single, "$this$single");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        // The file name is the storage key, so renaming it points at a different file. Mode 0 is
+        // Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = ScopeExtensions.androidContext($this$single).getSharedPreferences("loginLibrary_member_profile_sharedPreferences_key", 0);
+        ParameterChecks.checkNotNullExpressionValue(sharedPreferences, "androidContext().getShar\u2026xt.MODE_PRIVATE\n        )");
+        return sharedPreferences;
+    }
+}

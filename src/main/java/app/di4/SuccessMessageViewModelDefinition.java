@@ -1,0 +1,24 @@
+package app.di4;
+
+import app.success.SuccessMessageViewModel;
+
+public final class SuccessMessageViewModelDefinition extends pl.k_2 implements ol.p_2 {
+
+    public static final SuccessMessageViewModelDefinition INSTANCE = new SuccessMessageViewModelDefinition();
+
+    public SuccessMessageViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parameters) {
+        sp.a_2 viewModel = (sp.a_2) scope;
+        pp.a_2 it = (pp.a_2) parameters;
+        pl.j_2.e(viewModel, "$this$viewModel");
+        pl.j_2.e(it, "it");
+        // SuccessMessageViewModel takes no dependencies, so the scope and parameters are used only
+        // in the pl.j_2.e calls.
+        SuccessMessageViewModel successMessageViewModel = new SuccessMessageViewModel();
+        return successMessageViewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di4;
+
+import app.remote.AuthApi;
+
+import login.forgotpassword.VerifyCellphoneCodeForgotPasswordUseCase;
+
+public final class VerifyCellphoneCodeUseCaseDefinition
+        extends pl.k_2
+        implements ol.p_2 {
+    public static final VerifyCellphoneCodeUseCaseDefinition INSTANCE = new VerifyCellphoneCodeUseCaseDefinition();
+
+
+    @Override
+    public Object j(Object object, Object object2) {
+        sp.a_2 scope = (sp.a_2) object;
+        pp.a_2 it = (pp.a_2) object2;
+        pl.j_2.e(scope, "$this$factory");
+        pl.j_2.e(it, "it");
+        // Each call builds a new use case; AuthApi must be registered without a qualifier.
+        return new VerifyCellphoneCodeForgotPasswordUseCase((AuthApi) scope.a(pl.v_2.a(AuthApi.class), null, null), null, 2);
+    }
+
+    public VerifyCellphoneCodeUseCaseDefinition() {
+        super(2);
+    }
+}

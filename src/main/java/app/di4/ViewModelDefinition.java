@@ -1,0 +1,29 @@
+package app.di4;
+
+import functions.Function2;
+import parameter.ParametersHolder;
+import scope.Scope;
+import support.ArityLambda;
+import app.support.ParameterChecks;
+import viewmodel.DefaultViewModel;
+
+/**
+ * Two-argument factory that returns a new DefaultViewModel on every call; scope and parameters are
+ * null-checked but neither is otherwise used.
+ */
+public final class ViewModelDefinition extends ArityLambda implements Function2 {
+    public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
+
+    public ViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        ParameterChecks.checkNotNullParameter(viewModel, "$this$viewModel");
+        ParameterChecks.checkNotNullParameter(it, "it");
+        return new DefaultViewModel();
+    }
+}

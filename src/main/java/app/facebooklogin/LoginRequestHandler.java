@@ -1,0 +1,16 @@
+package app.facebooklogin;
+
+import app.login4.LoginErrorType;
+import app.login4.LoginMethod;
+import app.login4.LoginMode;
+
+/**
+ * Every request action takes a LoginMode; only start and retry also take an error type and a
+ * source.
+ */
+public interface LoginRequestHandler {
+    void clearRequest(LoginMode mode);
+    void retryRequest(LoginMode mode, LoginErrorType errorType, LoginMethod loginSource);
+    void cancelRequest(LoginMode mode);
+    void startRequest(LoginMode mode, LoginErrorType errorType, LoginMethod loginSource);
+}

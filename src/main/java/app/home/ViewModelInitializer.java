@@ -1,0 +1,26 @@
+package app.home;
+
+import android.content.ComponentCallbacks;
+
+import p3.i_2;
+
+import app.support.k_2;
+import app.support.v_2;
+
+/**
+ * Lazy factory for HomeViewModel. b() resolves the view model by class from the container reached
+ * through the callbacks, with no qualifier or parameters. HomeFragment's lazy calls it once.
+ */
+public final class ViewModelInitializer extends k_2 implements ol.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    @Override // ol.a_2
+    public final Object b() {
+        return ((i_2) e.e_2.a(callbacks).u).j().a(v_2.a(HomeViewModel.class), null, null);
+    }
+
+    public ViewModelInitializer(ComponentCallbacks componentCallback, qp.a_2 qualifier, ol.a_2 parameters) {
+        super(0);
+        this.callbacks = componentCallback;
+    }
+}

@@ -1,0 +1,13 @@
+package app.info
+
+import app.lottery.api.ReceiptApi
+import app.network.ApiService
+import report.ReportBatch
+
+class ReportRepositoryImpl(private val service: ApiService) : ReceiptApi {
+
+    /**
+     * The result comes straight from service.fetchResult; nothing is wrapped or retried here.
+     */
+    override suspend fun uploadReport(batch: ReportBatch): Result<Unit> = service.fetchResult(batch)
+}

@@ -1,0 +1,37 @@
+package app.invoice;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.notification.DynamicLinkTarget;
+
+import com.privovio.bananainvoice.ui.start.StartActivity;
+
+/**
+ * Handles the logout choice of the invalid-password dialog built by DialogObserver.
+ */
+public final class LogoutDialogClickListener implements DialogInterface.OnClickListener {
+    public final InvoiceViewModel viewModel;
+    public final InvoiceFragment fragment;
+
+    public LogoutDialogClickListener(InvoiceViewModel invoiceViewModel, InvoiceFragment invoiceFragment)
+    {
+        this.viewModel = invoiceViewModel;
+        this.fragment = invoiceFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which)
+    {
+        InvoiceViewModel invoiceViewModel = this.viewModel;
+        InvoiceFragment invoiceFragment = this.fragment;
+        // The session flag is reset first, then the user is logged out, then StartActivity opens
+        // with an empty link target.
+        invoiceViewModel.sessionState.latest = false;
+        invoiceViewModel.userUseCase.logout();
+        Intent intent = StartActivity.createIntent(invoiceFragment.E0(), DynamicLinkTarget.EmptyTarget.INSTANCE);
+        // Start in a new task and clear the current one
+        intent.addFlags(268468224);
+        invoiceFragment.startActivity(intent);
+    }
+}

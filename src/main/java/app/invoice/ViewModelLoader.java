@@ -1,0 +1,30 @@
+package app.invoice;
+
+import android.content.ComponentCallbacks;
+
+import ol.a_2;
+import app.support.k_2;
+import app.support.v_2;
+
+/**
+ * Resolves InvoiceViewModel for InvoiceFragment's lazy; only the callbacks are kept.
+ */
+public final class ViewModelLoader extends k_2 implements a_2 {
+    public final ComponentCallbacks callbacks;
+
+    /**
+     * The qualifier and parameters are not stored, and the lookup passes null for both.
+     */
+    public ViewModelLoader(ComponentCallbacks componentCallbacks, qp.a_2 qualifier, a_2 parameters)
+    {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    // Resolves the InvoiceViewModel from the dependency container
+    @Override
+    public final Object b()
+    {
+        return ((p3.i_2) e.e_2.a(this.callbacks).u).j().a(v_2.a(InvoiceViewModel.class), null, null);
+    }
+}

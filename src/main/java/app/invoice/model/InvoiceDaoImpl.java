@@ -1,0 +1,687 @@
+package app.invoice.model;
+
+import android.database.Cursor;
+
+import com.privovio.bananainvoice.model.network.model.response.ResponsePrizeInfo;
+
+import core.k_2;
+import core.l_2;
+import core.u_2;
+import core.w_2;
+
+import f2.b_2;
+import f2.c_2;
+import f2.d_2;
+
+import g2.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import p0.a_2;
+
+/**
+ * Database access for invoices and their detail rows. Each adapter pairs the fixed SQL from its
+ * b() with its d(), which fills every ? position of that SQL from one entity.
+ */
+public final class InvoiceDaoImpl implements InvoiceDao {
+    public final u_2 database;
+    public final k_2<InvoiceEntity> invoiceDeleteAdapter;
+    public final l_2<InvoiceEntity> invoiceInsertAdapter;
+    public final k_2<InvoiceEntity> invoiceUpdateAdapter;
+    public final l_2<DetailEntity> detailInsertAdapter;
+
+    public InvoiceDaoImpl(u_2 database) {
+        super();
+        this.database = database;
+        this.invoiceInsertAdapter = new l_2<InvoiceEntity>(database) {
+            @Override
+            public void d(f_2 statement, InvoiceEntity invoiceEntity) {
+                String invoiceId = invoiceEntity.invoiceId;
+                if (invoiceId == null) {
+                    statement.d0(1);
+                } else {
+                    statement.r(1, invoiceId);
+                }
+                // prize_status and created_at come from primitive fields, so they are never
+                // written as null.
+                statement.E(2, invoiceEntity.prizeStatus);
+                String number = invoiceEntity.number;
+                if (number == null) {
+                    statement.d0(3);
+                } else {
+                    statement.r(3, number);
+                }
+                String amount = invoiceEntity.amount;
+                if (amount == null) {
+                    statement.d0(4);
+                } else {
+                    statement.r(4, amount);
+                }
+                String cardType = invoiceEntity.cardType;
+                if (cardType == null) {
+                    statement.d0(5);
+                } else {
+                    statement.r(5, cardType);
+                }
+                statement.E(6, invoiceEntity.createdAt);
+                String sellerName = invoiceEntity.sellerName;
+                if (sellerName == null) {
+                    statement.d0(7);
+                } else {
+                    statement.r(7, sellerName);
+                }
+                String sellerBan = invoiceEntity.sellerBan;
+                if (sellerBan == null) {
+                    statement.d0(8);
+                } else {
+                    statement.r(8, sellerBan);
+                }
+                // With no prizeInfo, positions 9 to 14 are all null. The readers turn a row whose
+                // six prize columns are all null back into a null prizeInfo.
+                ResponsePrizeInfo prizeInfo = invoiceEntity.prizeInfo;
+                if (prizeInfo != null) {
+                    statement.E(9, prizeInfo.getYear());
+                    statement.E(10, prizeInfo.getMonth());
+                    statement.E(11, prizeInfo.getPrize());
+                    statement.E(12, prizeInfo.getPrizeType());
+                    if (prizeInfo.getPrizeTypeName() == null) {
+                        statement.d0(13);
+                    } else {
+                        statement.r(13, prizeInfo.getPrizeTypeName());
+                    }
+                    statement.E(14, prizeInfo.getPrizeAmount());
+                    // Returning here skips the null block below, which applies only to the
+                    // no-prize case.
+                    return;
+                }
+                statement.d0(9);
+                statement.d0(10);
+                statement.d0(11);
+                statement.d0(12);
+                statement.d0(13);
+                statement.d0(14);
+            }
+
+            @Override
+            public String b() {
+                // OR ABORT: a constraint violation fails this statement, backs out its own changes
+                // and raises an error to the caller.
+                return "INSERT OR ABORT INTO `InvoiceEntity` (`invoice_id`,`prize_status`,`number`,`amount`,`card_type`,`created_at`,`seller_name`,`seller_ban`,`year`,`month`,`prize`,`prizeType`,`prizeTypeName`,`prizeAmount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        this.detailInsertAdapter = new l_2<DetailEntity>(database) {
+            @Override
+            public void d(f_2 statement, DetailEntity detailEntity) {
+                statement.E(1, detailEntity.detailId);
+                String description = detailEntity.description;
+                if (description == null) {
+                    statement.d0(2);
+                } else {
+                    statement.r(2, description);
+                }
+                String quantity = detailEntity.quantity;
+                if (quantity == null) {
+                    statement.d0(3);
+                } else {
+                    statement.r(3, quantity);
+                }
+                String unitPrice = detailEntity.unitPrice;
+                if (unitPrice == null) {
+                    statement.d0(4);
+                } else {
+                    statement.r(4, unitPrice);
+                }
+                String amount = detailEntity.amount;
+                if (amount == null) {
+                    statement.d0(5);
+                } else {
+                    statement.r(5, amount);
+                }
+                String invoiceId = detailEntity.invoiceId;
+                if (invoiceId == null) {
+                    statement.d0(6);
+                } else {
+                    statement.r(6, invoiceId);
+                }
+            }
+
+            @Override
+            public String b() {
+                // nullif sends a detailId of 0 as NULL, so an entity built with id 0 never stores
+                // 0 as its key.
+                return "INSERT OR ABORT INTO `DetailEntity` (`detail_id`,`description`,`quantity`,`unit_price`,`amount`,`invoice_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+        };
+        this.invoiceDeleteAdapter = new k_2<InvoiceEntity>(database) {
+            @Override
+            public void d(f_2 statement, InvoiceEntity invoiceEntity) {
+                // A null invoiceId deletes nothing, because the comparison with NULL is never
+                // true.
+                String invoiceId = invoiceEntity.invoiceId;
+                if (invoiceId == null) {
+                    statement.d0(1);
+                } else {
+                    statement.r(1, invoiceId);
+                }
+            }
+
+            @Override
+            public String b() {
+                return "DELETE FROM `InvoiceEntity` WHERE `invoice_id` = ?";
+            }
+        };
+        this.invoiceUpdateAdapter = new k_2<InvoiceEntity>(database) {
+            @Override
+            public void d(f_2 statement, InvoiceEntity invoiceEntity) {
+                String invoiceId = invoiceEntity.invoiceId;
+                if (invoiceId == null) {
+                    statement.d0(1);
+                } else {
+                    statement.r(1, invoiceId);
+                }
+                statement.E(2, invoiceEntity.prizeStatus);
+                String number = invoiceEntity.number;
+                if (number == null) {
+                    statement.d0(3);
+                } else {
+                    statement.r(3, number);
+                }
+                String amount = invoiceEntity.amount;
+                if (amount == null) {
+                    statement.d0(4);
+                } else {
+                    statement.r(4, amount);
+                }
+                String cardType = invoiceEntity.cardType;
+                if (cardType == null) {
+                    statement.d0(5);
+                } else {
+                    statement.r(5, cardType);
+                }
+                statement.E(6, invoiceEntity.createdAt);
+                String sellerName = invoiceEntity.sellerName;
+                if (sellerName == null) {
+                    statement.d0(7);
+                } else {
+                    statement.r(7, sellerName);
+                }
+                String sellerBan = invoiceEntity.sellerBan;
+                if (sellerBan == null) {
+                    statement.d0(8);
+                } else {
+                    statement.r(8, sellerBan);
+                }
+                // As in the insert, a missing prizeInfo nulls all six prize columns, so an update
+                // can clear a previously stored prize.
+                ResponsePrizeInfo prizeInfo = invoiceEntity.prizeInfo;
+                if (prizeInfo != null) {
+                    statement.E(9, prizeInfo.getYear());
+                    statement.E(10, prizeInfo.getMonth());
+                    statement.E(11, prizeInfo.getPrize());
+                    statement.E(12, prizeInfo.getPrizeType());
+                    if (prizeInfo.getPrizeTypeName() == null) {
+                        statement.d0(13);
+                    } else {
+                        statement.r(13, prizeInfo.getPrizeTypeName());
+                    }
+                    statement.E(14, prizeInfo.getPrizeAmount());
+                } else {
+                    statement.d0(9);
+                    statement.d0(10);
+                    statement.d0(11);
+                    statement.d0(12);
+                    statement.d0(13);
+                    statement.d0(14);
+                }
+                // WHERE clause key
+                String whereInvoiceId = invoiceEntity.invoiceId;
+                // Position 15 repeats the invoiceId from position 1, so an update never moves a
+                // row to a new key. A null id matches no row, because NULL = NULL is never true in
+                // SQL.
+                if (whereInvoiceId == null) {
+                    statement.d0(15);
+                } else {
+                    statement.r(15, whereInvoiceId);
+                }
+            }
+
+            @Override
+            public String b() {
+                return "UPDATE OR ABORT `InvoiceEntity` SET `invoice_id` = ?,`prize_status` = ?,`number` = ?,`amount` = ?,`card_type` = ?,`created_at` = ?,`seller_name` = ?,`seller_ban` = ?,`year` = ?,`month` = ?,`prize` = ?,`prizeType` = ?,`prizeTypeName` = ?,`prizeAmount` = ? WHERE `invoice_id` = ?";
+            }
+        };
+    }
+
+    @Override
+    public List<InvoiceWithDetails> getInvoicesWithDetailsBetween(long from, long to) {
+        // The range is half-open. With from=100 and to=200, created_at 100 is included and 200 is
+        // excluded. When from >= to the list is empty.
+        w_2 statement = w_2.a("SELECT * FROM InvoiceEntity WHERE created_at >= (?) AND created_at < (?)", 2);
+        statement.E(1, from);
+        statement.E(2, to);
+        this.database.b();
+        this.database.a();
+        this.database.j();
+        try {
+            Cursor cursor = c_2.b(this.database, statement, true, null);
+            try {
+                int eInvoiceId = b_2.b(cursor, "invoice_id");
+                int cPrizeStatus = b_2.b(cursor, "prize_status");
+                int cNumber = b_2.b(cursor, "number");
+                int cAmount = b_2.b(cursor, "amount");
+                int cCardType = b_2.b(cursor, "card_type");
+                int cCreatedAt = b_2.b(cursor, "created_at");
+                int cSellerName = b_2.b(cursor, "seller_name");
+                int cSellerBan = b_2.b(cursor, "seller_ban");
+                int yYear = b_2.b(cursor, "year");
+                int mMonth = b_2.b(cursor, "month");
+                int pPrize = b_2.b(cursor, "prize");
+                int ptPrizeType = b_2.b(cursor, "prizeType");
+                int ptPrizeTypeName = b_2.b(cursor, "prizeTypeName");
+                int paPrizeAmount = b_2.b(cursor, "prizeAmount");
+                // Keyed by invoice id. Duplicate ids share one list, so the detail rows for an id
+                // are fetched once, however many invoice rows carry it.
+                a_2<String, ArrayList<DetailEntity>> detailsCollectionMap = new a_2<>();
+                while (cursor.moveToNext()) {
+                    String key = cursor.getString(eInvoiceId);
+                    if (detailsCollectionMap.get(key) == null) {
+                        detailsCollectionMap.put(key, new ArrayList<>());
+                    }
+                }
+                // The first pass only collected distinct invoice ids. Rewinding to before the
+                // first row lets the second pass read the same rows again, in the same order.
+                cursor.moveToPosition(-1);
+                loadDetailsInto(detailsCollectionMap);
+                // Capacity is the invoice row count. Each row gives exactly one result entry,
+                // including rows whose invoice came out null.
+                ArrayList<InvoiceWithDetails> _collection = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    InvoiceEntity invoice;
+                    // An invoice is null only when all fourteen columns are null. A single
+                    // non-null value is enough to build an entity.
+                    if (cursor.isNull(eInvoiceId) && cursor.isNull(cPrizeStatus) && cursor.isNull(cNumber) && cursor.isNull(cAmount)
+                            && cursor.isNull(cCardType) && cursor.isNull(cCreatedAt) && cursor.isNull(cSellerName) && cursor.isNull(cSellerBan)
+                            && cursor.isNull(yYear) && cursor.isNull(mMonth) && cursor.isNull(pPrize)
+                            && cursor.isNull(ptPrizeType) && cursor.isNull(ptPrizeTypeName) && cursor.isNull(paPrizeAmount)) {
+                        invoice = null;
+                    } else {
+                        String invoiceId = cursor.isNull(eInvoiceId) ? null : cursor.getString(eInvoiceId);
+                        int prizeStatus = cursor.getInt(cPrizeStatus);
+                        String number = cursor.isNull(cNumber) ? null : cursor.getString(cNumber);
+                        String amount = cursor.isNull(cAmount) ? null : cursor.getString(cAmount);
+                        String cardType = cursor.isNull(cCardType) ? null : cursor.getString(cCardType);
+                        long createdAt = cursor.getLong(cCreatedAt);
+                        String sellerName = cursor.isNull(cSellerName) ? null : cursor.getString(cSellerName);
+                        String sellerBan = cursor.isNull(cSellerBan) ? null : cursor.getString(cSellerBan);
+                        ResponsePrizeInfo prizeInfo;
+                        // This mirrors the writers, which store all six prize columns as null when
+                        // prizeInfo is null. A row with any prize value set yields a prize object.
+                        if (cursor.isNull(yYear) && cursor.isNull(mMonth) && cursor.isNull(pPrize) && cursor.isNull(ptPrizeType)
+                                && cursor.isNull(ptPrizeTypeName) && cursor.isNull(paPrizeAmount)) {
+                            prizeInfo = null;
+                        } else {
+                            prizeInfo = new ResponsePrizeInfo(cursor.getInt(yYear), cursor.getInt(mMonth), cursor.getInt(pPrize), cursor.getInt(ptPrizeType), cursor.isNull(ptPrizeTypeName) ? null : cursor.getString(ptPrizeTypeName), cursor.getInt(paPrizeAmount));
+                        }
+                        invoice = new InvoiceEntity(invoiceId, prizeStatus, prizeInfo, number, amount, cardType, createdAt, sellerName, sellerBan);
+                    }
+                    // Falls back to a fresh empty list, so every result pairs with a non-null
+                    // detail list.
+                    ArrayList<DetailEntity> item = detailsCollectionMap.get(cursor.getString(eInvoiceId));
+                    if (item == null) {
+                        item = new ArrayList<>();
+                    }
+                    _collection.add(new InvoiceWithDetails(invoice, item));
+                }
+                // o() runs only after the whole list is built. If any step throws, o() is skipped
+                // and k() still runs from the outer finally.
+                this.database.o();
+                return _collection;
+            } finally {
+                cursor.close();
+                statement.b();
+            }
+        } finally {
+            this.database.k();
+        }
+    }
+
+    // Fills each invoice id's list with its detail rows; key sets above 999 are queried in chunks of 999.
+    public final void loadDetailsInto(a_2<String, ArrayList<DetailEntity>> map) {
+        Set<String> keys = map.keySet();
+        // An empty map returns before any SQL is built, so the query never gets an empty IN ().
+        if (keys.isEmpty()) {
+            return;
+        }
+        // Chunking keeps each IN list at or under 999 bound values, the traditional SQLite
+        // host-parameter limit. For example, 2,500 keys go out as recursive calls of 999, 999 and
+        // 502 keys, and each chunk then takes the single-query path below.
+        if (map.w > 999) {
+            a_2<String, ArrayList<DetailEntity>> _tmpInnerMap = new a_2<>(999);
+            int _containerIndex = 0;
+            int _tmpIndex = 0;
+            int _limit = map.w;
+            while (_tmpIndex < _limit) {
+                _tmpInnerMap.put(map.i(_tmpIndex), map.m(_tmpIndex));
+                _containerIndex++;
+                _tmpIndex++;
+                if (_containerIndex == 999) {
+                    loadDetailsInto(_tmpInnerMap);
+                    _tmpInnerMap = new a_2<>(999);
+                    _containerIndex = 0;
+                }
+            }
+            // Flushes the last partial chunk. Without it the trailing keys (the 502 in the
+            // example) would get no details.
+            if (_containerIndex > 0) {
+                loadDetailsInto(_tmpInnerMap);
+            }
+            return;
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("SELECT `detail_id`,`description`,`quantity`,`unit_price`,`amount`,`invoice_id` FROM `DetailEntity` WHERE `invoice_id` IN (");
+        int _inputSize = keys.size();
+        d_2.a(stringBuilder, _inputSize);
+        stringBuilder.append(")");
+        String _sql = stringBuilder.toString();
+        // One bound value per key, numbered from 1 in the key set's iteration order.
+        int _argCount = 0 + _inputSize;
+        w_2 _stmt = w_2.a(_sql, _argCount);
+        int _argIndex = 1;
+        for (String _item : keys) {
+            // A null key can match no detail row, because invoice_id IN (NULL) is never true.
+            if (_item == null) {
+                _stmt.d0(_argIndex);
+            } else {
+                _stmt.r(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        Cursor _cursor = c_2.b(this.database, _stmt, false, null);
+        try {
+            int _itemKeyIndex = b_2.a(_cursor, "invoice_id");
+            // On -1 the method returns, and every list in this map stays as it was before the
+            // call.
+            if (_itemKeyIndex == -1) {
+                return;
+            }
+            while (_cursor.moveToNext()) {
+                String _tmpKey = _cursor.getString(_itemKeyIndex);
+                // Detail rows whose invoice id is not a key in this map are skipped.
+                ArrayList<DetailEntity> _tmpRelation = map.get(_tmpKey);
+                if (_tmpRelation != null) {
+                    // Columns are read by position 0 to 5, so this depends on the column order of
+                    // the SELECT built above. Reorder one and the other must follow.
+                    DetailEntity _detail = new DetailEntity(_cursor.getInt(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.isNull(2) ? null : _cursor.getString(2), _cursor.isNull(3) ? null : _cursor.getString(3), _cursor.isNull(4) ? null : _cursor.getString(4), _cursor.isNull(5) ? null : _cursor.getString(5));
+                    _tmpRelation.add(_detail);
+                }
+            }
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    @Override
+    public List<InvoiceWithDetails> getAllInvoices() {
+        // Only rows whose prize_status is 4 are returned. No other status is read here.
+        w_2 statement = w_2.a("SELECT * FROM InvoiceEntity WHERE prize_status == 4", 0);
+        this.database.b();
+        this.database.a();
+        this.database.j();
+        try {
+            Cursor cursor = c_2.b(this.database, statement, true, null);
+            try {
+                int eInvoiceId = b_2.b(cursor, "invoice_id");
+                int cPrizeStatus = b_2.b(cursor, "prize_status");
+                int cNumber = b_2.b(cursor, "number");
+                int cAmount = b_2.b(cursor, "amount");
+                int cCardType = b_2.b(cursor, "card_type");
+                int cCreatedAt = b_2.b(cursor, "created_at");
+                int cSellerName = b_2.b(cursor, "seller_name");
+                int cSellerBan = b_2.b(cursor, "seller_ban");
+                int yYear = b_2.b(cursor, "year");
+                int mMonth = b_2.b(cursor, "month");
+                int pPrize = b_2.b(cursor, "prize");
+                int ptPrizeType = b_2.b(cursor, "prizeType");
+                int ptPrizeTypeName = b_2.b(cursor, "prizeTypeName");
+                int paPrizeAmount = b_2.b(cursor, "prizeAmount");
+                a_2<String, ArrayList<DetailEntity>> detailsCollectionMap = new a_2<>();
+                while (cursor.moveToNext()) {
+                    String key = cursor.getString(eInvoiceId);
+                    if (detailsCollectionMap.get(key) == null) {
+                        detailsCollectionMap.put(key, new ArrayList<>());
+                    }
+                }
+                cursor.moveToPosition(-1);
+                loadDetailsInto(detailsCollectionMap);
+                ArrayList<InvoiceWithDetails> _collection = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    InvoiceEntity invoice;
+                    if (cursor.isNull(eInvoiceId) && cursor.isNull(cPrizeStatus) && cursor.isNull(cNumber) && cursor.isNull(cAmount)
+                            && cursor.isNull(cCardType) && cursor.isNull(cCreatedAt) && cursor.isNull(cSellerName) && cursor.isNull(cSellerBan)
+                            && cursor.isNull(yYear) && cursor.isNull(mMonth) && cursor.isNull(pPrize)
+                            && cursor.isNull(ptPrizeType) && cursor.isNull(ptPrizeTypeName) && cursor.isNull(paPrizeAmount)) {
+                        invoice = null;
+                    } else {
+                        String invoiceId = cursor.isNull(eInvoiceId) ? null : cursor.getString(eInvoiceId);
+                        int prizeStatus = cursor.getInt(cPrizeStatus);
+                        String number = cursor.isNull(cNumber) ? null : cursor.getString(cNumber);
+                        String amount = cursor.isNull(cAmount) ? null : cursor.getString(cAmount);
+                        String cardType = cursor.isNull(cCardType) ? null : cursor.getString(cCardType);
+                        long createdAt = cursor.getLong(cCreatedAt);
+                        String sellerName = cursor.isNull(cSellerName) ? null : cursor.getString(cSellerName);
+                        String sellerBan = cursor.isNull(cSellerBan) ? null : cursor.getString(cSellerBan);
+                        ResponsePrizeInfo prizeInfo;
+                        if (cursor.isNull(yYear) && cursor.isNull(mMonth) && cursor.isNull(pPrize) && cursor.isNull(ptPrizeType)
+                                && cursor.isNull(ptPrizeTypeName) && cursor.isNull(paPrizeAmount)) {
+                            prizeInfo = null;
+                        } else {
+                            prizeInfo = new ResponsePrizeInfo(cursor.getInt(yYear), cursor.getInt(mMonth), cursor.getInt(pPrize), cursor.getInt(ptPrizeType), cursor.isNull(ptPrizeTypeName) ? null : cursor.getString(ptPrizeTypeName), cursor.getInt(paPrizeAmount));
+                        }
+                        invoice = new InvoiceEntity(invoiceId, prizeStatus, prizeInfo, number, amount, cardType, createdAt, sellerName, sellerBan);
+                    }
+                    ArrayList<DetailEntity> item = detailsCollectionMap.get(cursor.getString(eInvoiceId));
+                    if (item == null) {
+                        item = new ArrayList<>();
+                    }
+                    _collection.add(new InvoiceWithDetails(invoice, item));
+                }
+                this.database.o();
+                return _collection;
+            } finally {
+                cursor.close();
+                statement.b();
+            }
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public InvoiceEntity findLatestInvoice(String number, long createdAt) {
+        // IN with a single placeholder acts as equality on both columns. A null number matches
+        // nothing, since NULL IN (NULL) is not true.
+        w_2 w_2Statement = w_2.a("SELECT * FROM InvoiceEntity WHERE number IN (?) AND created_at IN (?)", 2);
+        if (number == null) {
+            w_2Statement.d0(1);
+        } else {
+            w_2Statement.r(1, number);
+        }
+        w_2Statement.E(2, createdAt);
+        this.database.b();
+        Cursor cursor = c_2.b(this.database, w_2Statement, false, null);
+        try {
+            int invoiceIndex = b_2.b(cursor, "invoice_id");
+            int statusIndex = b_2.b(cursor, "prize_status");
+            int numberIndex = b_2.b(cursor, "number");
+            int amountIndex = b_2.b(cursor, "amount");
+            int cardTypeIndex = b_2.b(cursor, "card_type");
+            int createdAtIndex = b_2.b(cursor, "created_at");
+            int nameIndex = b_2.b(cursor, "seller_name");
+            int ban = b_2.b(cursor, "seller_ban");
+            int yearIndex = b_2.b(cursor, "year");
+            int monthIndex = b_2.b(cursor, "month");
+            int prIndex = b_2.b(cursor, "prize");
+            int typeIndex = b_2.b(cursor, "prizeType");
+            int typeNameSdx = b_2.b(cursor, "prizeTypeName");
+            int prizeAmountIdx = b_2.b(cursor, "prizeAmount");
+            // Only the first row the cursor yields is returned, and null when none match. There is
+            // no ORDER BY, so with several matches SQLite decides which row comes first.
+            if (cursor.moveToFirst()) {
+                ResponsePrizeInfo responsePrizeInfo;
+                if (cursor.isNull(yearIndex) && cursor.isNull(monthIndex) && cursor.isNull(prIndex) && cursor.isNull(typeIndex) && cursor.isNull(typeNameSdx) && cursor.isNull(prizeAmountIdx)) {
+                    responsePrizeInfo = null;
+                } else {
+                    responsePrizeInfo = new ResponsePrizeInfo(cursor.getInt(yearIndex), cursor.getInt(monthIndex), cursor.getInt(prIndex), cursor.getInt(typeIndex), cursor.isNull(typeNameSdx) ? null : cursor.getString(typeNameSdx), cursor.getInt(prizeAmountIdx));
+                }
+                return new InvoiceEntity(cursor.isNull(invoiceIndex) ? null : cursor.getString(invoiceIndex), cursor.getInt(statusIndex), responsePrizeInfo, cursor.isNull(numberIndex) ? null : cursor.getString(numberIndex), cursor.isNull(amountIndex) ? null : cursor.getString(amountIndex), cursor.isNull(cardTypeIndex) ? null : cursor.getString(cardTypeIndex), cursor.getLong(createdAtIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(ban) ? null : cursor.getString(ban));
+            }
+            return null;
+        } finally {
+            cursor.close();
+            w_2Statement.b();
+        }
+    }
+
+    @Override
+    public InvoiceEntity findInvoiceByNumber(String number, long dayStart) {
+        // The window is [dayStart, dayStart + 86400), which is one day when times are in seconds.
+        // For example, dayStart 1,000,000 matches created_at from 1,000,000 through 1,086,399.
+        // Positions 2 and 3 both take dayStart.
+        w_2 w_2Statement = w_2.a("SELECT * FROM InvoiceEntity WHERE number IN (?) AND created_at >= (?) AND created_at < (? + 86400)", 3);
+        if (number == null) {
+            w_2Statement.d0(1);
+        } else {
+            w_2Statement.r(1, number);
+        }
+        w_2Statement.E(2, dayStart);
+        w_2Statement.E(3, dayStart);
+        this.database.b();
+        Cursor cursor = c_2.b(this.database, w_2Statement, false, null);
+        try {
+            int invoiceIndex = b_2.b(cursor, "invoice_id");
+            int statusIndex = b_2.b(cursor, "prize_status");
+            int numberIndex = b_2.b(cursor, "number");
+            int amountIndex = b_2.b(cursor, "amount");
+            int cardTypeIndex = b_2.b(cursor, "card_type");
+            int createdAtIndex = b_2.b(cursor, "created_at");
+            int nameIndex = b_2.b(cursor, "seller_name");
+            int ban = b_2.b(cursor, "seller_ban");
+            int yearIndex = b_2.b(cursor, "year");
+            int monthIndex = b_2.b(cursor, "month");
+            int prIndex = b_2.b(cursor, "prize");
+            int typeIndex = b_2.b(cursor, "prizeType");
+            int typeNameSdx = b_2.b(cursor, "prizeTypeName");
+            int prizeAmountIdx = b_2.b(cursor, "prizeAmount");
+            // Only the first matching row is used, and null comes back when none match. There is
+            // no ORDER BY, so SQLite decides which match comes first.
+            if (cursor.moveToFirst()) {
+                ResponsePrizeInfo responsePrizeInfo;
+                if (cursor.isNull(yearIndex) && cursor.isNull(monthIndex) && cursor.isNull(prIndex) && cursor.isNull(typeIndex) && cursor.isNull(typeNameSdx) && cursor.isNull(prizeAmountIdx)) {
+                    responsePrizeInfo = null;
+                } else {
+                    responsePrizeInfo = new ResponsePrizeInfo(cursor.getInt(yearIndex), cursor.getInt(monthIndex), cursor.getInt(prIndex), cursor.getInt(typeIndex), cursor.isNull(typeNameSdx) ? null : cursor.getString(typeNameSdx), cursor.getInt(prizeAmountIdx));
+                }
+                return new InvoiceEntity(cursor.isNull(invoiceIndex) ? null : cursor.getString(invoiceIndex), cursor.getInt(statusIndex), responsePrizeInfo, cursor.isNull(numberIndex) ? null : cursor.getString(numberIndex), cursor.isNull(amountIndex) ? null : cursor.getString(amountIndex), cursor.isNull(cardTypeIndex) ? null : cursor.getString(cardTypeIndex), cursor.getLong(createdAtIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(ban) ? null : cursor.getString(ban));
+            }
+            return null;
+        } finally {
+            cursor.close();
+            w_2Statement.b();
+        }
+    }
+
+    @Override
+    public DetailEntity findDetail(String invoiceId, String description) {
+        // Null arguments match nothing, since a comparison with NULL is never true. Only the first
+        // matching row is returned.
+        w_2 w_2Statement = w_2.a("SELECT * FROM DetailEntity WHERE invoice_id IN (?) AND description IN (?)", 2);
+        DetailEntity detailEntity = null;
+        if (invoiceId == null) {
+            w_2Statement.d0(1);
+        } else {
+            w_2Statement.r(1, invoiceId);
+        }
+        if (description == null) {
+            w_2Statement.d0(2);
+        } else {
+            w_2Statement.r(2, description);
+        }
+        this.database.b();
+        Cursor cursor = c_2.b(this.database, w_2Statement, false, null);
+        try {
+            int detailIdIndex = b_2.b(cursor, "detail_id");
+            int descriptionIndex = b_2.b(cursor, "description");
+            int quantityIndex = b_2.b(cursor, "quantity");
+            int unitPriceIndex = b_2.b(cursor, "unit_price");
+            int amountIndex = b_2.b(cursor, "amount");
+            int invoiceIdIndex = b_2.b(cursor, "invoice_id");
+            if (cursor.moveToFirst()) {
+                int detailId = cursor.getInt(detailIdIndex);
+                String rowDescription = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                String quantity = cursor.isNull(quantityIndex) ? null : cursor.getString(quantityIndex);
+                String unitPrice = cursor.isNull(unitPriceIndex) ? null : cursor.getString(unitPriceIndex);
+                String amount = cursor.isNull(amountIndex) ? null : cursor.getString(amountIndex);
+                String rowInvoiceId = cursor.isNull(invoiceIdIndex) ? null : cursor.getString(invoiceIdIndex);
+                detailEntity = new DetailEntity(detailId, rowDescription, quantity, unitPrice, amount, rowInvoiceId);
+            }
+            return detailEntity;
+        } finally {
+            cursor.close();
+            w_2Statement.b();
+        }
+    }
+
+    @Override
+    public void insertInvoice(InvoiceEntity invoiceEntity) {
+        this.database.b();
+        this.database.a();
+        this.database.j();
+        try {
+            this.invoiceUpdateAdapter.e(invoiceEntity);
+            this.database.o();
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public void insertDetails(DetailEntity... detailEntityArr) {
+        this.database.b();
+        this.database.a();
+        this.database.j();
+        try {
+            this.detailInsertAdapter.f(detailEntityArr);
+            this.database.o();
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public void deleteInvoice(InvoiceEntity invoiceEntity) {
+        this.database.b();
+        this.database.a();
+        this.database.j();
+        try {
+            this.invoiceDeleteAdapter.e(invoiceEntity);
+            this.database.o();
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public void deleteInvoices(InvoiceEntity... invoiceEntityArr) {
+        this.database.b();
+        this.database.a();
+        this.database.j();
+        try {
+            this.invoiceInsertAdapter.f(invoiceEntityArr);
+            this.database.o();
+        } finally {
+            this.database.k();
+        }
+    }
+}

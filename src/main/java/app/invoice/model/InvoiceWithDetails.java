@@ -1,0 +1,45 @@
+package app.invoice.model;
+
+import java.util.List;
+
+import app.support.j_2;
+
+/**
+ * An invoice paired with its line items.
+ */
+public final class InvoiceWithDetails {
+    public final InvoiceEntity invoice;
+    public final List<DetailEntity> detailList;
+
+    public InvoiceWithDetails(final InvoiceEntity invoice, final List<DetailEntity> detailList) {
+        super();
+        j_2.e(invoice, "invoice");
+        this.invoice = invoice;
+        // The list is stored as given, not copied, so later changes to it show through here.
+        this.detailList = detailList;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof InvoiceWithDetails)) {
+            return false;
+        }
+        final InvoiceWithDetails invoiceWithDetails = (InvoiceWithDetails)o;
+        return j_2.a(this.invoice, invoiceWithDetails.invoice) && j_2.a(this.detailList, invoiceWithDetails.detailList);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A non-null detailList is needed here. List.hashCode depends on element order, so the
+        // same details in a different order hash differently.
+        return this.detailList.hashCode() + this.invoice.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "InvoiceWithDetails(invoice=" + this.invoice + ", detailList=" + this.detailList + ")";
+    }
+}

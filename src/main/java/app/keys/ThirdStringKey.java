@@ -1,0 +1,9 @@
+package app.keys;
+
+import core.Key;
+
+/**
+ * Typed key for a String value, kept as a distinct class.
+ */
+public final class ThirdStringKey extends Key<String> {
+}

@@ -1,0 +1,109 @@
+package app.login.forgotpassword;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import app.login2.LoginFragment;
+import app.support.j_2;
+import melvomex.RegistryPasswordFragment;
+import viewbinding.LoginFragmentBinding;
+
+/**
+ * One listener serves three fragments. The constructor alone sets kind (0, 1 or 2), which picks
+ * the owner cast and the branch that runs.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        int kind = this.kind;
+        // Stays true only for action 6. Any other action returns false, so the system's default
+        // editor handling still applies.
+        boolean handled = true;
+        switch (kind) {
+            case 0:
+                {
+                    ForgotPasswordFragment fragment = (ForgotPasswordFragment) owner;
+                    int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
+                    j_2.e(fragment, "this$0");
+                    // 6 is the "done" IME action
+                    if (actionId == 6) {
+                        CharSequence text = view.getText();
+                        j_2.d(text, "textView.text");
+                        fragment.sendEmailRequest(text);
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 1:
+                {
+                    LoginFragment fragment = (LoginFragment) owner;
+                    int zero = LoginFragment.ZERO;
+                    j_2.e(fragment, "this$0");
+                    // Same "done" action as case 0.
+                    if (actionId == 6) {
+                        Activity activity = fragment.getActivity();
+                        // With no activity attached, nothing happens, but the action is still
+                        // reported as handled.
+                        if (activity != null) {
+                            Object systemService = activity.getSystemService("input_method");
+                            InputMethodManager manager;
+                            if (systemService instanceof InputMethodManager) {
+                                manager = (InputMethodManager) systemService;
+                            } else {
+                                manager = null;
+                            }
+                            if (manager != null) {
+                                View currentFocus = activity.getCurrentFocus();
+                                if (currentFocus != null) {
+                                    manager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                                }
+                            }
+                            LoginFragmentBinding binding = fragment.binding;
+                            j_2.c(binding);
+                            // The keyboard is hidden first, so pressing "done" behaves like
+                            // tapping the submit button.
+                            binding.submitButton.callOnClick();
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            // Kind 2, set only by the RegistryPasswordFragment constructor.
+            default:
+                {
+                    RegistryPasswordFragment fragment = (RegistryPasswordFragment) owner;
+                    int initialState = RegistryPasswordFragment.INITIAL_STATE;
+                    j_2.e(fragment, "this$0");
+                    if (actionId == 6) {
+                        fragment.submitPassword();
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+        }
+    }
+
+    public EditorActionListener(ForgotPasswordFragment owner) {
+        kind = 0;
+        this.owner = owner;
+    }
+
+    public EditorActionListener(LoginFragment owner) {
+        kind = 1;
+        this.owner = owner;
+    }
+
+    public EditorActionListener(RegistryPasswordFragment owner) {
+        kind = 2;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,51 @@
+package app.login.forgotpassword;
+
+import androidx.lifecycle.ViewModel;
+
+import app.account.ValueHolder;
+import app.forgotpassword.usecase.ForgotPasswordCellphoneVerifyUseCase;
+import email.RequestEmailVerifyCodeForgotPasswordUseCase;
+import app.support.j_2;
+import app.support.k_2;
+
+/**
+ * Holds the use cases that request a forgot-password verification code by cellphone or by email,
+ * plus a state holder.
+ */
+public final class ForgotPasswordViewModel extends ViewModel {
+    public final ForgotPasswordCellphoneVerifyUseCase cellphoneVerifyCodeUseCase;
+    public final RequestEmailVerifyCodeForgotPasswordUseCase emailVerifyCodeUseCase;
+    public final cl.e_2 stateLazy;
+
+    /**
+     * Reads the state through stateLazy, whose value StateFactory supplies.
+     */
+    public static final ValueHolder access$getState(ForgotPasswordViewModel viewModel) {
+        return (ValueHolder) viewModel.stateLazy.getValue();
+    }
+
+    public ForgotPasswordViewModel(ForgotPasswordCellphoneVerifyUseCase requestCellphoneVerifyCodeForgotPasswordUseCase, RequestEmailVerifyCodeForgotPasswordUseCase requestEmailVerifyCodeForgotPasswordUseCase) {
+        super();
+        j_2.e(requestCellphoneVerifyCodeForgotPasswordUseCase, "requestCellphoneVerifyCodeForgotPasswordUseCase");
+        j_2.e(requestEmailVerifyCodeForgotPasswordUseCase, "requestEmailVerifyCodeForgotPasswordUseCase");
+        cellphoneVerifyCodeUseCase = requestCellphoneVerifyCodeForgotPasswordUseCase;
+        emailVerifyCodeUseCase = requestEmailVerifyCodeForgotPasswordUseCase;
+        stateLazy = cl.f_2.b(StateFactory.INSTANCE);
+    }
+
+    /**
+     * Shared factory passed to cl.f_2.b. Each call to b() returns a new, empty ValueHolder.
+     */
+    public static final class StateFactory extends k_2 implements ol.a_2 {
+        public static final StateFactory INSTANCE = new StateFactory();
+
+        @Override
+        public Object b() {
+            return new ValueHolder<>();
+        }
+
+        public StateFactory() {
+            super(0);
+        }
+    }
+}

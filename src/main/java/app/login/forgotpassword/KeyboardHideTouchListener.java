@@ -1,0 +1,47 @@
+package app.login.forgotpassword;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+
+import app.support.j_2;
+
+/**
+ * Hides the soft keyboard from whichever view in the activity has focus, on every touch of the
+ * view it is attached to.
+ */
+public final class KeyboardHideTouchListener implements View.OnTouchListener {
+    public final ForgotPasswordFragment owner;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        Fragment fragment = owner;
+        int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
+        j_2.e(fragment, "this$0");
+        Activity activity = fragment.requireActivity();
+        j_2.e(activity, "activity");
+        Object systemService = activity.getSystemService("input_method");
+        InputMethodManager manager;
+        if (systemService instanceof InputMethodManager) {
+            manager = (InputMethodManager) systemService;
+        } else {
+            manager = null;
+        }
+        if (manager != null) {
+            View currentFocus = activity.getCurrentFocus();
+            if (currentFocus != null) {
+                // Flag 2 is HIDE_NOT_ALWAYS.
+                manager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+            }
+        }
+        // Returning false leaves the touch unconsumed, so the view still handles it normally.
+        return false;
+    }
+
+    public KeyboardHideTouchListener(ForgotPasswordFragment owner) {
+        this.owner = owner;
+    }
+}

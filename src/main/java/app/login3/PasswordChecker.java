@@ -1,0 +1,28 @@
+package app.login3;
+
+import app.password.PasswordStrengthRestrictionUseCase;
+
+import app.support.j_2;
+
+public final class PasswordChecker {
+
+  public final PasswordStrengthRestrictionUseCase passwordStrengthRestrictionUseCase;
+
+  /**
+   * Same result as the two-argument constructor with bit 1 set.
+   */
+  public PasswordChecker() {
+    this.passwordStrengthRestrictionUseCase = new PasswordStrengthRestrictionUseCase();
+  }
+
+  // Bit 1 of the mask selects the default use case.
+  public PasswordChecker(PasswordStrengthRestrictionUseCase useCase, int defaultsMask) {
+    // When the bit is set, the passed use case is replaced even if it is non-null.
+    if ((defaultsMask & 1) != 0) {
+      useCase = new PasswordStrengthRestrictionUseCase();
+    }
+
+    j_2.e(useCase, "passwordStrengthRestrictionUseCase");
+    this.passwordStrengthRestrictionUseCase = useCase;
+  }
+}

@@ -1,0 +1,26 @@
+package app.lottery.ui;
+
+import android.content.ComponentCallbacks;
+
+import p3.i_2;
+
+import app.support.k_2;
+import app.support.v_2;
+
+/**
+ * b() resolves a LotteryViewModel for callbacks. The qualifier and parameters passed in are not
+ * stored.
+ */
+public final class ViewModelInitializer extends k_2 implements ol.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object b() {
+        return ((i_2)e.e_2.a(this.callbacks).u).j().a(v_2.a(LotteryViewModel.class), null, null);
+    }
+
+    public ViewModelInitializer(final ComponentCallbacks callbacks, final qp.a_2 qualifier, final ol.a_2 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+}

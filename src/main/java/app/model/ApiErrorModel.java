@@ -1,0 +1,55 @@
+package app.model;
+
+import app.support.j_2;
+
+/**
+ * Value type. equals and hashCode both cover statusCode and message, with factor 31 in the hash.
+ */
+public final class ApiErrorModel {
+
+    @vj.b_2("statusCode")
+    public final int statusCode;
+
+    @vj.b_2("message")
+    public final String message;
+
+    public ApiErrorModel(int statusCode, String message) {
+        j_2.e(message, "message");
+        this.statusCode = statusCode;
+        this.message = message;
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (!(that instanceof ApiErrorModel)) {
+            return false;
+        }
+        ApiErrorModel thisModel = this;
+        ApiErrorModel thatModel = (ApiErrorModel) that;
+        if (thisModel.statusCode != thatModel.statusCode) {
+            return false;
+        }
+        if (!j_2.a(thisModel.message, thatModel.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        var result = Integer.hashCode(statusCode);
+        result = (31 * result) + message.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The label reads APIErrorModel, which differs from the class name, so logs show that
+        // spelling.
+        return "APIErrorModel(statusCode=" + statusCode + ", message=" + message + ")";
+    }
+
+}

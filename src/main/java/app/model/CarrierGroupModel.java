@@ -1,0 +1,177 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.j_2;
+
+/**
+ * Parcelable group of carriers. writeToParcel and CREATOR use one fixed field order, and moving a
+ * field on either side shifts every later read.
+ */
+public final class CarrierGroupModel implements Parcelable {
+
+    @vj.b_2("cardNo")
+    public final String cardNo;
+
+    @vj.b_2("cardType")
+    public final String cardType;
+
+    @vj.b_2("carriers")
+    public final List<CarrierModel> carriers;
+
+    @vj.b_2("code")
+    public final int responseCode;
+
+    @vj.b_2("hashSerial")
+    public final String hashSerial;
+
+    @vj.b_2("msg")
+    public final String message;
+
+    @vj.b_2("v")
+    public final String version;
+
+    public CarrierGroupModel(String cardNo,
+                             String cardType,
+                             List<CarrierModel> carriers,
+                             int responseCode,
+                             String hashSerial,
+                             String message,
+                             String version) {
+        j_2.e(cardNo, "cardNo");
+        j_2.e(cardType, "cardType");
+        j_2.e(hashSerial, "hashSerial");
+        j_2.e(message, "message");
+        j_2.e(version, "version");
+        this.cardNo = cardNo;
+        this.cardType = cardType;
+        // Unlike the string fields, carriers is not passed to j_2.e. hashCode and writeToParcel
+        // still call it directly, so null carriers fail there.
+        this.carriers = carriers;
+        this.responseCode = responseCode;
+        this.hashSerial = hashSerial;
+        this.message = message;
+        this.version = version;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (!(that instanceof CarrierGroupModel)) {
+            return false;
+        }
+        CarrierGroupModel thisModel = this;
+        CarrierGroupModel thatModel = (CarrierGroupModel) that;
+        if (!j_2.a(thisModel.cardNo, thatModel.cardNo)) {
+            return false;
+        }
+        if (!j_2.a(thisModel.cardType, thatModel.cardType)) {
+            return false;
+        }
+        if (!j_2.a(thisModel.carriers, thatModel.carriers)) {
+            return false;
+        }
+        if (thisModel.responseCode != thatModel.responseCode) {
+            return false;
+        }
+        if (!j_2.a(thisModel.hashSerial, thatModel.hashSerial)) {
+            return false;
+        }
+        if (!j_2.a(thisModel.message, thatModel.message)) {
+            return false;
+        }
+        if (!j_2.a(thisModel.version, thatModel.version)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Same field order as equals, each step multiplying by 31 before adding the next hash.
+        var result = cardNo.hashCode();
+        result = (31 * result) + cardType.hashCode();
+        result = (31 * result) + carriers.hashCode();
+        result = (31 * result) + Integer.hashCode(responseCode);
+        result = (31 * result) + hashSerial.hashCode();
+        result = (31 * result) + message.hashCode();
+        result = (31 * result) + version.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CarrierGroupModel(cardNo=" + cardNo +
+                ", cardType=" + cardType +
+                ", carriers=" + carriers +
+                ", responseCode=" + responseCode +
+                ", hashSerial=" + hashSerial +
+                ", message=" + message +
+                ", version=" + version + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        j_2.e(parcel, "out");
+        parcel.writeString(cardNo);
+        parcel.writeString(cardType);
+        // Layout is the count followed by each carrier inline, with no per-item tag. The reader
+        // must consume exactly count items before responseCode.
+        var list = carriers;
+        parcel.writeInt(list.size());
+        for (var carrierModel : list) {
+            carrierModel.writeToParcel(parcel, flags);
+        }
+        parcel.writeInt(responseCode);
+        parcel.writeString(hashSerial);
+        parcel.writeString(message);
+        parcel.writeString(version);
+    }
+
+    public static final Creator<CarrierGroupModel> CREATOR = new Creator<CarrierGroupModel>() {
+        @Override
+        public CarrierGroupModel createFromParcel(Parcel parcel) {
+            j_2.e(parcel, "parcel");
+            var cardNo = parcel.readString();
+            var cardType = parcel.readString();
+            // Count comes from the parcel, and a negative value makes the ArrayList constructor
+            // throw IllegalArgumentException.
+            var carrierCount = parcel.readInt();
+            var carriers = new ArrayList(carrierCount);
+            // Each carrier is read by CarrierModel.CREATOR directly, matching the writer, which
+            // wrote no type marker.
+            for (var i = 0; i != carrierCount; i++) {
+                var carrierModel = CarrierModel.CREATOR.createFromParcel(parcel);
+                carriers.add(carrierModel);
+            }
+            var responseCode = parcel.readInt();
+            var hashSerial = parcel.readString();
+            var message = parcel.readString();
+            var version = parcel.readString();
+            return new CarrierGroupModel(cardNo, cardType,
+                    carriers,
+                    responseCode,
+                    hashSerial,
+                    message,
+                    version);
+        }
+
+        // Returns an array of nulls of the given size, as Parcelable.Creator expects.
+        @Override
+        public CarrierGroupModel[] newArray(int size) {
+            return new CarrierGroupModel[size];
+        }
+    };
+
+}

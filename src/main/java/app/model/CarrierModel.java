@@ -1,0 +1,108 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.support.j_2;
+
+/**
+ * Parcelable of three strings, written and read in declaration order.
+ */
+public final class CarrierModel implements Parcelable {
+
+    /**
+     * The annotation key carrierId2 differs from the field name. toString and the j_2.e label use
+     * the same key.
+     */
+    @vj.b_2("carrierId2")
+    public final String carrierId;
+
+    @vj.b_2("carrierName")
+    public final String carrierName;
+
+    @vj.b_2("carrierType")
+    public final String carrierType;
+
+    public CarrierModel(String carrierId,
+                        String carrierName,
+                        String carrierType) {
+        j_2.e(carrierId, "carrierId2");
+        j_2.e(carrierName, "carrierName");
+        j_2.e(carrierType, "carrierType");
+        this.carrierId = carrierId;
+        this.carrierName = carrierName;
+        this.carrierType = carrierType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (!(that instanceof CarrierModel)) {
+            return false;
+        }
+        CarrierModel thisModel = this;
+        CarrierModel thatModel = (CarrierModel) that;
+        if (!j_2.a(thisModel.carrierId, thatModel.carrierId)) {
+            return false;
+        }
+        if (!j_2.a(thisModel.carrierName, thatModel.carrierName)) {
+            return false;
+        }
+        if (!j_2.a(thisModel.carrierType, thatModel.carrierType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash combines the three fields in equals order with factor 31.
+        var result = carrierId.hashCode();
+        result = (31 * result) + carrierName.hashCode();
+        result = (31 * result) + carrierType.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CarrierModel(carrierId2=" + carrierId +
+                ", carrierName=" + carrierName +
+                ", carrierType=" + carrierType + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        j_2.e(parcel, "out");
+        // Order must match createFromParcel. CarrierGroupModel embeds these strings inline, so a
+        // change here also shifts every field written after its carrier list.
+        parcel.writeString(carrierId);
+        parcel.writeString(carrierName);
+        parcel.writeString(carrierType);
+    }
+
+    public static final Creator<CarrierModel> CREATOR = new Creator<CarrierModel>() {
+        @Override
+        public CarrierModel createFromParcel(Parcel parcel) {
+            j_2.e(parcel, "parcel");
+            var carrierId = parcel.readString();
+            var carrierName = parcel.readString();
+            var carrierType = parcel.readString();
+            return new CarrierModel(carrierId,
+                    carrierName,
+                    carrierType);
+        }
+
+        @Override
+        public CarrierModel[] newArray(int size) {
+            return new CarrierModel[size];
+        }
+    };
+
+}

@@ -1,0 +1,139 @@
+package app.nickname;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.m_2;
+
+import android.content.ComponentCallbacks;
+
+import com.privovio.bananainvoice.R;
+
+import ads.util.e_2;
+
+import p3.i_2;
+
+import app.support.j_2;
+import app.support.v_2;
+
+import app.binding.StyleViewHolder;
+import app.bind.ClickHandler;
+import app.bind.NicknameClickListener;
+import app.guide.ActionClickListener;
+import observers.NicknameStateObserver;
+
+/**
+ * Full-screen nickname dialog. The binding field is non-null only between view inflation and view
+ * teardown.
+ */
+public final class NicknameDialogFragment extends m_2 {
+  public static final int COMPANION_STUB;
+  public final cl.e_2 viewModel;
+  public StyleViewHolder binding;
+
+  static {
+    COMPANION_STUB = 0;
+  }
+
+  public static final class ViewModelInitializer extends pl.k_2 implements ol.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object b() {
+      return ((i_2) e_2.a(callbacks).u).j().a(v_2.a(NicknameViewModel.class), null, null);
+    }
+
+    public ViewModelInitializer(ComponentCallbacks componentCallbacks, qp.a_2 qualifier, ol.a_2 parameters) {
+      super(0);
+      this.callbacks = componentCallbacks;
+    }
+  }
+
+  public NicknameDialogFragment() {
+    super();
+    // The view model is built on the first getValue call under SYNCHRONIZED mode, not when the
+    // fragment is constructed.
+    this.viewModel = cl.f_2.a(kotlin.b_2.SYNCHRONIZED, new NicknameDialogFragment.ViewModelInitializer(this, null, null));
+  }
+
+  @Override
+  public View j0(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    j_2.e(inflater, "inflater");
+    View inflate = inflater.inflate(R.layout.dialog_fragment_nickname, parent, false);
+    ConstraintLayout myView = (ConstraintLayout) inflate;
+    // i always holds the id being looked up, so the exception below names the first required view
+    // that was missing.
+    int i = R.id.dialog_frag_nickname_et_text;
+    EditText editText = (EditText) e.k_2.c(inflate, R.id.dialog_frag_nickname_et_text);
+    if (editText != null) {
+      i = R.id.dialog_frag_nickname_tv_cancel;
+      TextView textView = (TextView) e.k_2.c(inflate, R.id.dialog_frag_nickname_tv_cancel);
+      if (textView != null) {
+        i = R.id.dialog_frag_nickname_tv_confirm;
+        TextView textView2 = (TextView) e.k_2.c(inflate, R.id.dialog_frag_nickname_tv_confirm);
+        if (textView2 != null) {
+          i = R.id.dialog_frag_nickname_tv_title;
+          TextView textView3 = (TextView) e.k_2.c(inflate, R.id.dialog_frag_nickname_tv_title);
+          if (textView3 != null) {
+            StyleViewHolder dialogFragNicknameBinding = new StyleViewHolder(myView, myView, editText, textView, textView2, textView3);
+            this.binding = dialogFragNicknameBinding;
+            ConstraintLayout root = dialogFragNicknameBinding.getRoot();
+            j_2.d(root, "binding.root");
+            return root;
+          }
+        }
+      }
+    }
+    // Reached only when a required view is absent. The message carries that view's resource name.
+    String resourceName = inflate.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public void u0() {
+    super.u0();
+    Dialog fullScreenDialog = this.z0_3;
+    if (fullScreenDialog != null) {
+      Window window = fullScreenDialog.getWindow();
+      if (window != null) {
+        // -1 by -1 is MATCH_PARENT in both directions, so the dialog window fills the screen.
+        window.setLayout(-1, -1);
+      }
+    }
+    Dialog fullScreenDialog1 = this.z0_3;
+    if (fullScreenDialog1 != null) {
+      Window window1 = fullScreenDialog1.getWindow();
+      if (window1 != null) {
+        // The default window background is replaced with a transparent one.
+        window1.setBackgroundDrawableResource(R.color.transparent);
+      }
+    }
+  }
+
+  @Override
+  public void w0(View view, Bundle savedInstanceState) {
+    j_2.e(view, "view");
+    ((NicknameViewModel) this.viewModel.getValue())
+            .enabled.e(Z(), new NicknameStateObserver(this));
+    StyleViewHolder binding = this.binding;
+    // binding is assigned during inflation, so it must already be set when this runs.
+    j_2.c(binding);
+    ((ConstraintLayout) binding.extra).setOnClickListener(new ClickHandler(this));
+    ((TextView) binding.listener).setOnClickListener(new ActionClickListener(binding, this));
+    ((TextView) binding.data).setOnClickListener(new NicknameClickListener(this));
+  }
+
+  @Override
+  public void m0() {
+    super.m0();
+    // Dropping the binding lets the views be released. Any later read of binding finds null.
+    this.binding = null;
+  }
+}

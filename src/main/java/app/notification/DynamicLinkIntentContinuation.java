@@ -1,0 +1,115 @@
+package app.notification;
+
+import ag.l_2;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import cl.q_2;
+import gl.d_2;
+import il.h_2;
+import java.util.Objects;
+import ol.p_2;
+import app.support.j_2;
+import logging.throttle.ja_2;
+
+@il.e_2(
+        c = "com.privovio.bananainvoice.model.notification.DynamicLinkParser$getTargetTypeFromIntent$2",
+        f = "DynamicLinkParser.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class DynamicLinkIntentContinuation extends h_2 implements p_2 {
+    public final DynamicLinkParser parser;
+    public final Intent intent;
+
+    public DynamicLinkIntentContinuation(
+            DynamicLinkParser parser, Intent intent,
+            d_2<? super DynamicLinkIntentContinuation> continuation
+    ) {
+        super(2, (d_2) continuation);
+        this.parser = parser;
+        this.intent = intent;
+    }
+
+    @Override
+    public final d_2<q_2> i(Object value, d_2<?> continuation) {
+        return (d_2) (new DynamicLinkIntentContinuation(
+                this.parser,
+                this.intent,
+                (d_2) continuation
+        ));
+    }
+
+    @Override
+    public Object j(Object scope, Object continuation) {
+        return ((DynamicLinkIntentContinuation) this.i(scope, (d_2) continuation)).n(
+                q_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        ja_2.i(result);
+        zi.b_2 pendingLink = l_2.a(this.parser.config.a(this.intent));
+        Objects.requireNonNull(this.parser);
+        DynamicLinkTarget target = null;
+
+        if (pendingLink != null) {
+            aj.a_2 linkData = pendingLink.a;
+            String deepLink;
+            Uri uri;
+
+            if (linkData != null && (deepLink = linkData.v) != null) {
+                uri = Uri.parse(deepLink);
+            } else {
+                uri = null;
+            }
+
+            if (uri != null) {
+                String customKey = uri.getQueryParameter("app_custom_key");
+                String tag = DynamicLinkParser.TAG;
+                Log.d(tag, "新的DynamicLink的Key是:app_custom_key, value=" + customKey);
+                DynamicLinkTarget newKeyTarget;
+
+                if (j_2.a(customKey, DynamicLinkParser.LinkType.URL.key)) {
+                    String url = uri.getQueryParameter("url");
+
+                    if (url == null) {
+                        url = "";
+                    }
+
+                    String needLogin = uri.getQueryParameter("isNeedLogin");
+                    boolean isNeedLogin = needLogin == null ? false : Boolean.parseBoolean(needLogin);
+                    newKeyTarget = new DynamicLinkTarget.WebViewTarget(isNeedLogin, url);
+                } else if (j_2.a(customKey, DynamicLinkParser.LinkType.MAIN_PAGE.key)) {
+                    newKeyTarget = DynamicLinkTarget.MainPageTarget.INSTANCE;
+                } else {
+                    newKeyTarget = null;
+                }
+
+                if (newKeyTarget != null) {
+                    target = newKeyTarget;
+                } else {
+                    // fall back to the old key of the link
+                    String oldCustomKey = uri.getQueryParameter("old_app_custom_key");
+                    Log.d(tag, "舊的DynamicLink的Key是:old_app_custom_key, value=" + oldCustomKey);
+
+                    if (j_2.a(oldCustomKey, DynamicLinkParser.LinkType.URL.value)) {
+                        String url = uri.getQueryParameter("url");
+
+                        if (url == null) {
+                            url = "";
+                        }
+
+                        String needLogin = uri.getQueryParameter("isNeedLogin");
+                        boolean isNeedLogin = needLogin != null ? Boolean.parseBoolean(needLogin) : false;
+                        target = new DynamicLinkTarget.WebViewTarget(isNeedLogin, url);
+                    } else if (j_2.a(oldCustomKey, DynamicLinkParser.LinkType.MAIN_PAGE.value)) {
+                        target = DynamicLinkTarget.MainPageTarget.INSTANCE;
+                    }
+                }
+            }
+        }
+
+        return target;
+    }
+}

@@ -1,0 +1,27 @@
+package app.personal;
+
+import android.content.ComponentCallbacks;
+
+import app.support.ClassReferences;
+import app.support.LambdaBase;
+import container.DependencyContainer;
+import functions.Producer;
+import injection.ComponentContainers;
+import qualifiers.DefinitionQualifier;
+
+// Resolves the PersonalViewModel from the dependency container for the fragment's lazy field.
+public final class PersonalViewModelInitializer extends LambdaBase implements Producer {
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object invoke() {
+        // Performs a fresh container lookup on every call. The fragment's synchronized lazy field
+        // calls it once, so each fragment keeps one view model reference.
+        return ((DependencyContainer) ComponentContainers.of(callbacks).container).scope().get(ClassReferences.get(PersonalViewModel.class), null, null);
+    }
+
+    public PersonalViewModelInitializer(ComponentCallbacks callbacks, DefinitionQualifier qualifier, Producer parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+}

@@ -1,0 +1,28 @@
+package app.rating;
+
+import androidx.lifecycle.ViewModel;
+
+import app.support.j_2;
+
+import app.prefs2.PreferenceWriter;
+
+import invoicedb.UserPreferenceStore;
+
+public final class RatingViewModel extends ViewModel {
+
+    public final UserPreferenceStore userUseCase;
+
+    /**
+     * Writes false for banana4_is_locked in the editor preferences; nothing here sets it back to
+     * true.
+     */
+    public final void unlockBanana() {
+        PreferenceWriter.putBoolean(userUseCase.userPreferences.preferences, "editor", "banana4_is_locked", false);
+    }
+
+    public RatingViewModel(UserPreferenceStore userUseCase) {
+        super();
+        j_2.e(userUseCase, "userUseCase");
+        this.userUseCase = userUseCase;
+    }
+}

@@ -1,0 +1,27 @@
+package app.rating;
+
+import android.content.ComponentCallbacks;
+
+import ads.util.e_2;
+
+import p3.i_2;
+
+import app.support.k_2;
+import app.support.v_2;
+
+public final class RatingViewModelFactory extends k_2 implements ol.a_2 {
+
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object b() {
+        // Looks up a RatingViewModel by its class through callbacks; the qualifier and remapper
+        // given to the constructor are not stored.
+        return ((i_2) e_2.a(callbacks).u).j().a(v_2.a(RatingViewModel.class), null, null);
+    }
+
+    public RatingViewModelFactory(ComponentCallbacks callbacks, qp.a_2 qualifier, ol.a_2 remapper) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+}

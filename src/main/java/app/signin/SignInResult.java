@@ -1,0 +1,100 @@
+package app.signin;
+
+import app.support.e_2;
+import app.support.j_2;
+
+public abstract class SignInResult {
+
+   /**
+    * The marker argument is not read, and neither constructor does anything.
+    */
+   public SignInResult(e_2 marker) {
+   }
+
+   public SignInResult() {
+   }
+
+   public static final class Failure extends SignInResult {
+
+      public final Throwable throwable;
+
+      public Failure(Throwable throwable) {
+         super((e_2)null);
+         this.throwable = throwable;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         }
+         if(!(other instanceof Failure)) {
+            return false;
+         }
+         Failure failure = (Failure)other;
+         // Throwable does not override equals, so two failures match only when they wrap the same
+         // exception object, unless that exception's class overrides equals.
+         if(!j_2.a(this.throwable, failure.throwable)) {
+            return false;
+         }
+         return true;
+      }
+
+      @Override
+      public int hashCode() {
+         return this.throwable.hashCode();
+      }
+
+      @Override
+      public String toString() {
+         // String.valueOf makes a null throwable print as "null".
+         String description = String.valueOf(this.throwable);
+         StringBuilder builder = new StringBuilder();
+         builder.append("Failure(throwable=");
+         builder.append(description);
+         builder.append(")");
+         return builder.toString();
+      }
+   }
+
+   public static final class Success extends SignInResult {
+
+      public final String idToken;
+
+      public Success(String idToken) {
+         super((e_2)null);
+         j_2.e(idToken, "idToken");
+         this.idToken = idToken;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         }
+         if(!(other instanceof Success)) {
+            return false;
+         }
+         Success success = (Success)other;
+         if(!j_2.a(this.idToken, success.idToken)) {
+            return false;
+         }
+         return true;
+      }
+
+      @Override
+      public int hashCode() {
+         // This hashes the token alone, which keeps it consistent with equals.
+         return this.idToken.hashCode();
+      }
+
+      @Override
+      public String toString() {
+         StringBuilder builder = new StringBuilder();
+         builder.append("Success(idToken=");
+         builder.append(this.idToken);
+         builder.append(")");
+         return builder.toString();
+      }
+   }
+}

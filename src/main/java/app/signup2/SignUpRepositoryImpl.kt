@@ -1,0 +1,58 @@
+package app.signup2
+
+import api.signup.SignUpApi
+
+/**
+ * Thin adapter over SignUpApi: each call forwards to the API and only reshapes a successful value;
+ * failures pass through unchanged.
+ */
+class SignUpRepositoryImpl(
+    private val profileWeb: SignUpApi
+) : LoginApi {
+
+    override suspend fun finishSignUpByEmail(
+        email: String,
+        registrationCode: String,
+        password: String
+    ): Result<Unit> {
+        // The API takes the registration code before the email, the reverse of this method's
+        // parameter order.
+        return profileWeb.signUpCompleteByEmail(registrationCode, email, password).map {
+            // The response body is dropped; callers only learn success or failure.
+            Unit
+        }
+    }
+
+    override suspend fun requestVerifyCodeByEmail(email: String): Result<Unit> {
+        return profileWeb.sendEmailVerificationCode(email)
+    }
+
+    override suspend fun getRegistrationCodeByEmail(email: String, verifyCode: String): Result<String> {
+        // Only the registration code is kept from the response, for the final sign-up call.
+        return profileWeb.getRegistrationCodeByEmail(email, verifyCode).map {
+            it.registrationCode
+        }
+    }
+
+    override suspend fun getRegistrationCodeByCellPhone(cellphone: String, verifyCode: String): Result<String> {
+        return profileWeb.getRegistrationCodeByPhone(cellphone, verifyCode).map {
+            it.registrationCode
+        }
+    }
+
+    override suspend fun requestVerifyCodeByCellPhone(cellphone: String): Result<Unit> {
+        return profileWeb.sendPhoneVerificationCode(cellphone)
+    }
+
+    override suspend fun finishSignUpByCellPhone(
+        cellphone: String,
+        registrationCode: String,
+        password: String
+    ): Result<Unit> {
+        // Same argument order as the email path: registration code first.
+        return profileWeb.signUpCompleteByPhone(registrationCode, cellphone, password).map {
+            Unit
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.task
+
+import app.errors.ServerException
+import app.response.ErrorResponse
+
+internal class RequestBackgroundCoroutine(
+    private val block: ServiceTask<Any, Any>,
+    private val input: Any
+) {
+
+    @Suppress("BlockingMethodInNonBlockingContext")
+    suspend fun invokeSuspend() {
+        // Failures returned by execute and exceptions thrown by either callback both end up in
+        // onError.
+        try {
+            val result = block.execute(input)
+            result
+                .onSuccess {
+                    block.callback.onSuccess(it)
+                }.onFailure {
+                    if (it is ServerException) {
+                        block.callback.onServerError(
+                            ErrorResponse(
+                                ErrorResponse.Error(
+                                    code = it.code,
+                                    message = it.message
+                                )
+                            )
+                        )
+                    } else {
+                        // Caught by the catch below, so onError receives this generic exception
+                        // rather than the original failure.
+                        throw Exception("Unknown exception")
+                    }
+                }
+        } catch (exception: Exception) {
+            block.callback.onError(exception)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.verify.listeners;
+
+import android.content.DialogInterface;
+
+import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneVerifyActivity;
+
+import app.support.j_2;
+
+/**
+ * Closes the verify activity with its exit transition, whichever dialog button was pressed.
+ */
+public final class FinishOnClickListener implements DialogInterface.OnClickListener {
+    public final MemberBindCellphoneVerifyActivity activity;
+
+    public FinishOnClickListener(MemberBindCellphoneVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        MemberBindCellphoneVerifyActivity owner = activity;
+        int i2 = MemberBindCellphoneVerifyActivity.COMPANION_STUB;
+        j_2.e(owner, "this$0");
+        owner.finishAfterTransition();
+    }
+}

@@ -1,0 +1,23 @@
+package banana.ui
+
+import com.privovio.bananainvoice.model.network.model.request.RequestSerials
+import logging.AppLogger
+
+private suspend fun unlockGuide(vm: UnlockViewModel, serials: RequestSerials) {
+    try {
+        vm.growUseCase.networkInterface.unlock(serials).apply {
+            if (a()) {
+                AppLogger.log(b)
+                // 解鎖成功
+                vm.mutableUnlocked.j(true)
+            } else {
+                AppLogger.log(this)
+                // 解鎖失敗
+                vm.mutableUnlocked.j(false)
+            }
+        }
+    } catch (e: Throwable) {
+        // Failures are only logged, and mutableUnlocked keeps its previous value.
+        AppLogger.log(e)
+    }
+}

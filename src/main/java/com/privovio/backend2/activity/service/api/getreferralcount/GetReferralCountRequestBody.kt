@@ -1,0 +1,15 @@
+package com.privovio.backend2.activity.service.api.getreferralcount
+
+import vj.b_2
+
+/**
+ * eventId is a Long while appId is an Int.
+ */
+internal data class GetReferralCountRequestBody(
+    @b_2("AppId")
+    val appId: Int,
+    @b_2("Guid")
+    val guid: String,
+    @b_2("EventId")
+    val eventId: Long,
+)

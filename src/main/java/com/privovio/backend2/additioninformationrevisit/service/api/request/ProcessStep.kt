@@ -1,0 +1,13 @@
+package com.privovio.backend2.additioninformationrevisit.service.api.request
+
+import vj.b_2
+
+/**
+ * Property names differ from their b_2 strings: type vs ProcessType, json vs ParameterJson.
+ */
+internal data class ProcessStep(
+    @b_2("ProcessType")
+    val type: String,
+    @b_2("ParameterJson")
+    val json: String
+)

@@ -1,0 +1,13 @@
+package com.privovio.backend2.additioninformationrevisit.service.api.request
+
+import vj.b_2
+
+/**
+ * This has the same fields as GetDayCountRequestBody, but it is a data class.
+ */
+internal data class RequestIds(
+    @b_2("AppId")
+    val appId: Int,
+    @b_2("Guid")
+    val guid: String
+)

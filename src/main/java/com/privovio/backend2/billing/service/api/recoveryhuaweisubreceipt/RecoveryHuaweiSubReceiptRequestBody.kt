@@ -1,0 +1,16 @@
+package com.privovio.backend2.billing.service.api.recoveryhuaweisubreceipt
+
+import com.privovio.backend2.billing.service.common.SubHuaweiReceipt
+import serialization.JsonField
+
+/**
+ * Recovery sends a list of receipts; each verify body carries one Receipt.
+ */
+data class RecoveryHuaweiSubReceiptRequestBody(
+        @field:JsonField("AppId")
+        val appId: Int,
+        @field:JsonField("Guid")
+        val guid: String,
+        @field:JsonField("Receipts")
+        val receipts: List<SubHuaweiReceipt>
+)

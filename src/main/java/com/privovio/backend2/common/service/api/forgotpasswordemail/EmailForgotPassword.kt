@@ -1,0 +1,32 @@
+package com.privovio.backend2.common.service.api.forgotpasswordemail
+
+import com.privovio.backend2.base.model.response.error.ISuccess
+import vj.b_2
+
+data class EmailForgotPassword constructor(
+
+    @b_2("ResponseCode")
+    val responseCode: Int?,
+
+    @b_2("ResponseMsg")
+    val responseMsg: String?
+) : ISuccess {
+
+    /**
+     * A missing code reports -1, which never counts as success.
+     */
+    override fun getErrorCode(): Int {
+        return responseCode ?: -1
+    }
+
+    override fun getErrorMessage(): String {
+        return responseMsg ?: "Default Message"
+    }
+
+    /**
+     * Only a code of exactly 1 succeeds; a null code fails too.
+     */
+    override fun isResponseSuccess(): Boolean {
+        return responseCode == 1
+    }
+}

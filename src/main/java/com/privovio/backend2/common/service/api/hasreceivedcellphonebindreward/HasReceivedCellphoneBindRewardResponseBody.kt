@@ -1,0 +1,13 @@
+package com.privovio.backend2.common.service.api.hasreceivedcellphonebindreward
+
+import vj.b_2
+
+/**
+ * 回傳結果
+ *
+ * @property hasReceived true -> 已發過
+ */
+data class HasReceivedCellphoneBindRewardResponseBody(
+    @b_2("HasReceived")
+    val hasReceived: Boolean?
+)

@@ -1,0 +1,18 @@
+package com.privovio.backend2.common.service.api.loginreward
+
+import com.privovio.backend2.base.model.response.error.CMoneyError
+
+import vj.b_2
+
+/**
+ * 回傳結果
+ *
+ * @property isSuccess true -> 領取成功
+ * @property cumulativeDays 連續登入次數
+ */
+data class LoginRewardComplete(
+    @b_2("IsSuccess")
+    val isSuccess: Boolean?,
+    @b_2("CumulativeDays")
+    val cumulativeDays: Int?
+) : CMoneyError()

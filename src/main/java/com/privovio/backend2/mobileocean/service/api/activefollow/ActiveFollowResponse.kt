@@ -1,0 +1,18 @@
+package com.privovio.backend2.mobileocean.service.api.activefollow
+
+import vj.b_2
+
+/**
+ * result of post activefollow api
+ *
+ * @property isSuccess is active follow success
+ * @property message something to say, ex:success
+ */
+data class ActiveFollowResponse(
+
+    @b_2("IsSuccess")
+    val isSuccess: Boolean?,
+
+    @b_2("Message")
+    val message: String?
+)

@@ -1,0 +1,12 @@
+package com.privovio.backend2.mobileocean.service.api.getfollowedchannelarticles
+
+import com.privovio.backend2.mobileocean.service.api.common.article.Article
+import vj.b_2
+
+/**
+ * Every field is nullable, so callers must handle a missing article list as null.
+ */
+class GetFollowedChannelArticlesResponse(
+    @b_2("Articles")
+    val articles: List<Article>?
+)

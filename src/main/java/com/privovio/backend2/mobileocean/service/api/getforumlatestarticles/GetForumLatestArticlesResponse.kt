@@ -1,0 +1,13 @@
+package com.privovio.backend2.mobileocean.service.api.getforumlatestarticles
+
+import vj.b_2
+
+/**
+ * Both fields are nullable, so each can be null independently of the other.
+ */
+data class GetForumLatestArticlesResponse(
+    @b_2("Articles")
+    val articles: List<LatestArticle>?,
+    @b_2("UpdatedInSeconds")
+    val updatedInSeconds: Int?
+)

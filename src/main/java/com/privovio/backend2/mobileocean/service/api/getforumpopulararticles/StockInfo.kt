@@ -1,0 +1,11 @@
+package com.privovio.backend2.mobileocean.service.api.getforumpopulararticles
+
+import vj.b_2
+
+/**
+ * Same shape as getforumlatestarticles StockInfo, but a distinct, non-interchangeable type.
+ */
+data class StockInfo(
+    @b_2("Key") val key: String?,
+    @b_2("Name") val name: String?
+)

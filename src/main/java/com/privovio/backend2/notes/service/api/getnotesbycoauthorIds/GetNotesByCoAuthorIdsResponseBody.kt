@@ -1,0 +1,40 @@
+package com.privovio.backend2.notes.service.api.getnotesbycoauthorIds
+
+import vj.b_2
+
+/**
+ * notes stays nullable and is not defaulted here, so callers must treat null as no result.
+ */
+class GetNotesByCoAuthorIdsResponseBody(
+    @b_2("Notes")
+    val notes: List<Note>?
+) {
+    /**
+     * Every field may be null except tags, which is declared non-null here.
+     */
+    data class Note(
+        @b_2("NoteId")
+        val noteId: Long?,
+        @b_2("Title")
+        val title: String?,
+        @b_2("Image")
+        val image: String?,
+        @b_2("CreateTime")
+        val createTime: Long?,
+        @b_2("ViewCount")
+        val viewCount: Int?,
+        @b_2("Price")
+        val price: Int?,
+        @b_2("CoAuthorName")
+        val coAuthorName: String?,
+        @b_2("Tags")
+        val tags: List<Tag>
+    ) {
+        data class Tag(
+            @b_2("Id")
+            val id: Long?,
+            @b_2("Name")
+            val name: String?
+        )
+    }
+}

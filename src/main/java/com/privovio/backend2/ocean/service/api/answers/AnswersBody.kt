@@ -1,0 +1,16 @@
+package com.privovio.backend2.ocean.service.api.answers
+
+import com.privovio.backend2.ocean.service.api.variable.AnswerParam
+import vj.b_2
+
+/**
+ * Sends the whole answers list together with one guid and one appId.
+ */
+data class AnswersBody(
+    @b_2(value = "Answers")
+    val answers: List<AnswerParam>,
+    @b_2(value = "AppId")
+    val appId: Int,
+    @b_2(value = "Guid")
+    val guid: String
+)

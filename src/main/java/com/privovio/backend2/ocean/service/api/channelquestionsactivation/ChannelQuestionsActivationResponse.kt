@@ -1,0 +1,12 @@
+package com.privovio.backend2.ocean.service.api.channelquestionsactivation
+
+import vj.b_2
+
+/**
+ * isActive is nullable, so callers must handle a missing value.
+ */
+data class ChannelQuestionsActivationResponse(
+
+    @b_2("IsActive")
+    val isActive: Boolean?
+)

@@ -1,0 +1,12 @@
+package com.privovio.backend2.ocean.service.api.getmemberstatuslist
+
+import com.privovio.backend2.ocean.service.api.variable.channelinfo.ChannelInfo
+import vj.b_2
+
+/**
+ * Callers must handle null channels separately from an empty channel list.
+ */
+data class GetMemberStatusListResponseBody(
+    @b_2("Channels")
+    val channels: List<ChannelInfo.MemberChannelInfo>?
+)

@@ -1,0 +1,11 @@
+package com.privovio.backend2.ocean.service.api.hadphoneauthentication
+
+import vj.b_2
+
+/**
+ * Data is nullable, so callers must handle null apart from an empty list.
+ */
+data class HadPhoneAuthResponse(
+    @b_2("Data")
+    val data: List<PhoneAuthentication>?,
+)

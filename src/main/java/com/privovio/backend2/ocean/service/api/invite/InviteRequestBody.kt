@@ -1,0 +1,18 @@
+package com.privovio.backend2.ocean.service.api.invite
+
+import vj.b_2
+
+/**
+ * Unlike channelIdList elsewhere, memberChannelIds is a single String, so callers combine ids
+ * themselves.
+ */
+data class InviteRequestBody(
+    @b_2("AppId")
+    val appId: Int,
+    @b_2("Guid")
+    val guid: String,
+    @b_2("ClubChannelId")
+    val clubChannelId: Long,
+    @b_2("MemberChannelIds")
+    val memberChannelIds: String,
+)

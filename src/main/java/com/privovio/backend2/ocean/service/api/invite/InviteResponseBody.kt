@@ -1,0 +1,11 @@
+package com.privovio.backend2.ocean.service.api.invite
+
+import vj.b_2
+
+/**
+ * isSuccess is nullable, so an absent value must not be read as false.
+ */
+data class InviteResponseBody(
+    @b_2("IsSuccess")
+    val isSuccess: Boolean?,
+)

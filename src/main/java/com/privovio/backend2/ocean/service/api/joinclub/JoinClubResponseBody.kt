@@ -1,0 +1,12 @@
+package com.privovio.backend2.ocean.service.api.joinclub
+
+import com.privovio.backend2.ocean.service.api.variable.MemberPosition
+import vj.b_2
+
+/**
+ * memberPosition is nullable, so a missing value reaches callers as null.
+ */
+data class JoinClubResponseBody(
+    @b_2("MemberPosition")
+    val memberPosition: MemberPosition?,
+)

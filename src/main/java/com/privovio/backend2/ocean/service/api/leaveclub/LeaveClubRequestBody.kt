@@ -1,0 +1,15 @@
+package com.privovio.backend2.ocean.service.api.leaveclub
+
+import vj.b_2
+
+/**
+ * The id here is clubChannelId, not channelId as in JoinClubRequestBody.
+ */
+data class LeaveClubRequestBody(
+    @b_2("AppId")
+    val appId: Int,
+    @b_2("Guid")
+    val guid: String,
+    @b_2("ClubChannelId")
+    val clubChannelId: Long,
+)

@@ -1,0 +1,11 @@
+package com.privovio.backend2.ocean.service.api.leaveclub
+
+import vj.b_2
+
+/**
+ * isSuccess is nullable, so null means neither success nor failure.
+ */
+data class LeaveClubResponseBody(
+    @b_2("IsSuccess")
+    val isSuccess: Boolean?,
+)

@@ -1,0 +1,12 @@
+package com.privovio.backend2.profile.service.api.checkregistrationcodebyphone
+
+import vj.b_2
+
+/**
+ * This annotation string is lower camel case, unlike the capitalized strings on the request
+ * bodies.
+ */
+data class GetRegistrationCodeByPhoneResponseBody(
+        @b_2("registrationCode")
+        val registrationCode: String
+)

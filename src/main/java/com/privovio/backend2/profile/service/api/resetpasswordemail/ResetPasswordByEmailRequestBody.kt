@@ -1,0 +1,21 @@
+package com.privovio.backend2.profile.service.api.resetpasswordemail
+
+import vj.b_2
+
+/**
+ * Email counterpart of the SMS reset body, with the same non-null code and new password.
+ */
+data class ResetPasswordByEmailRequestBody(
+
+    /**
+     * 輸入收到的驗證碼
+     */
+    @b_2("Code")
+    val code: String,
+
+    @b_2("Email")
+    val email: String,
+
+    @b_2("NewPassword")
+    val newPassword: String
+)

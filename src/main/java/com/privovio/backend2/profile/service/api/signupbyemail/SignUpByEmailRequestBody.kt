@@ -1,0 +1,12 @@
+package com.privovio.backend2.profile.service.api.signupbyemail
+
+import vj.b_2
+
+/**
+ * Unlike the verification-email bodies, email here is non-null and must be given.
+ */
+data class SignUpByEmailRequestBody(
+    /************************************//** 會員帳號 *//************************************/
+    @b_2("Email")
+    val email: String
+)

@@ -1,0 +1,10 @@
+package coroutine;
+
+import eventloop.CoroutineDispatcher;
+
+/**
+ * Supplies the CoroutineDispatcher that work should run on, so callers can swap implementations.
+ */
+public interface Provider {
+    CoroutineDispatcher provide();
+}

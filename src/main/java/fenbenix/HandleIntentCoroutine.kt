@@ -1,0 +1,69 @@
+package fenbenix
+
+import android.content.Intent
+import android.os.Bundle
+import app.notification.DynamicLinkTarget
+import app.notification.PushNotificationPayload
+import com.privovio.bananainvoice.ui.launch.LaunchActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Routes a launch intent by priority: a foreground notification payload first, then an FCM
+ * message, then a dynamic link.
+ */
+internal class HandleIntentCoroutine(
+    private val intent: Intent,
+    private val activity: LaunchActivity
+) {
+
+    suspend operator fun invoke() {
+        val foregroundPayload = intent.getParcelableExtra<PushNotificationPayload?>("foreground_notification_payload")
+
+        // Each branch returns after reporting, so the activity gets exactly one dynamic link
+        // target per intent.
+        if (foregroundPayload != null) {
+            activity.onNotificationPayload(foregroundPayload)
+            activity.onDynamicLinkTarget(activity.notificationParser.parse(foregroundPayload))
+            return
+        }
+
+        // The "google.message_id" extra marks the extras as an FCM message. Numbers that fail to
+        // parse become null, and missing text becomes empty.
+        val fcmPayload = if (intent.hasExtra("google.message_id")) {
+            // The sound extra is read but not used.
+            intent.getStringExtra("sound")
+            PushNotificationPayload(
+                sn = intent.getStringExtra("sn")?.toLongOrNull(),
+                title = intent.getStringExtra("title").orEmpty(),
+                message = intent.getStringExtra("msg").orEmpty(),
+                targetType = intent.getStringExtra("commonTargetType")
+                    ?.toIntOrNull(),
+                parameter = intent.getStringExtra("commonParameter"),
+                commonTargetType = intent.getStringExtra("targetType")
+                    ?.toIntOrNull(),
+                commonParameter = intent.getStringExtra("parameter"),
+                analyticsId = intent.getStringExtra("analyticsId")
+                    ?.toLongOrNull(),
+                deeplink = intent.getStringExtra("deeplink"),
+                raw = intent.extras ?: Bundle.EMPTY,
+            )
+        } else {
+            null
+        }
+
+        if (fcmPayload != null) {
+            activity.onNotificationPayload(fcmPayload)
+            activity.onDynamicLinkTarget(activity.notificationParser.parse(fcmPayload))
+            return
+        }
+
+        // Link resolution runs off the main thread. A null result becomes EmptyTarget, so the
+        // activity is still notified.
+        val dynamicLinkTarget = withContext(Dispatchers.Default) {
+            activity.dynamicLinkHandler.continuationFromAnalytic(intent)
+        } ?: DynamicLinkTarget.EmptyTarget
+        activity.onDynamicLinkTarget(dynamicLinkTarget)
+    }
+
+}

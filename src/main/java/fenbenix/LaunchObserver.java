@@ -1,0 +1,44 @@
+package fenbenix;
+
+import android.widget.Toast;
+
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.v_2;
+
+import com.privovio.bananainvoice.ui.launch.LaunchActivity;
+
+/**
+ * One observer class serves two roles, chosen by type at construction.
+ */
+public final class LaunchObserver
+        implements
+        v_2 {
+
+    public final LaunchActivity activity;
+    public final int type;
+
+    @Override
+    public final void a(Object p) {
+        // Type 0 ignores the argument; any other type casts it to Throwable, so it must be one.
+        switch (this.type) {
+            case 0: {
+                // Start the view model's work in its own scope.
+                LaunchViewModel viewModel = this.activity.getViewModel();
+                m_2.k(z0.a_2.k(viewModel), null, 0, new LaunchViewModelTask(viewModel, null), 3, null);
+                return;
+            }
+            default: {
+                Throwable error = (Throwable) p;
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.activity, error.getMessage(), 0).show();
+                return;
+            }
+        }
+    }
+
+
+    public LaunchObserver(LaunchActivity launchactivity, int i) {
+        this.type = i;
+        this.activity = launchactivity;
+    }
+}

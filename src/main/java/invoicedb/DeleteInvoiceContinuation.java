@@ -1,0 +1,43 @@
+package invoicedb;
+
+import core.EmptyResponse;
+import coroutine.Continuation;
+import app.invoice.model.InvoiceEntity;
+import functions.TwoArgFunction;
+import results.ResultChecks;
+import suspending.SuspendBlock;
+import suspending.SuspendMetadata;
+
+@SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$deleteInvoice$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
+public final class DeleteInvoiceContinuation extends SuspendBlock implements TwoArgFunction {
+
+    public final InvoiceDbUseCase invoiceDbUseCase;
+    public final InvoiceEntity invoice;
+
+    public DeleteInvoiceContinuation(InvoiceDbUseCase invoiceDbUseCase, InvoiceEntity invoiceEntity, Continuation<? super DeleteInvoiceContinuation> continuation) {
+        super(2, continuation);
+        this.invoiceDbUseCase = invoiceDbUseCase;
+        this.invoice = invoiceEntity;
+    }
+
+    @Override
+    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<EmptyResponse>) (Continuation) new DeleteInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        DeleteInvoiceContinuation deleteInvoiceContinuation = new DeleteInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) obj2);
+        EmptyResponse emptyResponse = EmptyResponse.INSTANCE;
+        ResultChecks.throwOnFailure(emptyResponse);
+        this.invoiceDbUseCase.invoiceDao.deleteInvoice(this.invoice);
+        return emptyResponse;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        this.invoiceDbUseCase.invoiceDao.deleteInvoice(this.invoice);
+        return EmptyResponse.INSTANCE;
+    }
+}

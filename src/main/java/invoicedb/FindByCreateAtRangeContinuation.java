@@ -1,0 +1,49 @@
+package invoicedb;
+
+import core.EmptyResponse;
+import coroutine.Continuation;
+import functions.TwoArgFunction;
+import java.util.Calendar;
+import java.util.Locale;
+import results.ResultChecks;
+import suspending.SuspendBlock;
+import suspending.SuspendMetadata;
+
+@SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findInvoiceByNumberAndCreateAtRange$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
+public final class FindByCreateAtRangeContinuation extends SuspendBlock implements TwoArgFunction {
+
+    public final long timestamp;
+    public final InvoiceDbUseCase invoiceDbUseCase;
+    public final String number;
+
+    public FindByCreateAtRangeContinuation(long j, InvoiceDbUseCase invoiceDbUseCase, String str, Continuation<? super FindByCreateAtRangeContinuation> continuation) {
+        super(2, continuation);
+        this.timestamp = j;
+        this.invoiceDbUseCase = invoiceDbUseCase;
+        this.number = str;
+    }
+
+    @Override
+    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<EmptyResponse>) (Continuation) new FindByCreateAtRangeContinuation(this.timestamp, this.invoiceDbUseCase, this.number, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        FindByCreateAtRangeContinuation findByCreateAtRangeContinuation = new FindByCreateAtRangeContinuation(this.timestamp, this.invoiceDbUseCase, this.number, (Continuation) obj2);
+        return findByCreateAtRangeContinuation.invokeSuspend(EmptyResponse.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        long j = this.timestamp;
+        // Start of the day (Taiwan locale) of the given timestamp in seconds
+        Calendar calendar = (Calendar) Calendar.getInstance(Locale.TAIWAN).clone();
+        calendar.setTimeInMillis(1000 * j);
+        calendar.set(11, 0);
+        calendar.set(12, 0);
+        calendar.set(13, 0);
+        return this.invoiceDbUseCase.invoiceDao.findInvoiceByNumber(this.number, calendar.getTimeInMillis() / 1000);
+    }
+}

@@ -1,0 +1,42 @@
+package invoicedb;
+
+import core.EmptyResponse;
+import coroutine.Continuation;
+import functions.TwoArgFunction;
+import results.ResultChecks;
+import suspending.SuspendBlock;
+import suspending.SuspendMetadata;
+
+@SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findDetailByInvoiceIdAndDescription$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
+public final class FindDetailContinuation extends SuspendBlock implements TwoArgFunction {
+
+    public final InvoiceDbUseCase invoiceDbUseCase;
+    public final String invoiceNumber;
+    public final String description;
+
+    public FindDetailContinuation(InvoiceDbUseCase invoiceDbUseCase, String str, String str2, Continuation<? super FindDetailContinuation> continuation) {
+        super(2, continuation);
+        this.invoiceDbUseCase = invoiceDbUseCase;
+        this.invoiceNumber = str;
+        this.description = str2;
+    }
+
+    @Override
+    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<EmptyResponse>) (Continuation) new FindDetailContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.description, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        FindDetailContinuation findDetailContinuation = new FindDetailContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.description, (Continuation) obj2);
+        EmptyResponse emptyResponse = EmptyResponse.INSTANCE;
+        ResultChecks.throwOnFailure(emptyResponse);
+        return this.invoiceDbUseCase.invoiceDao.findDetail(this.invoiceNumber, this.description);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        return this.invoiceDbUseCase.invoiceDao.findDetail(this.invoiceNumber, this.description);
+    }
+}

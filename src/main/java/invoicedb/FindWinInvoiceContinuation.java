@@ -1,0 +1,38 @@
+package invoicedb;
+
+import core.EmptyResponse;
+import coroutine.Continuation;
+import functions.TwoArgFunction;
+import results.ResultChecks;
+import suspending.SuspendBlock;
+import suspending.SuspendMetadata;
+
+@SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findWinInvoiceWithDetails$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
+public final class FindWinInvoiceContinuation extends SuspendBlock implements TwoArgFunction {
+
+    public final InvoiceDbUseCase invoiceDbUseCase;
+
+    public FindWinInvoiceContinuation(InvoiceDbUseCase invoiceDbUseCase, Continuation<? super FindWinInvoiceContinuation> continuation) {
+        super(2, continuation);
+        this.invoiceDbUseCase = invoiceDbUseCase;
+    }
+
+    @Override
+    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<EmptyResponse>) (Continuation) new FindWinInvoiceContinuation(this.invoiceDbUseCase, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        FindWinInvoiceContinuation findWinInvoiceContinuation = new FindWinInvoiceContinuation(this.invoiceDbUseCase, (Continuation) obj2);
+        EmptyResponse emptyResponse = EmptyResponse.INSTANCE;
+        ResultChecks.throwOnFailure(emptyResponse);
+        return this.invoiceDbUseCase.invoiceDao.getAllInvoices();
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        return this.invoiceDbUseCase.invoiceDao.getAllInvoices();
+    }
+}

@@ -1,0 +1,64 @@
+package invoicedb;
+
+import app.support.ParameterChecks;
+import core.EmptyResponse;
+import coroutine.Continuation;
+import app.invoice.model.InvoiceDao;
+import app.invoice.model.InvoiceEntity;
+import eventloop.CoroutineDispatcher;
+import eventloop.DataSources;
+import java.util.List;
+import java.util.Objects;
+import markers.CoroutineMarkers;
+
+public final class InvoiceDbUseCase {
+
+    public final InvoiceDao invoiceDao;
+
+    public InvoiceDbUseCase(InvoiceDao invoiceDao) {
+        ParameterChecks.requireParameter(invoiceDao, "invoiceDao");
+        this.invoiceDao = invoiceDao;
+    }
+
+    // Default-argument bridges: a set bit in defaultMask means the dispatcher was omitted and IO is used instead.
+
+    public static Object deleteInvoice(InvoiceDbUseCase useCase, InvoiceEntity invoice, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
+        CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
+        Objects.requireNonNull(useCase);
+        Object result = androidx.appcompat.widget.m_2.p(context, new DeleteInvoiceContinuation(useCase, invoice, null), continuation);
+        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? EmptyResponse.INSTANCE : result;
+    }
+
+    public static Object findInvoiceByNumberAndCreateAt(InvoiceDbUseCase useCase, String number, long createAt, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
+        CoroutineDispatcher context = (defaultMask & 4) != 0 ? DataSources.IO : dispatcher;
+        Objects.requireNonNull(useCase);
+        return androidx.appcompat.widget.m_2.p(context, new FindByNumberContinuation(useCase, number, createAt, null), continuation);
+    }
+
+    public static Object findInvoiceByNumberAndCreateAtRange(InvoiceDbUseCase useCase, String number, long timestamp, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
+        CoroutineDispatcher context = (defaultMask & 4) != 0 ? DataSources.IO : dispatcher;
+        Objects.requireNonNull(useCase);
+        return androidx.appcompat.widget.m_2.p(context, new FindByCreateAtRangeContinuation(timestamp, useCase, number, null), continuation);
+    }
+
+    public static Object insertInvoices(InvoiceDbUseCase useCase, List list, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
+        CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
+        Objects.requireNonNull(useCase);
+        Object result = androidx.appcompat.widget.m_2.p(context, new InsertInvoicesContinuation(useCase, list, null), continuation);
+        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? EmptyResponse.INSTANCE : result;
+    }
+
+    public static Object insertDetails(InvoiceDbUseCase useCase, List list, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
+        CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
+        Objects.requireNonNull(useCase);
+        Object result = androidx.appcompat.widget.m_2.p(context, new InsertDetailsContinuation(useCase, list, null), continuation);
+        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? EmptyResponse.INSTANCE : result;
+    }
+
+    public static Object updateInvoice(InvoiceDbUseCase useCase, InvoiceEntity invoice, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
+        CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
+        Objects.requireNonNull(useCase);
+        Object result = androidx.appcompat.widget.m_2.p(context, new UpdateInvoiceContinuation(useCase, invoice, null), continuation);
+        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? EmptyResponse.INSTANCE : result;
+    }
+}

@@ -1,0 +1,36 @@
+package invoicedb;
+
+import app.support.ParameterChecks;
+import com.privovio.bananainvoice.model.network.model.response.ResponseInvoices;
+import coroutine.Continuation;
+import http.ApiResponse;
+import java.util.Calendar;
+import app.api.BananaInvoiceApi;
+import app.prefs2.UserPrefs;
+
+public final class InvoiceNetworkRepository {
+
+    public final BananaInvoiceApi networkInterface;
+    public final UserPrefs sharedPreferences;
+
+    public InvoiceNetworkRepository(BananaInvoiceApi networkInterface, UserPrefs sharedPreferences) {
+        ParameterChecks.requireParameter(networkInterface, "networkInterface");
+        ParameterChecks.requireParameter(sharedPreferences, "sharedPreferences");
+        this.networkInterface = networkInterface;
+        this.sharedPreferences = sharedPreferences;
+    }
+
+    public final Object fetchInvoices(String accessToken, int year, int reissueOption, boolean isRefresh, int durable, int count, Continuation<? super ApiResponse<ResponseInvoices>> continuation) {
+        return this.networkInterface.getInvoices(accessToken, year, reissueOption, isRefresh, durable, count, continuation);
+    }
+
+    public final boolean shouldShowMofBusyDialog() {
+        Calendar tempDate = Calendar.getInstance();
+        tempDate.set(11, 0);
+        tempDate.set(12, 0);
+        tempDate.set(13, 0);
+        long todayStartTime = tempDate.getTimeInMillis();
+        long lastTime = this.sharedPreferences.preferences.getLong("last_show_mof_busy", 1L);
+        return lastTime < todayStartTime || lastTime >= todayStartTime + (1000 * 60 * 60 * 24);
+    }
+}

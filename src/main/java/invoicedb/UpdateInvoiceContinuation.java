@@ -1,0 +1,43 @@
+package invoicedb;
+
+import core.EmptyResponse;
+import coroutine.Continuation;
+import app.invoice.model.InvoiceEntity;
+import functions.TwoArgFunction;
+import results.ResultChecks;
+import suspending.SuspendBlock;
+import suspending.SuspendMetadata;
+
+@SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$updateInvoice$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
+public final class UpdateInvoiceContinuation extends SuspendBlock implements TwoArgFunction {
+
+    public final InvoiceDbUseCase invoiceDbUseCase;
+    public final InvoiceEntity invoice;
+
+    public UpdateInvoiceContinuation(InvoiceDbUseCase invoiceDbUseCase, InvoiceEntity invoiceEntity, Continuation<? super UpdateInvoiceContinuation> continuation) {
+        super(2, continuation);
+        this.invoiceDbUseCase = invoiceDbUseCase;
+        this.invoice = invoiceEntity;
+    }
+
+    @Override
+    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<EmptyResponse>) (Continuation) new UpdateInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        UpdateInvoiceContinuation updateInvoiceContinuation = new UpdateInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) obj2);
+        EmptyResponse emptyResponse = EmptyResponse.INSTANCE;
+        ResultChecks.throwOnFailure(emptyResponse);
+        this.invoiceDbUseCase.invoiceDao.insertInvoice(this.invoice);
+        return emptyResponse;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        this.invoiceDbUseCase.invoiceDao.insertInvoice(this.invoice);
+        return EmptyResponse.INSTANCE;
+    }
+}

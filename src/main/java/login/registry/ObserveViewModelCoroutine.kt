@@ -1,0 +1,14 @@
+package login.registry
+
+import login.viewmodel.RegistryUiState
+
+/**
+ *  [RegistryCellphoneFragment.observeViewModel] 的Lambda
+ */
+internal suspend fun observeViewModelCoroutine(fragmentHolder: RegistryCellphoneFragment, state: RegistryUiState) {
+    // Precondition: state must be Success, or this cast throws ClassCastException. Does nothing
+    // without a presenter.
+    fragmentHolder.getLoginActivity()?.presenter?.loginWithGoogle(
+        token = Result.success((state as RegistryUiState.Success).value)
+    )
+}

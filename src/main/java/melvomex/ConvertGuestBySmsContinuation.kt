@@ -1,0 +1,52 @@
+package melvomex
+
+import app.account.FailureException
+import app.event.CustomEvent
+import app.login4.LoginErrorType
+import app.login4.LoginMode
+import tracking.EventParameters
+import java.security.MessageDigest
+
+internal suspend fun convertGuestBySms(
+    viewModel: RegisterCellphonePasswordViewModel,
+    cellphone: String,
+    password: String,
+    areaCode: String,
+    smsCode: String
+) {
+    val result = viewModel.repository.convertGuestBySms(cellphone, password, areaCode, smsCode)
+    result.exceptionOrNull()?.let { error ->
+        if (error is FailureException) {
+            viewModel.sendRegisterClick(error.failure)
+        }
+    } ?: run {
+        val ok = result.getOrNull() == true
+        if (ok) {
+            val item = CustomEvent("REG_VisitorRegister_click", false)
+            item.setParametersFromPairs(Pair("Success", "true"))
+            val parameters = item.parameters
+            val parameterList = ArrayList<Any?>(if (parameters is Collection<*>) parameters.size else 10)
+            for (parameter in parameters) {
+                EventParameters.addTo(parameter.key, parameter.value, parameterList)
+            }
+            viewModel.preferences.setUserAccount(password)
+            viewModel.preferences.setUserPassword(smsCode)
+            // The guest password is stored as the hex MD5 digest of the password.
+            val digest = MessageDigest.getInstance("MD5")
+            digest.update(smsCode.toByteArray())
+            val bytes = digest.digest()
+            val buffer = StringBuffer()
+            for (byte in bytes) {
+                buffer.append(String.format("%02x", byte.toInt() and 0xff))
+            }
+            viewModel.preferences.sharedPreferences.edit().putString("loginLibrary_guest_password", buffer.toString()).apply()
+            viewModel.preferences.nowLoginType = LoginMode.AUTO_CELLPHONE
+            viewModel.preferences.latestLoginType = LoginMode.CELLPHONE
+            viewModel.preferences.showUidKey = ""
+            viewModel.preferences.showAccountKey = password
+            viewModel.eventLiveData.value!!.value = Pair(true, smsCode)
+        } else {
+            viewModel.sendRegisterClick(LoginErrorType.REGISTER_FAILED)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.info;
+
+import app.clientinfo.ClientInfo;
+import app.clientinfo.Platform2;
+import app.lottery.api.PeriodApi;
+import cl.j_2;
+import gl.d_2;
+
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps the latest client info in memory.
+ */
+public final class AppInfoRepository implements PeriodApi {
+
+    public static final AppInfoRepository Companion = null;
+    /**
+     * Single shared instance, typed as PeriodApi so callers only see the interface methods.
+     */
+    public static final PeriodApi shared = new AppInfoRepository();
+    public ClientInfo info;
+
+    /**
+     * The info starts as ClientInfo.UNKNOWN until fetchPeriodRecords stores a real value.
+     */
+    public AppInfoRepository() {
+        ClientInfo none = ClientInfo.NONE;
+        this.info = ClientInfo.UNKNOWN;
+    }
+
+    /**
+     * Fetches nothing. It builds a ClientInfo from the arguments, replaces the stored info and
+     * returns it. Note that ClientInfo takes osName before osVersion.
+     */
+    @Override
+    @Nullable
+    public Object fetchPeriodRecords(
+            @NotNull Platform2 platform,
+            @NotNull String appVersion,
+            @NotNull String osVersion,
+            @NotNull String osName,
+            @NotNull String manufacturer,
+            @NotNull String modelName,
+            int lotteryId,
+            @NotNull d_2<? super j_2<ClientInfo>> continuation) {
+        Objects.requireNonNull(this.info);
+        pl.j_2.e(platform, "platform");
+        pl.j_2.e(appVersion, "appVersion");
+        pl.j_2.e(osName, "osName");
+        pl.j_2.e(osVersion, "osVersion");
+        pl.j_2.e(manufacturer, "manufacturer");
+        pl.j_2.e(modelName, "modelName");
+        ClientInfo clientInfo = new ClientInfo(platform, appVersion, osName, osVersion, manufacturer, modelName, lotteryId);
+        return info = clientInfo;
+    }
+
+    /**
+     * Returns the last stored info, or UNKNOWN if nothing was stored. The continuation is not
+     * used.
+     */
+    @Override
+    @Nullable
+    public Object fetchLatestPeriod(@NotNull d_2<? super j_2<ClientInfo>> continuation) {
+        return this.info;
+    }
+
+
+}

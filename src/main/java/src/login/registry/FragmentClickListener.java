@@ -1,0 +1,74 @@
+package login.registry;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.login4.AuthPage;
+
+import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One listener for two clicks of RegistryCellphoneFragment, chosen by type. Type 0 hides the soft
+ * keyboard and any other value opens the email registration page.
+ */
+public final class FragmentClickListener
+        implements android.view.View.OnClickListener {
+
+    public final int type;
+    public final RegistryCellphoneFragment fragment;
+
+    public FragmentClickListener(RegistryCellphoneFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    final public void onClick(View v) {
+        switch (type) {
+            case 0: {
+                RegistryCellphoneFragment fragment = this.fragment;
+
+                int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
+
+                pl.j_2.e(fragment, "this$0");
+                Activity activity = fragment.D0();
+                // Nothing is hidden if the service is missing or not an InputMethodManager, or if
+                // no view has focus.
+                Object systemService = activity.getSystemService("input_method");
+                if (!(systemService instanceof InputMethodManager)) {
+                    systemService = null;
+                }
+                InputMethodManager imm = (InputMethodManager) systemService;
+                if (imm != null) {
+                    View currentFocus = activity.getCurrentFocus();
+                    if (currentFocus != null) {
+                        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
+                        imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                    }
+                }
+
+                return;
+            }
+            default: {
+                RegistryCellphoneFragment fragment = this.fragment;
+
+                int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
+
+                pl.j_2.e(fragment, "this$0");
+                new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                // hasBackStack is passed straight to replaceFragment. Nothing opens if the
+                // fragment has no LoginLibraryMainActivity.
+                boolean hasBackStack = fragment.O().J() != 0;
+                LoginLibraryMainActivity loginActivity = fragment.getLoginActivity();
+                if (loginActivity != null) {
+                    loginActivity.replaceFragment(AuthPage.REGISTRY_EMAIL, hasBackStack);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package login.registry;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.login5.LoginLibraryPrefs;
+import app.login6.LoginModule;
+
+import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+
+/**
+ * Two clicks of RegistryEmailFragment. Action 0 hides the soft keyboard and any other action logs
+ * in as a guest.
+ */
+public final class GuestLoginClickListener
+        implements android.view.View.OnClickListener {
+
+    public final int action;
+    public final RegistryEmailFragment fragment;
+
+    public GuestLoginClickListener(RegistryEmailFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    final public void onClick(View v) {
+
+        switch (this.action) {
+            case 0: {
+
+                RegistryEmailFragment fragment = this.fragment;
+
+                int initialValue = RegistryEmailFragment.INITIAL_VALUE;
+
+                pl.j_2.e(fragment, "this$0");
+                Activity activity = fragment.D0();
+                Object systemService = activity.getSystemService("input_method");
+                if (!(systemService instanceof InputMethodManager)) {
+                    systemService = null;
+                }
+                InputMethodManager imm = (InputMethodManager) systemService;
+                if (imm != null) {
+                    View currentFocus = activity.getCurrentFocus();
+                    if (currentFocus != null) {
+                        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. Nothing happens without
+                        // the service or a focused view.
+                        imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                    }
+                }
+                return;
+            }
+            default: {
+                RegistryEmailFragment fragment = this.fragment;
+
+                int initialValue = RegistryEmailFragment.INITIAL_VALUE;
+                pl.j_2.e(fragment, "this$0");
+                new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                // If the host is a LoginLibraryMainActivity with a presenter, the presenter's view
+                // is pointed at this fragment before login starts.
+                Object host = fragment.D();
+                LoginLibraryMainActivity activity;
+                if (host instanceof LoginLibraryMainActivity){
+                    activity = (LoginLibraryMainActivity) host;
+                }
+                else activity = null;
+
+                LoginModule presenter;
+                if (activity == null) presenter = null;
+                else presenter = activity.getPresenter();
+                if (null != presenter)
+                    presenter.view = fragment;
+
+                FirebaseAuth auth;
+                LoginLibraryPrefs manager = LoginLibraryPrefs.Companion.getInstance(fragment.E0());
+                // A missing entry yields "", so the non-null assertions hold when nothing was ever
+                // stored.
+                String account = manager.getSharedPreferences().getString("loginLibrary_guest_account", "");
+                pl.j_2.c(account);
+                String password = manager.getSharedPreferences().getString("loginLibrary_guest_password", "");
+                pl.j_2.c(password);
+                // No stored guest credentials: sign in anonymously through Firebase first
+                if (do_.j_2.z(account) && do_.j_2.z(password)) {
+                    // The Firebase path needs both fields blank. If only one is stored, the pair
+                    // still goes to the email login below.
+                    fragment.onDestroy3();
+                    auth = FirebaseAuth.getInstance();
+
+                    pl.j_2.d(auth, "getInstance()");
+                    ag.i_2 signInTask = auth.a();
+
+                    // The callback stores the uid and continues with the token. The activity may
+                    // be null here.
+                    signInTask.b(new FirebaseSignInCallback(auth, manager, fragment, activity));
+                    return;
+                }
+
+                androidx.lifecycle.n_2 viewLifecycleOwner = fragment.Z();
+
+                pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+                // Stored credentials skip Firebase and go straight to
+                // EmailAnonymousLoginCoroutine. The activity may be null.
+                androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new EmailAnonymousLoginCoroutine(activity, account, password, null), 3, null);
+                return;
+            }
+        }
+
+
+    }
+
+}

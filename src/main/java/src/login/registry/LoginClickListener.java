@@ -1,0 +1,295 @@
+package login.registry;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.l0_2;
+
+import app.login4.LoginMode;
+import app.login4.SignUpChannel;
+import app.login6.LoginModule;
+import app.lottery.model.FullButtonStyles;
+import registry.cellphone.CellphoneViewModel;
+import registry.cellphone.GoogleSignInCoroutine;
+import registry.cellphone.RequestVerifyCodeCoroutine;
+import ui.VerifyBinding;
+import web.WebFragment;
+
+import com.privovio.bananainvoice.R;
+import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Click handler shared by several views of RegistryCellphoneFragment. With action 0 it dispatches
+ * on the clicked view's id: privacy link, next step, Facebook or Google. An id matching none of
+ * them does nothing. Any other action opens the service policy page.
+ */
+public final class LoginClickListener
+        implements android.view.View.OnClickListener {
+
+    public final int action;
+    public final RegistryCellphoneFragment fragment;
+
+    public LoginClickListener(RegistryCellphoneFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (action) {
+
+            case 0: {
+
+                RegistryCellphoneFragment fragment = this.fragment;
+
+                int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
+
+                pl.j_2.e(fragment, "this$0");
+                int id = v.getId();
+                if (id == R.id_2.privacy_license_text_textView) {
+                    // Nothing is shown when the fragment has no LoginLibraryMainActivity. The
+                    // bundle uses the same two keys as the service policy page below.
+                    LoginLibraryMainActivity activity = fragment.getLoginActivity();
+                    if (activity != null) {
+                        String url = fragment.X(R.string.loginlibrary_privacy_policy_url);
+                        pl.j_2.d(url, "getString(R.string.login\u2026brary_privacy_policy_url)");
+                        String webPageTitle = fragment.X(R.string.loginlibrary_privacy_web_page_title);
+                        pl.j_2.d(webPageTitle, "getString(R.string.login\u2026y_privacy_web_page_title)");
+
+                        androidx.fragment.app.o_2 webFragment = new WebFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("LoginLibrary_URL_KEY", url);
+                        bundle.putString("LoginLibrary_WEB_TITLE_KEY", webPageTitle);
+                        webFragment.K0(bundle);
+
+                        LoginLibraryMainActivity.showFragment(activity, fragment, webFragment, "WebFragment", false, 8);
+                    }
+
+                } else if (id == R.id_2.next_step_button) {
+                    VerifyBinding binding = fragment.binding;
+                    pl.j_2.c(binding);
+                    // Hide the error subtitle first (8 is GONE). It is shown again below only if
+                    // the number fails validation.
+                    binding.subtitleText.setVisibility(8);
+
+                    VerifyBinding binding1 = fragment.binding;
+                    pl.j_2.c(binding1);
+                    TextView cellphoneAccountEditTextBackgroundTextView = binding1.cellphoneAccountEditTextBackgroundTextView;
+
+                    Context context = fragment.E0();
+                    LoginLibraryMainActivity activity = fragment.getLoginActivity();
+                    // The fill defaults to white. When a register style is set, its strokeWidth
+                    // field is used as the color resource instead.
+                    int colorRes = android.R.color.white;
+                    if (activity != null) {
+                        FullButtonStyles styles = activity.registerStyle;
+                        if (styles != null) {
+                            colorRes = styles.strokeWidth;
+                        }
+                    }
+
+                    Object lock = b1.a_2.a;
+                    Drawable drawable = b1.a_2.c_2.b(context, R.drawable.shape_edittext_normal_background);
+                    if (drawable == null) {
+                        drawable = null;
+                    } else {
+                        // mutate() so the color change applies to this view's drawable only.
+                        // Otherwise every user of the shared resource would change too.
+                        drawable = drawable.mutate();
+                    }
+
+                    GradientDrawable gradientDrawable;
+                    if (drawable instanceof GradientDrawable) {
+                        gradientDrawable = (GradientDrawable) drawable;
+                    } else {
+                        gradientDrawable = null;
+                    }
+                    if (gradientDrawable != null) {
+                        gradientDrawable.setColor(b1.a_2.d_2.a(context, colorRes));
+                    }
+
+                    // If the resource is missing or not a GradientDrawable, a blank
+                    // GradientDrawable is used. Either way the field gets a GradientDrawable
+                    // background.
+                    if (gradientDrawable == null) {
+                        gradientDrawable = new GradientDrawable();
+                    }
+                    cellphoneAccountEditTextBackgroundTextView.setBackground(gradientDrawable);
+                    VerifyBinding binding2 = fragment.binding;
+                    pl.j_2.c(binding2);
+                    cellphoneAccountEditTextBackgroundTextView = binding2.cellphoneAccountEditTextBackgroundTextView;
+                    pl.j_2.d(cellphoneAccountEditTextBackgroundTextView, "binding.cellphoneAccountEditTextBackgroundTextView");
+
+                    fragment.setEditTextBorder(cellphoneAccountEditTextBackgroundTextView);
+                    boolean isValid = true;
+                    VerifyBinding binding3 = fragment.binding;
+                    pl.j_2.c(binding3);
+                    String str = binding3.inputField.getText().toString();
+
+                    // The whole text must match Patterns.PHONE, not just part of it.
+                    Pattern pattern = Patterns.PHONE;
+                    pl.j_2.d(pattern, "PHONE");
+                    pl.j_2.e(str, "account");
+                    Matcher matcher = pattern.matcher(str);
+                    if (!matcher.matches()) {
+                        binding3 = fragment.binding;
+                        pl.j_2.c(binding3);
+                        // Show the subtitle again (0 is VISIBLE) to flag the invalid number.
+                        binding3.subtitleText.setVisibility(0);
+                        binding3 = fragment.binding;
+                        pl.j_2.c(binding3);
+                        // The error styling mutates whatever background setEditTextBorder left. A
+                        // background that is not a GradientDrawable gets no error colors.
+                        Drawable background = binding3.cellphoneAccountEditTextBackgroundTextView.getBackground();
+
+                        GradientDrawable errorDrawable;
+                        Drawable mutated;
+                        if (background == null) mutated = null;
+                        else mutated = background.mutate();
+
+
+                        if (mutated instanceof GradientDrawable) errorDrawable = (GradientDrawable) mutated;
+                        else errorDrawable = null;
+
+                        if (errorDrawable != null) {
+                            LoginLibraryMainActivity styleActivity = fragment.getLoginActivity();
+                            int fillColorRes = -1;
+                            if (styleActivity != null) {
+                                FullButtonStyles styles = styleActivity.registerStyle;
+                                if (styles != null) {
+                                    fillColorRes = styles.strokeWidth;
+                                }
+                            }
+
+                            errorDrawable.setColor(b1.a_2.d_2.a(fragment.E0(), fillColorRes));
+                            // getDimension returns pixels as a float, truncated here to int. The
+                            // border color comes from registerStyle.cornerRadius when a style is
+                            // set, else from the library's error color.
+                            int borderWidth = (int) fragment.T().getDimension(R.dimen.loginlibrary_editText_error_border_width);
+                            styleActivity = fragment.getLoginActivity();
+                            Integer borderColor = null;
+                            FullButtonStyles borderStyles;
+                            if (styleActivity != null && (borderStyles = styleActivity.registerStyle) != null)
+                                borderColor = borderStyles.cornerRadius;
+
+                            int borderColorRes;
+                            if (borderColor != null)
+                                borderColorRes = borderColor;
+                            else borderColorRes = R.color.loginlibrary_editText_error_color;
+
+                            Context errorContext = fragment.E0();
+
+                            errorDrawable.setStroke(borderWidth, b1.a_2.d_2.a(errorContext, borderColorRes));
+                        }
+
+                        isValid = false;
+                    }
+
+                    if (isValid) {
+                        binding3 = fragment.binding;
+                        pl.j_2.c(binding3);
+                        str = binding3.inputField.getText().toString();
+                        // Strip every non-digit before the request, e.g. "(02) 1234-5678" becomes
+                        // "0212345678".
+                        pattern = Pattern.compile("\\D+");
+                        pl.j_2.d(pattern, "compile(pattern)");
+                        pl.j_2.e(str, "input");
+                        String digits = pattern.matcher(str).replaceAll("");
+                        pl.j_2.d(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                        CellphoneViewModel viewModel = fragment.getViewModel();
+                        Objects.requireNonNull(viewModel);
+                        // The request is launched from the view model with the digits only, not
+                        // the raw input.
+                        androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new RequestVerifyCodeCoroutine(viewModel, digits, null), 3, null);
+                    }
+                } else if (id == R.id_2.fb_sign_in_constraintLayout) {
+                    new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                    new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                    // registerHost runs before the channel and login type are set. The channel is
+                    // recorded only when both the activity and its presenter exist.
+                    fragment.registerHost();
+
+                    LoginLibraryMainActivity activity = fragment.getLoginActivity();
+                    l0_2 channelHolder = null;
+                    LoginModule presenter = null;
+                    if (activity != null && (presenter = activity.getPresenter()) != null) {
+                        channelHolder = presenter.sessionState;
+                    }
+                    if (channelHolder != null) {
+                        channelHolder.w = SignUpChannel.FACEBOOK;
+                    }
+
+                    // The login mode is set before the Facebook sign-in work is launched.
+                    fragment.setLoginType(LoginMode.FACEBOOK_REGISTER);
+
+                    androidx.lifecycle.n_2 viewLifecycleOwner = fragment.Z();
+                    pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+                    androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new OnClickListenerCoroutine(fragment, null), 3, null);
+                } else if (id == R.id_2.google_sign_in_constraintLayout) {
+                    new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                    fragment.registerHost();
+
+                    LoginLibraryMainActivity activity = fragment.getLoginActivity();
+                    l0_2 channelHolder = null;
+                    LoginModule presenter = null;
+                    if (activity != null && (presenter = activity.getPresenter()) != null) {
+                        channelHolder = presenter.sessionState;
+                    }
+                    if (channelHolder != null) {
+                        channelHolder.w = SignUpChannel.GOOGLE;
+                    }
+
+                    // The login mode is set before the Google sign-in is launched.
+                    fragment.setLoginType(LoginMode.GOOGLE_REGISTER);
+
+                    CellphoneViewModel viewModel = fragment.getViewModel();
+                    Objects.requireNonNull(viewModel);
+                    // Unlike Facebook, the Google sign-in is launched from the view model, and the
+                    // coroutine also receives the fragment.
+                    androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new GoogleSignInCoroutine(viewModel, fragment, null), 3, null);
+                }
+                return;
+            }
+
+            // Any action other than 0 opens the service policy page, using the same bundle keys as
+            // the privacy page.
+            default: {
+                RegistryCellphoneFragment fragment = this.fragment;
+
+                int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
+
+                pl.j_2.e(fragment, "this$0");
+                LoginLibraryMainActivity activity = fragment.getLoginActivity();
+                if (activity != null) {
+                    String url = fragment.X(R.string.loginlibrary_service_policy_url);
+                    pl.j_2.d(url, "getString(R.string.login\u2026brary_service_policy_url)");
+                    String webPageTitle = fragment.X(R.string.loginlibrary_service_web_page_title);
+                    pl.j_2.d(webPageTitle, "getString(R.string.login\u2026y_service_web_page_title)");
+
+                    androidx.fragment.app.o_2 webFragment = new WebFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("LoginLibrary_URL_KEY", url);
+                    bundle.putString("LoginLibrary_WEB_TITLE_KEY", webPageTitle);
+                    webFragment.K0(bundle);
+
+                    LoginLibraryMainActivity.showFragment(activity, fragment, webFragment, "WebFragment", false, 8);
+                }
+                return;
+            }
+        }
+
+
+    }
+
+}
