@@ -76,11 +76,11 @@ public class AdUtils {
   }
 
   // Uses a state-aware factory only when both a registry owner and an initial state are present.
-  public static final <T extends ViewModel> T createViewModel(y2.g_2 component, qp.a_2 qualifier,
+  public static final <T extends ViewModel> T createViewModel(y2.g_2 component, org.koin.core.qualifier.Qualifier qualifier,
       ol.a_2<Bundle> stateProducer, ol.a_2<ep.a_2> ownerProducer, vl.b_2<T> modelClass,
-      ol.a_2<? extends pp.a_2> parameters) {
+      ol.a_2<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
     pl.j_2.e(component, "<this>");
-    sp.a_2 scope = ((p3.i_2) component.u).j();
+    org.koin.core.scope.Scope scope = ((p3.i_2) component.u).j();
     ep.a_2 owner = ownerProducer.b();
     // stateProducer may be null, which passes no state; ownerProducer is always invoked and must
     // not be null.
@@ -89,7 +89,7 @@ public class AdUtils {
     ViewModelProvider provider = new ViewModelProvider((e0_2) modelParams.x,
         (modelParams.y != null && modelParams.A != null) ? new fp.c_2(scope, modelParams) : new fp.a_2(scope, modelParams));
     Class javaClass = i7_2.g((vl.b_2) modelParams.v);
-    qp.a_2 storedQualifier = (qp.a_2) modelParams.w;
+    org.koin.core.qualifier.Qualifier storedQualifier = (org.koin.core.qualifier.Qualifier) modelParams.w;
     pl.j_2.e(javaClass, "javaClass");
     // With a qualifier, the provider keys the instance by the qualifier's string form, so two
     // qualifiers give two separate instances of the same class; without one, the class's default

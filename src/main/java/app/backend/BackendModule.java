@@ -21,55 +21,55 @@ public final class BackendModule {
      * Lookups elsewhere use these qualifier names, so renaming one breaks every lookup under the
      * old name.
      */
-    public static final qp.b_2 gsonQualifier = x1.e_2.n("backend2_gson");
-    public static final qp.b_2 retrofitQualifier = x1.e_2.n("backend2_retrofit");
-    public static final qp.b_2 settingQualifier = x1.e_2.n("backend2_setting");
+    public static final org.koin.core.qualifier.StringQualifier gsonQualifier = x1.e_2.n("backend2_gson");
+    public static final org.koin.core.qualifier.StringQualifier retrofitQualifier = x1.e_2.n("backend2_retrofit");
+    public static final org.koin.core.qualifier.StringQualifier settingQualifier = x1.e_2.n("backend2_setting");
     /**
      * The module's contents come from ModuleDefinition.invoke.
      */
-    public static final op.a_2 module = e.e_2.c(false, false, ModuleDefinition.INSTANCE, 3);
+    public static final org.koin.core.module.Module module = e.e_2.c(false, false, ModuleDefinition.INSTANCE, 3);
 
     public static final class ModuleDefinition extends k_2 implements l_2 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
         @Override
         public Object invoke(Object it) {
-            op.a_2 module = (op.a_2) it;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) it;
             j_2.e(module, "$this$module");
             // This one has no qualifier; DefaultSettingFactory looks it up without one.
             p_2 definition = BackendSettingPreferenceProvider.INSTANCE;
-            kp.c_2 options = module.a(false, false);
-            qp.a_2 scopeQualifier = module.c;
+            org.koin.core.definition.Options options = module.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
             r_2 emptyList = r_2.u;
             // All four definitions share kind Single, so each container builds each value once and
             // reuses it.
-            kp.b_2 kind = kp.b_2.Single;
-            kp.a_2 beanDefinition = new kp.a_2<>(scopeQualifier, v_2.a(BackendSettingSharedPreference.class), null, definition, kind, emptyList, options, null, 128);
-            // Each definition is added to module.f right after being built.
-            c0.a_2.b(module.f, beanDefinition);
-            qp.b_2 qualifier = settingQualifier;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(BackendSettingSharedPreference.class), null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            // Each definition is added to module.getDefinitions() right after being built.
+            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.qualifier.StringQualifier qualifier = settingQualifier;
             definition = DefaultSettingFactory.INSTANCE;
-            options = module.a(false, false);
-            scopeQualifier = module.c;
+            options = module.makeOptions(false, false);
+            scopeQualifier = module.getRootScope();
             // Setting is keyed by settingQualifier, which RetrofitFactory uses for both its trace
             // and logging interceptors.
-            beanDefinition = new kp.a_2<>(scopeQualifier, v_2.a(Setting.class), qualifier, definition, kind, emptyList, options, null, 128);
-            c0.a_2.b(module.f, beanDefinition);
-            qp.b_2 qualifier2 = gsonQualifier;
+            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(Setting.class), qualifier, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.qualifier.StringQualifier qualifier2 = gsonQualifier;
             definition = GsonFactory.INSTANCE;
-            options = module.a(false, false);
-            scopeQualifier = module.c;
+            options = module.makeOptions(false, false);
+            scopeQualifier = module.getRootScope();
             // Gson is keyed by gsonQualifier and is read by RetrofitFactory for the converter and
             // the trace header.
-            beanDefinition = new kp.a_2<>(scopeQualifier, v_2.a(uj.j_2.class), qualifier2, definition, kind, emptyList, options, null, 128);
-            c0.a_2.b(module.f, beanDefinition);
-            qp.b_2 qualifier3 = retrofitQualifier;
+            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(uj.j_2.class), qualifier2, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.qualifier.StringQualifier qualifier3 = retrofitQualifier;
             definition = RetrofitFactory.INSTANCE;
-            options = module.a(false, false);
-            scopeQualifier = module.c;
+            options = module.makeOptions(false, false);
+            scopeQualifier = module.getRootScope();
             // RetrofitFactory's result is registered under retrofitQualifier.
-            beanDefinition = new kp.a_2<>(scopeQualifier, v_2.a(z_2.class), qualifier3, definition, kind, emptyList, options, null, 128);
-            c0.a_2.b(module.f, beanDefinition);
+            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(z_2.class), qualifier3, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            c0.a_2.b(module.getDefinitions(), beanDefinition);
             return q_2.a;
         }
 

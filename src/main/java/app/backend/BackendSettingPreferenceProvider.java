@@ -20,8 +20,8 @@ public final class BackendSettingPreferenceProvider extends k_2 implements p_2 {
 
     @Override
     public Object j(Object receiver, Object it) {
-        sp.a_2 factory = (sp.a_2) receiver;
-        pp.a_2 state = (pp.a_2) it;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
         j_2.e(factory, "$this$single");
         j_2.e(state, "it");
         // The file name must stay the same, or stored settings are no longer found. MODE_PRIVATE

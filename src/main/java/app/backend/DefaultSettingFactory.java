@@ -21,13 +21,13 @@ public final class DefaultSettingFactory extends k_2 implements p_2 {
 
     @Override
     public Object j(Object receiver, Object it) {
-        sp.a_2 factory = (sp.a_2) receiver;
-        pp.a_2 state = (pp.a_2) it;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
         j_2.e(factory, "$this$single");
         j_2.e(state, "it");
         // The preference is resolved without a qualifier, matching its unqualified registration in
         // BackendModule.
-        return new DefaultSetting((BackendSettingSharedPreference) factory.a(v_2.a(BackendSettingSharedPreference.class), null, null));
+        return new DefaultSetting((BackendSettingSharedPreference) factory.get(v_2.a(BackendSettingSharedPreference.class), null, null));
     }
 
     public DefaultSettingFactory() {

@@ -25,8 +25,8 @@ public final class GsonFactory extends k_2 implements p_2 {
 
     @Override
     public Object j(Object receiver, Object it) {
-        sp.a_2 factory = (sp.a_2) receiver;
-        pp.a_2 state = (pp.a_2) it;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
         j_2.e(factory, "$this$single");
         j_2.e(state, "it");
         uj.k_2 gsonBuilder = new uj.k_2();

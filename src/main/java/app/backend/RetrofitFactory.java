@@ -34,8 +34,8 @@ public final class RetrofitFactory extends k_2 implements p_2 {
     @Override
     public Object j(Object receiver, Object it) {
         try {
-            sp.a_2 factory = (sp.a_2) receiver;
-            pp.a_2 state = (pp.a_2) it;
+            org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+            org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
             j_2.e(factory, "$this$single");
             j_2.e(state, "it");
             z_2.b_2 builder = new z_2.b_2();
@@ -64,9 +64,9 @@ public final class RetrofitFactory extends k_2 implements p_2 {
             httpClientBuilder.d(30L, timeUnit);
             builder.c(new b0_2(httpClientBuilder));
             // The converter uses the same gsonQualifier instance as the trace header.
-            wp.a_2 converterFactory = wp.a_2.c((uj.j_2) factory.a(v_2.a(uj.j_2.class), BackendModule.gsonQualifier, null));
+            wp.a_2 converterFactory = wp.a_2.c((uj.j_2) factory.get(v_2.a(uj.j_2.class), BackendModule.gsonQualifier, null));
             builder.d.add(converterFactory);
-            Setting loggingSetting = (Setting) factory.a(v_2.a(Setting.class), BackendModule.settingQualifier, null);
+            Setting loggingSetting = (Setting) factory.get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
             // LoggingClient must be set up before this single is first resolved. Otherwise
             // ClientNotInitializedException is thrown.
             if (LoggingClient.instance == null) {

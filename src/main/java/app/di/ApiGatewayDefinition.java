@@ -7,8 +7,8 @@ import app.api.NetworkImpl;
 import app.api.UploadImageApi;
 import functions.Function2;
 import gson.Gson;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import support.ClassRefs;
 import support.LambdaBase;
 import app.support.ParameterChecks;
@@ -27,7 +27,7 @@ public final class ApiGatewayDefinition extends LambdaBase implements Function2 
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order must match the NetworkImpl constructor: Gson first, then LoginApi,

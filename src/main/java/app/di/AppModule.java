@@ -1,7 +1,7 @@
 package app.di;
 
 import koinext.ModuleBuilder;
-import koinmodule.Module;
+import org.koin.core.module.Module;
 
 public final class AppModule {
     /**

@@ -37,160 +37,160 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
     public Object invoke(Object o) {
         // The argument must be the module being built; any other type fails here with a
         // ClassCastException.
-        op.a_2 module = (op.a_2) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         pl.j_2.e(module, "$this$module");
         MainViewModelFactory mainFactory = MainViewModelFactory.INSTANCE;
         // A fresh options object is requested for each definition, always with both flags false.
-        kp.c_2 mainOptions = module.a(false, false);
-        // Each entry reads module.c again, but it is the same field every time, so all definitions
+        org.koin.core.definition.Options mainOptions = module.makeOptions(false, false);
+        // Each entry reads module.getRootScope() again, but it is the same field every time, so all definitions
         // carry the same qualifier.
-        qp.a_2 mainQualifier = module.c;
+        org.koin.core.qualifier.Qualifier mainQualifier = module.getRootScope();
         // These two objects are passed unchanged to every definition below, not created per entry.
         dl.r_2 secondaryTypes = dl.r_2.u;
-        kp.b_2 factoryKind = kp.b_2.Factory;
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // The second argument names the view model class, and the fourth is that view model's
         // shared factory INSTANCE; the third and eighth stay null.
-        kp.a_2 mainDefinition = new kp.a_2<>(mainQualifier, pl.v_2.a(MainViewModel.class), null, mainFactory,
-                factoryKind, secondaryTypes, mainOptions, null, 128);
+        org.koin.core.definition.BeanDefinition mainDefinition = new org.koin.core.definition.BeanDefinition<>(mainQualifier, pl.v_2.a(MainViewModel.class), null, mainFactory,
+                factoryKind, secondaryTypes, mainOptions, new org.koin.core.definition.Properties());
         // Each entry repeats three steps in the same order: build the definition, add it to
-        // module.f, then pass it to i7_2.n. An entry that skips the add step is left out of
-        // module.f.
-        c0.a_2.b(module.f, mainDefinition);
+        // module.getDefinitions(), then pass it to i7_2.n. An entry that skips the add step is left out of
+        // module.getDefinitions().
+        c0.a_2.b(module.getDefinitions(), mainDefinition);
         i7_2.n(mainDefinition);
         // To add a view model, copy one block with its own factory INSTANCE and class. The order
-        // of the blocks is the order in which definitions reach module.f.
+        // of the blocks is the order in which definitions reach module.getDefinitions().
         LoginViewModelFactory loginFactory = LoginViewModelFactory.INSTANCE;
-        kp.c_2 loginOptions = module.a(false, false);
-        qp.a_2 loginQualifier = module.c;
-        kp.a_2 loginDefinition = new kp.a_2<>(loginQualifier, pl.v_2.a(LoginViewModel.class), null, loginFactory,
-                factoryKind, secondaryTypes, loginOptions, null, 128);
-        c0.a_2.b(module.f, loginDefinition);
+        org.koin.core.definition.Options loginOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier loginQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition loginDefinition = new org.koin.core.definition.BeanDefinition<>(loginQualifier, pl.v_2.a(LoginViewModel.class), null, loginFactory,
+                factoryKind, secondaryTypes, loginOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), loginDefinition);
         i7_2.n(loginDefinition);
         HomeViewModelFactory homeFactory = HomeViewModelFactory.INSTANCE;
-        kp.c_2 homeOptions = module.a(false, false);
-        qp.a_2 homeQualifier = module.c;
-        kp.a_2 homeDefinition = new kp.a_2<>(homeQualifier, pl.v_2.a(HomeViewModel.class), null, homeFactory,
-                factoryKind, secondaryTypes, homeOptions, null, 128);
-        c0.a_2.b(module.f, homeDefinition);
+        org.koin.core.definition.Options homeOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier homeQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition homeDefinition = new org.koin.core.definition.BeanDefinition<>(homeQualifier, pl.v_2.a(HomeViewModel.class), null, homeFactory,
+                factoryKind, secondaryTypes, homeOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), homeDefinition);
         i7_2.n(homeDefinition);
         InvoiceViewModelFactory invoiceFactory = InvoiceViewModelFactory.INSTANCE;
-        kp.c_2 invoiceOptions = module.a(false, false);
-        qp.a_2 invoiceQualifier = module.c;
-        kp.a_2 invoiceDefinition = new kp.a_2<>(invoiceQualifier, pl.v_2.a(InvoiceViewModel.class), null,
-                invoiceFactory, factoryKind, secondaryTypes, invoiceOptions, null, 128);
-        c0.a_2.b(module.f, invoiceDefinition);
+        org.koin.core.definition.Options invoiceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier invoiceQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition invoiceDefinition = new org.koin.core.definition.BeanDefinition<>(invoiceQualifier, pl.v_2.a(InvoiceViewModel.class), null,
+                invoiceFactory, factoryKind, secondaryTypes, invoiceOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), invoiceDefinition);
         i7_2.n(invoiceDefinition);
         ScanViewModelFactory scanFactory = ScanViewModelFactory.INSTANCE;
-        kp.c_2 scanOptions = module.a(false, false);
-        qp.a_2 scanQualifier = module.c;
-        kp.a_2 scanDefinition = new kp.a_2<>(scanQualifier, pl.v_2.a(ScanViewModel.class), null, scanFactory,
-                factoryKind, secondaryTypes, scanOptions, null, 128);
-        c0.a_2.b(module.f, scanDefinition);
+        org.koin.core.definition.Options scanOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scanQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition scanDefinition = new org.koin.core.definition.BeanDefinition<>(scanQualifier, pl.v_2.a(ScanViewModel.class), null, scanFactory,
+                factoryKind, secondaryTypes, scanOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), scanDefinition);
         i7_2.n(scanDefinition);
         PrizeViewModelFactory prizeFactory = PrizeViewModelFactory.INSTANCE;
-        kp.c_2 prizeOptions = module.a(false, false);
-        qp.a_2 prizeQualifier = module.c;
-        kp.a_2 prizeDefinition = new kp.a_2<>(prizeQualifier, pl.v_2.a(PrizeViewModel.class), null, prizeFactory,
-                factoryKind, secondaryTypes, prizeOptions, null, 128);
-        c0.a_2.b(module.f, prizeDefinition);
+        org.koin.core.definition.Options prizeOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier prizeQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition prizeDefinition = new org.koin.core.definition.BeanDefinition<>(prizeQualifier, pl.v_2.a(PrizeViewModel.class), null, prizeFactory,
+                factoryKind, secondaryTypes, prizeOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), prizeDefinition);
         i7_2.n(prizeDefinition);
         SettingViewModelFactory settingFactory = SettingViewModelFactory.INSTANCE;
-        kp.c_2 settingOptions = module.a(false, false);
-        qp.a_2 settingQualifier = module.c;
-        kp.a_2 settingDefinition = new kp.a_2<>(settingQualifier, pl.v_2.a(SettingViewModel.class), null,
-                settingFactory, factoryKind, secondaryTypes, settingOptions, null, 128);
-        c0.a_2.b(module.f, settingDefinition);
+        org.koin.core.definition.Options settingOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier settingQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition settingDefinition = new org.koin.core.definition.BeanDefinition<>(settingQualifier, pl.v_2.a(SettingViewModel.class), null,
+                settingFactory, factoryKind, secondaryTypes, settingOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), settingDefinition);
         i7_2.n(settingDefinition);
         MemberViewModelFactory memberFactory = MemberViewModelFactory.INSTANCE;
-        kp.c_2 memberOptions = module.a(false, false);
-        qp.a_2 memberQualifier = module.c;
-        kp.a_2 memberDefinition = new kp.a_2<>(memberQualifier, pl.v_2.a(MemberViewModel.class), null,
-                memberFactory, factoryKind, secondaryTypes, memberOptions, null, 128);
-        c0.a_2.b(module.f, memberDefinition);
+        org.koin.core.definition.Options memberOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier memberQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition memberDefinition = new org.koin.core.definition.BeanDefinition<>(memberQualifier, pl.v_2.a(MemberViewModel.class), null,
+                memberFactory, factoryKind, secondaryTypes, memberOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), memberDefinition);
         i7_2.n(memberDefinition);
         DetailViewModelFactory detailFactory = DetailViewModelFactory.INSTANCE;
-        kp.c_2 detailOptions = module.a(false, false);
-        qp.a_2 detailQualifier = module.c;
-        kp.a_2 detailDefinition = new kp.a_2<>(detailQualifier, pl.v_2.a(DetailViewModel.class), null,
-                detailFactory, factoryKind, secondaryTypes, detailOptions, null, 128);
-        c0.a_2.b(module.f, detailDefinition);
+        org.koin.core.definition.Options detailOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier detailQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition detailDefinition = new org.koin.core.definition.BeanDefinition<>(detailQualifier, pl.v_2.a(DetailViewModel.class), null,
+                detailFactory, factoryKind, secondaryTypes, detailOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), detailDefinition);
         i7_2.n(detailDefinition);
         RecordViewModelFactory recordFactory = RecordViewModelFactory.INSTANCE;
-        kp.c_2 recordOptions = module.a(false, false);
-        qp.a_2 recordQualifier = module.c;
-        kp.a_2 recordDefinition = new kp.a_2<>(recordQualifier, pl.v_2.a(RecordViewModel.class), null,
-                recordFactory, factoryKind, secondaryTypes, recordOptions, null, 128);
-        c0.a_2.b(module.f, recordDefinition);
+        org.koin.core.definition.Options recordOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier recordQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition recordDefinition = new org.koin.core.definition.BeanDefinition<>(recordQualifier, pl.v_2.a(RecordViewModel.class), null,
+                recordFactory, factoryKind, secondaryTypes, recordOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), recordDefinition);
         i7_2.n(recordDefinition);
         StoreViewModelFactory storeFactory = StoreViewModelFactory.INSTANCE;
-        kp.c_2 storeOptions = module.a(false, false);
-        qp.a_2 storeQualifier = module.c;
-        kp.a_2 storeDefinition = new kp.a_2<>(storeQualifier, pl.v_2.a(StoreViewModel.class), null, storeFactory,
-                factoryKind, secondaryTypes, storeOptions, null, 128);
-        c0.a_2.b(module.f, storeDefinition);
+        org.koin.core.definition.Options storeOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier storeQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition<>(storeQualifier, pl.v_2.a(StoreViewModel.class), null, storeFactory,
+                factoryKind, secondaryTypes, storeOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), storeDefinition);
         i7_2.n(storeDefinition);
         CarrierStyleViewModelFactory carrierStyleFactory = CarrierStyleViewModelFactory.INSTANCE;
-        kp.c_2 carrierStyleOptions = module.a(false, false);
-        qp.a_2 carrierStyleQualifier = module.c;
-        kp.a_2 carrierStyleDefinition = new kp.a_2<>(carrierStyleQualifier, pl.v_2.a(CarrierStyleViewModel.class),
-                null, carrierStyleFactory, factoryKind, secondaryTypes, carrierStyleOptions, null, 128);
-        c0.a_2.b(module.f, carrierStyleDefinition);
+        org.koin.core.definition.Options carrierStyleOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier carrierStyleQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition carrierStyleDefinition = new org.koin.core.definition.BeanDefinition<>(carrierStyleQualifier, pl.v_2.a(CarrierStyleViewModel.class),
+                null, carrierStyleFactory, factoryKind, secondaryTypes, carrierStyleOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), carrierStyleDefinition);
         i7_2.n(carrierStyleDefinition);
         GuideViewModelFactory guideFactory = GuideViewModelFactory.INSTANCE;
-        kp.c_2 guideOptions = module.a(false, false);
-        qp.a_2 guideQualifier = module.c;
-        kp.a_2 guideDefinition = new kp.a_2<>(guideQualifier, pl.v_2.a(GuideViewModel.class), null, guideFactory,
-                factoryKind, secondaryTypes, guideOptions, null, 128);
-        c0.a_2.b(module.f, guideDefinition);
+        org.koin.core.definition.Options guideOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier guideQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition guideDefinition = new org.koin.core.definition.BeanDefinition<>(guideQualifier, pl.v_2.a(GuideViewModel.class), null, guideFactory,
+                factoryKind, secondaryTypes, guideOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), guideDefinition);
         i7_2.n(guideDefinition);
         CarrierViewModelFactory carrierFactory = CarrierViewModelFactory.INSTANCE;
-        kp.c_2 carrierOptions = module.a(false, false);
-        qp.a_2 carrierQualifier = module.c;
-        kp.a_2 carrierDefinition = new kp.a_2<>(carrierQualifier, pl.v_2.a(CarrierViewModel.class), null,
-                carrierFactory, factoryKind, secondaryTypes, carrierOptions, null, 128);
-        c0.a_2.b(module.f, carrierDefinition);
+        org.koin.core.definition.Options carrierOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier carrierQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition carrierDefinition = new org.koin.core.definition.BeanDefinition<>(carrierQualifier, pl.v_2.a(CarrierViewModel.class), null,
+                carrierFactory, factoryKind, secondaryTypes, carrierOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), carrierDefinition);
         i7_2.n(carrierDefinition);
         BarcodeViewModelFactory barcodeFactory = BarcodeViewModelFactory.INSTANCE;
-        kp.c_2 barcodeOptions = module.a(false, false);
-        qp.a_2 barcodeQualifier = module.c;
-        kp.a_2 barcodeDefinition = new kp.a_2<>(barcodeQualifier, pl.v_2.a(BarcodeViewModel.class), null,
-                barcodeFactory, factoryKind, secondaryTypes, barcodeOptions, null, 128);
-        c0.a_2.b(module.f, barcodeDefinition);
+        org.koin.core.definition.Options barcodeOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier barcodeQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition barcodeDefinition = new org.koin.core.definition.BeanDefinition<>(barcodeQualifier, pl.v_2.a(BarcodeViewModel.class), null,
+                barcodeFactory, factoryKind, secondaryTypes, barcodeOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), barcodeDefinition);
         i7_2.n(barcodeDefinition);
         WebViewModelFactory webFactory = WebViewModelFactory.INSTANCE;
-        kp.c_2 webOptions = module.a(false, false);
-        qp.a_2 webQualifier = module.c;
-        kp.a_2 webDefinition = new kp.a_2<>(webQualifier, pl.v_2.a(WebViewModel.class), null, webFactory,
-                factoryKind, secondaryTypes, webOptions, null, 128);
-        c0.a_2.b(module.f, webDefinition);
+        org.koin.core.definition.Options webOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier webQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition webDefinition = new org.koin.core.definition.BeanDefinition<>(webQualifier, pl.v_2.a(WebViewModel.class), null, webFactory,
+                factoryKind, secondaryTypes, webOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), webDefinition);
         i7_2.n(webDefinition);
         LotteryViewModelFactory lotteryFactory = LotteryViewModelFactory.INSTANCE;
-        kp.c_2 lotteryOptions = module.a(false, false);
-        qp.a_2 lotteryQualifier = module.c;
-        kp.a_2 lotteryDefinition = new kp.a_2<>(lotteryQualifier, pl.v_2.a(LotteryViewModel.class), null,
-                lotteryFactory, factoryKind, secondaryTypes, lotteryOptions, null, 128);
-        c0.a_2.b(module.f, lotteryDefinition);
+        org.koin.core.definition.Options lotteryOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier lotteryQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition lotteryDefinition = new org.koin.core.definition.BeanDefinition<>(lotteryQualifier, pl.v_2.a(LotteryViewModel.class), null,
+                lotteryFactory, factoryKind, secondaryTypes, lotteryOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), lotteryDefinition);
         i7_2.n(lotteryDefinition);
         NoticeViewModelFactory noticeFactory = NoticeViewModelFactory.INSTANCE;
-        kp.c_2 noticeOptions = module.a(false, false);
-        qp.a_2 noticeQualifier = module.c;
-        kp.a_2 noticeDefinition = new kp.a_2<>(noticeQualifier, pl.v_2.a(NoticeViewModel.class), null,
-                noticeFactory, factoryKind, secondaryTypes, noticeOptions, null, 128);
-        c0.a_2.b(module.f, noticeDefinition);
+        org.koin.core.definition.Options noticeOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier noticeQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition noticeDefinition = new org.koin.core.definition.BeanDefinition<>(noticeQualifier, pl.v_2.a(NoticeViewModel.class), null,
+                noticeFactory, factoryKind, secondaryTypes, noticeOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), noticeDefinition);
         i7_2.n(noticeDefinition);
         StatisticsViewModelFactory statisticsFactory = StatisticsViewModelFactory.INSTANCE;
-        kp.c_2 statisticsOptions = module.a(false, false);
-        qp.a_2 statisticsQualifier = module.c;
-        kp.a_2 statisticsDefinition = new kp.a_2<>(statisticsQualifier, pl.v_2.a(StatisticsViewModel.class), null,
-                statisticsFactory, factoryKind, secondaryTypes, statisticsOptions, null, 128);
-        c0.a_2.b(module.f, statisticsDefinition);
+        org.koin.core.definition.Options statisticsOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier statisticsQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition statisticsDefinition = new org.koin.core.definition.BeanDefinition<>(statisticsQualifier, pl.v_2.a(StatisticsViewModel.class), null,
+                statisticsFactory, factoryKind, secondaryTypes, statisticsOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), statisticsDefinition);
         i7_2.n(statisticsDefinition);
         TaskViewModelFactory taskFactory = TaskViewModelFactory.INSTANCE;
-        kp.c_2 taskOptions = module.a(false, false);
-        qp.a_2 taskQualifier = module.c;
-        kp.a_2 taskDefinition = new kp.a_2<>(taskQualifier, pl.v_2.a(TaskViewModel.class), null, taskFactory,
-                factoryKind, secondaryTypes, taskOptions, null, 128);
-        c0.a_2.b(module.f, taskDefinition);
+        org.koin.core.definition.Options taskOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier taskQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition taskDefinition = new org.koin.core.definition.BeanDefinition<>(taskQualifier, pl.v_2.a(TaskViewModel.class), null, taskFactory,
+                factoryKind, secondaryTypes, taskOptions, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), taskDefinition);
         i7_2.n(taskDefinition);
         // Always returns cl.q_2.a, because the work of this function is the registration above.
         return cl.q_2.a;

@@ -3,11 +3,11 @@ package app.di;
 import base.EmptyResponse;
 import collections.EmptyList;
 import functions.Function1;
-import koindefinition.BeanDefinition;
-import koindefinition.Kind;
-import koindefinition.Options;
-import koinmodule.Module;
-import koinqualifier.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import app.notification.DynamicLinkParser;
 import app.notification.PushNotificationParser;
 import app.login6.IsLatestPolling;
@@ -38,35 +38,35 @@ public final class AppModuleDefinitions extends LambdaBase implements Function1 
         ParameterChecks.checkNotNullParameter($this$module, "$this$module");
         IsLatestPollingDefinition isLatestPollingDefinition = IsLatestPollingDefinition.INSTANCE;
         Options isLatestPollingOptions = $this$module.makeOptions(false, false);
-        Qualifier isLatestPollingScope = $this$module.rootScope;
+        Qualifier isLatestPollingScope = $this$module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         Kind single = Kind.Single;
         // IsLatestPolling is a single, so every view model that asks for it shares the same
         // instance.
-        BeanDefinition isLatestPollingBean = new BeanDefinition<>(isLatestPollingScope, ClassRefs.of(IsLatestPolling.class), null, isLatestPollingDefinition, single, secondaryTypes, isLatestPollingOptions, null, 128);
-        DefinitionRegistry.addDefinition($this$module.definitions, isLatestPollingBean);
+        BeanDefinition isLatestPollingBean = new BeanDefinition<>(isLatestPollingScope, ClassRefs.of(IsLatestPolling.class), null, isLatestPollingDefinition, single, secondaryTypes, isLatestPollingOptions, new org.koin.core.definition.Properties());
+        DefinitionRegistry.addDefinition($this$module.getDefinitions(), isLatestPollingBean);
         BindViewModel bindViewModel = BindViewModel.INSTANCE;
         Options pushNotificationOptions = $this$module.makeOptions(false, false);
-        Qualifier pushNotificationScope = $this$module.rootScope;
+        Qualifier pushNotificationScope = $this$module.getRootScope();
         // Factory kind: each lookup of PushNotificationParser or DynamicLinkParser gets a new
         // object.
         Kind factory = Kind.Factory;
-        BeanDefinition pushNotificationBean = new BeanDefinition<>(pushNotificationScope, ClassRefs.of(PushNotificationParser.class), null, bindViewModel, factory, secondaryTypes, pushNotificationOptions, null, 128);
-        DefinitionRegistry.addDefinition($this$module.definitions, pushNotificationBean);
+        BeanDefinition pushNotificationBean = new BeanDefinition<>(pushNotificationScope, ClassRefs.of(PushNotificationParser.class), null, bindViewModel, factory, secondaryTypes, pushNotificationOptions, new org.koin.core.definition.Properties());
+        DefinitionRegistry.addDefinition($this$module.getDefinitions(), pushNotificationBean);
         FirebaseSourceDefinition firebaseSourceDefinition = FirebaseSourceDefinition.INSTANCE;
         Options dynamicLinkOptions = $this$module.makeOptions(false, false);
-        Qualifier dynamicLinkScope = $this$module.rootScope;
+        Qualifier dynamicLinkScope = $this$module.getRootScope();
         // Because it is a factory, DynamicLinkParser repeats the Firebase component lookup each
         // time it is injected.
-        BeanDefinition dynamicLinkBean = new BeanDefinition<>(dynamicLinkScope, ClassRefs.of(DynamicLinkParser.class), null, firebaseSourceDefinition, factory, secondaryTypes, dynamicLinkOptions, null, 128);
-        DefinitionRegistry.addDefinition($this$module.definitions, dynamicLinkBean);
+        BeanDefinition dynamicLinkBean = new BeanDefinition<>(dynamicLinkScope, ClassRefs.of(DynamicLinkParser.class), null, firebaseSourceDefinition, factory, secondaryTypes, dynamicLinkOptions, new org.koin.core.definition.Properties());
+        DefinitionRegistry.addDefinition($this$module.getDefinitions(), dynamicLinkBean);
         ConsentManagerDefinition consentManagerDefinition = ConsentManagerDefinition.INSTANCE;
         Options remoteConfigOptions = $this$module.makeOptions(false, false);
-        Qualifier remoteConfigScope = $this$module.rootScope;
+        Qualifier remoteConfigScope = $this$module.getRootScope();
         // Keyed by the RemoteConfigApi interface, although the lambda builds RemoteConfigImpl.
         // With no secondary types, only RemoteConfigApi lookups match this definition.
-        BeanDefinition remoteConfigBean = new BeanDefinition<>(remoteConfigScope, ClassRefs.of(RemoteConfigApi.class), null, consentManagerDefinition, single, secondaryTypes, remoteConfigOptions, null, 128);
-        DefinitionRegistry.addDefinition($this$module.definitions, remoteConfigBean);
+        BeanDefinition remoteConfigBean = new BeanDefinition<>(remoteConfigScope, ClassRefs.of(RemoteConfigApi.class), null, consentManagerDefinition, single, secondaryTypes, remoteConfigOptions, new org.koin.core.definition.Properties());
+        DefinitionRegistry.addDefinition($this$module.getDefinitions(), remoteConfigBean);
         return EmptyResponse.INSTANCE;
     }
 }

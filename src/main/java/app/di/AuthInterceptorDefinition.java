@@ -3,8 +3,8 @@ package app.di;
 import app.api.AuthInterceptor;
 import functions.Function2;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import support.ClassRefs;
 import support.LambdaBase;
 import app.support.ParameterChecks;
@@ -22,7 +22,7 @@ public final class AuthInterceptorDefinition extends LambdaBase implements Funct
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         // The interceptor holds the UserPreferenceStore resolved from this scope.

@@ -3,8 +3,8 @@ package app.di;
 import android.app.Application;
 import functions.Function2;
 import koinext.AndroidContexts;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.remoteconfig.RemoteConfigImpl;
 import store.PreferenceStore;
 import support.LambdaBase;
@@ -24,7 +24,7 @@ public final class ConsentManagerDefinition extends LambdaBase implements Functi
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         Application androidApplication = AndroidContexts.androidApplication($this$single);

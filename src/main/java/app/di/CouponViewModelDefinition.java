@@ -6,8 +6,8 @@ import gson.Gson;
 import invoicedb.InvoiceNetworkRepository;
 import invoicedb.NetworkApiHolder;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.login6.IsLatestPolling;
 import support.ClassRefs;
 import support.LambdaBase;
@@ -27,7 +27,7 @@ public final class CouponViewModelDefinition extends LambdaBase implements Funct
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Five positional arguments in CaptchaViewModel constructor order. A missing definition

@@ -3,8 +3,8 @@ package app.di;
 import com.google.firebase.FirebaseApp;
 import firebasesource.ConfigSource;
 import functions.Function2;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.notification.DynamicLinkParser;
 import support.LambdaBase;
 import app.support.ParameterChecks;
@@ -23,7 +23,7 @@ public final class FirebaseSourceDefinition extends LambdaBase implements Functi
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$factory = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$factory, "$this$factory");
         ParameterChecks.checkNotNullParameter(it, "it");
         Class<ConfigSource> configSourceClass;

@@ -5,8 +5,8 @@ import app.api.CarrierApi;
 import com.privovio.bananainvoice.R;
 import functions.Function2;
 import koinext.AndroidContexts;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import support.ClassRefs;
 import support.LambdaBase;
 import app.support.ParameterChecks;
@@ -24,7 +24,7 @@ public final class GrowServerServiceDefinition extends LambdaBase implements Fun
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         String string = AndroidContexts.androidContext($this$single).getString(R.string.x_lab_grow_server_url);

@@ -2,9 +2,9 @@ package app.di;
 
 import functions.Function2;
 import gson.GsonBuilder;
-import koinmodule.Module;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -21,7 +21,7 @@ public final class GsonDefinition extends LambdaBase implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         // reading the field makes sure the network module is initialized

@@ -2,8 +2,8 @@ package app.di;
 
 import functions.Function2;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import lotterydialog.LotteryDialogViewModel;
 import support.ClassRefs;
 import support.LambdaBase;
@@ -22,7 +22,7 @@ public final class HistoryViewModelDefinition extends LambdaBase implements Func
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Its only dependency is UserPreferenceStore, and the lookup fails if the scope has no

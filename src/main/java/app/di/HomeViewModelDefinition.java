@@ -3,8 +3,8 @@ package app.di;
 import functions.Function2;
 import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import fenbenix.LaunchViewModel;
 import app.login6.IsLatestPolling;
 import app.remoteconfig.RemoteConfigApi;
@@ -26,7 +26,7 @@ public final class HomeViewModelDefinition extends LambdaBase implements Functio
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // The arguments are positional, so any reordering must follow the LaunchViewModel

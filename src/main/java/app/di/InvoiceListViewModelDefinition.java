@@ -4,8 +4,8 @@ import functions.Function2;
 import app.home.HomeViewModel;
 import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import support.ClassRefs;
 import support.LambdaBase;
 import app.support.ParameterChecks;
@@ -23,7 +23,7 @@ public final class InvoiceListViewModelDefinition extends LambdaBase implements 
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order follows the HomeViewModel constructor. The lookup fails if the scope

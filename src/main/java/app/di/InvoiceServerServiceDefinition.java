@@ -5,9 +5,9 @@ import com.privovio.bananainvoice.R;
 import functions.Function2;
 import http.OkHttpClient;
 import koinext.AndroidContexts;
-import koinmodule.Module;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -26,7 +26,7 @@ public final class InvoiceServerServiceDefinition extends LambdaBase implements 
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         String string = AndroidContexts.androidContext($this$single).getString(R.string.x_lab_invoice_server_url);

@@ -2,8 +2,8 @@ package app.di;
 
 import functions.Function2;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.nickname.NicknameViewModel;
 import api.signup.SignUpApi;
 import support.ClassRefs;
@@ -23,7 +23,7 @@ public final class LotteryViewModelDefinition extends LambdaBase implements Func
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order follows the NicknameViewModel constructor. Each get fails if the scope

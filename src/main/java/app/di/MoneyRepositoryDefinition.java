@@ -3,8 +3,8 @@ package app.di;
 import api.NetworkApi;
 import functions.Function2;
 import invoicedb.NetworkApiHolder;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import support.ClassRefs;
 import support.LambdaBase;
 import app.support.ParameterChecks;
@@ -22,7 +22,7 @@ public final class MoneyRepositoryDefinition extends LambdaBase implements Funct
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$factory = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$factory, "$this$factory");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Resolving NetworkApi here builds it and its API clients on first use.

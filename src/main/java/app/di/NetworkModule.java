@@ -8,7 +8,7 @@ import gson.Gson;
 import gson.LongSerializationPolicy;
 import http.OkHttpClient;
 import koinext.ModuleBuilder;
-import koinmodule.Module;
+import org.koin.core.module.Module;
 import rest.Retrofit;
 import app.support.ParameterChecks;
 

@@ -3,8 +3,8 @@ package app.di;
 import functions.Function2;
 import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.login.ui.LoginViewModel;
 import app.login6.IsLatestPolling;
 import support.ClassRefs;
@@ -24,7 +24,7 @@ public final class ProfileViewModelDefinition extends LambdaBase implements Func
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Positional arguments in LoginViewModel constructor order. IsLatestPolling is the

@@ -4,8 +4,8 @@ import functions.Function2;
 import invoicedb.ReceiptRepository;
 import invoicedb.UserPreferenceStore;
 import koinext.AndroidContexts;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.personal.PersonalViewModel;
 import app.login6.IsLatestPolling;
 import api.signup.SignUpApi;
@@ -27,7 +27,7 @@ public final class ReceiptScanViewModelDefinition extends LambdaBase implements 
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Arguments are positional, so their order must match the PersonalViewModel constructor.

@@ -16,10 +16,10 @@ public final class ReceiptServiceFactory extends pl.k_2 implements ol.p_2 {
 
     @Override
     public Object j(Object o, Object o1) {
-        sp.a_2 scope = (sp.a_2) o;
-        pp.a_2 parametersHolder = (pp.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(parametersHolder, "it");
-        return new InvoiceDbUseCase((InvoiceDao) scope.a(pl.v_2.a(InvoiceDao.class), null, null));
+        return new InvoiceDbUseCase((InvoiceDao) scope.get(pl.v_2.a(InvoiceDao.class), null, null));
     }
 }

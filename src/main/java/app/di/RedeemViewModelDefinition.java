@@ -3,8 +3,8 @@ package app.di;
 import functions.Function2;
 import invoicedb.InvoiceNetworkRepository;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.lottery.notready.LotteryNotReadyViewModel;
 import support.ClassRefs;
 import support.LambdaBase;
@@ -23,7 +23,7 @@ public final class RedeemViewModelDefinition extends LambdaBase implements Funct
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order follows the LotteryNotReadyViewModel constructor: the preference store

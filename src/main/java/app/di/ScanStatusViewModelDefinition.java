@@ -2,8 +2,8 @@ package app.di;
 
 import functions.Function2;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.lottery.ui2.LotteryWinViewModel;
 import support.ClassRefs;
 import support.LambdaBase;
@@ -22,7 +22,7 @@ public final class ScanStatusViewModelDefinition extends LambdaBase implements F
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Needs only UserPreferenceStore, and the lookup fails if the scope cannot supply it.

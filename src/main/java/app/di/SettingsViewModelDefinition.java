@@ -4,8 +4,8 @@ import functions.Function2;
 import gson.Gson;
 import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.main.MainViewModel;
 import support.ClassRefs;
 import support.LambdaBase;
@@ -24,7 +24,7 @@ public final class SettingsViewModelDefinition extends LambdaBase implements Fun
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order follows the MainViewModel constructor. Each get fails when the scope has

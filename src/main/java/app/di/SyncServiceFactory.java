@@ -16,12 +16,12 @@ public final class SyncServiceFactory extends pl.k_2 implements ol.p_2 {
 
     @Override
     public Object j(Object o, Object o1) {
-        sp.a_2 scope = (sp.a_2) o;
-        pp.a_2 parametersHolder = (pp.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(parametersHolder, "it");
         // The constructor order is LoginLibraryPrefs, then UserPrefs, then the value e.g_2.b
         // returns for the scope.
-        return new UserPreferenceStore((LoginLibraryPrefs) scope.a(pl.v_2.a(LoginLibraryPrefs.class), null, null), (UserPrefs) scope.a(pl.v_2.a(UserPrefs.class), null, null), e.g_2.b(scope));
+        return new UserPreferenceStore((LoginLibraryPrefs) scope.get(pl.v_2.a(LoginLibraryPrefs.class), null, null), (UserPrefs) scope.get(pl.v_2.a(UserPrefs.class), null, null), e.g_2.b(scope));
     }
 }

@@ -17,12 +17,12 @@ public final class UserServiceFactory extends pl.k_2 implements ol.p_2 {
 
     @Override
     public Object j(Object o, Object o1) {
-        sp.a_2 scope = (sp.a_2) o;
-        pp.a_2 parametersHolder = (pp.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(parametersHolder, "it");
         // The arguments follow the constructor's order: the BananaInvoiceApi first, then
         // UserPrefs.
-        return new InvoiceNetworkRepository((BananaInvoiceApi) scope.a(pl.v_2.a(BananaInvoiceApi.class), null, null), (UserPrefs) scope.a(pl.v_2.a(UserPrefs.class), null, null));
+        return new InvoiceNetworkRepository((BananaInvoiceApi) scope.get(pl.v_2.a(BananaInvoiceApi.class), null, null), (UserPrefs) scope.get(pl.v_2.a(UserPrefs.class), null, null));
     }
 }

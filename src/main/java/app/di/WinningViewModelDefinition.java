@@ -4,8 +4,8 @@ import functions.Function2;
 import invoicedb.InvoiceDbUseCase;
 import invoicedb.InvoiceNetworkRepository;
 import invoicedb.UserPreferenceStore;
-import koinparameter.ParametersHolder;
-import koinscope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import lottery.LotteryViewModel;
 import support.ClassRefs;
 import support.LambdaBase;
@@ -24,7 +24,7 @@ public final class WinningViewModelDefinition extends LambdaBase implements Func
     @Override
     public Object invoke(Object o, Object o1) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Positional arguments in LotteryViewModel constructor order. Each of the three gets fails

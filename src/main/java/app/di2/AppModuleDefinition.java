@@ -23,21 +23,21 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
     // Registers the common service and the member API as singletons.
     @Override
     public Object invoke(Object receiver) {
-        op.a_2 module = (op.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         j_2.e(module, "$this$module");
         RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
-        kp.c_2 options = module.a(false, false);
-        qp.a_2 scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         r_2 emptyTypes = r_2.u;
-        kp.b_2 kind = kp.b_2.Single;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // CommonService is registered with a null qualifier, which is exactly how ServiceProvider
         // resolves it; qualifying it here would stop MemberApi from resolving.
-        c0.a_2.b(module.f, new kp.a_2<>(scopeQualifier, v_2.a(CommonService.class), null, retrofitProvider, kind, emptyTypes, options, null, 128));
+        c0.a_2.b(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(CommonService.class), null, retrofitProvider, kind, emptyTypes, options, new org.koin.core.definition.Properties()));
         ServiceProvider serviceProvider = ServiceProvider.INSTANCE;
         // Each definition takes its own options object from the module rather than sharing the
         // first.
-        kp.c_2 serviceOptions = module.a(false, false);
-        c0.a_2.b(module.f, new kp.a_2<>(module.c, v_2.a(MemberApi.class), null, serviceProvider, kind, emptyTypes, serviceOptions, null, 128));
+        org.koin.core.definition.Options serviceOptions = module.makeOptions(false, false);
+        c0.a_2.b(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), v_2.a(MemberApi.class), null, serviceProvider, kind, emptyTypes, serviceOptions, new org.koin.core.definition.Properties()));
         return q_2.a;
     }
 }

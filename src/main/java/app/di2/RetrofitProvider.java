@@ -25,11 +25,11 @@ public final class RetrofitProvider extends k_2 implements p_2 {
      */
     @Override
     public Object j(Object receiver, Object params) {
-        sp.a_2 scope = (sp.a_2) receiver;
-        pp.a_2 parameters = (pp.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         j_2.e(scope, "$this$single");
         j_2.e(parameters, "it");
-        Object service = ((z_2) scope.a(v_2.a(z_2.class), BackendModule.retrofitQualifier, null)).b(CommonService.class);
+        Object service = ((z_2) scope.get(v_2.a(z_2.class), BackendModule.retrofitQualifier, null)).b(CommonService.class);
         j_2.d(service, "get<Retrofit>(BACKEND2_R\u2026ommonService::class.java)");
         return (CommonService) service;
     }

@@ -22,15 +22,15 @@ public final class ServiceProvider extends k_2 implements p_2 {
 
     @Override
     public Object j(Object receiver, Object params) {
-        sp.a_2 scope = (sp.a_2) receiver;
-        pp.a_2 parameters = (pp.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         j_2.e(scope, "$this$single");
         j_2.e(parameters, "it");
-        uj.j_2 gson = (uj.j_2) scope.a(v_2.a(uj.j_2.class), BackendModule.gsonQualifier, null);
+        uj.j_2 gson = (uj.j_2) scope.get(v_2.a(uj.j_2.class), BackendModule.gsonQualifier, null);
         // CommonService is looked up without a qualifier, matching how AppModuleDefinition
         // registers it; gson and Setting must be fetched with their BackendModule qualifiers.
-        return new MemberApiImpl((CommonService) scope.a(v_2.a(CommonService.class), null, null),
+        return new MemberApiImpl((CommonService) scope.get(v_2.a(CommonService.class), null, null),
                 gson,
-                (Setting) scope.a(v_2.a(Setting.class), BackendModule.settingQualifier, null), null, 8);
+                (Setting) scope.get(v_2.a(Setting.class), BackendModule.settingQualifier, null), null, 8);
     }
 }

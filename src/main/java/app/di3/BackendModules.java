@@ -8,6 +8,6 @@ public final class BackendModules {
      * Built once, when the class loads, from ModuleDefinition.INSTANCE, which adds the two
      * definitions.
      */
-    public static final op.a_2 module = e_2.c(false, false, ModuleDefinition.INSTANCE, 3);
+    public static final org.koin.core.module.Module module = e_2.c(false, false, ModuleDefinition.INSTANCE, 3);
 
 }

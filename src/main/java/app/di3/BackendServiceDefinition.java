@@ -21,8 +21,8 @@ public final class BackendServiceDefinition extends k_2 implements p_2 {
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 $this$single = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         j_2.e($this$single, "$this$single");
         j_2.e(it, "it");
         var result = v_2.a(z_2.class);

@@ -23,41 +23,41 @@ public final class ModuleDefinition extends k_2 implements l_2 {
 
     @Override
     public Object invoke(Object module) {
-        op.a_2 $this$module = (op.a_2) module;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
         j_2.e($this$module, "$this$module");
         var beanDefinition = BackendServiceDefinition.INSTANCE;
-        var options = $this$module.a(false, false);
+        var options = $this$module.makeOptions(false, false);
         var result = r_2.u;
         var result2 = ($this$module).c;
         // the null argument takes its default value
-        kp.a_2 definition = new kp.a_2<>(result2,
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(result2,
                 v_2.a(IdentityService.class),
                 null,
                 beanDefinition,
-                kp.b_2.Single,
+                org.koin.core.definition.Kind.Single,
                 result,
                 options,
                 null,
                 128);
         // Both definitions pass a null qualifier, so lookups for IdentityService and TokenApi must
         // pass none either.
-        c0.a_2.b($this$module.f, definition);
+        c0.a_2.b($this$module.getDefinitions(), definition);
 
         var beanDefinition2 = SettingDefinition.INSTANCE;
         // Each definition gets its own options object from a(false, false); the first one is not
         // reused.
-        var options2 = $this$module.a(false, false);
+        var options2 = $this$module.makeOptions(false, false);
         var result5 = ($this$module).c;
-        kp.a_2 definition3 = new kp.a_2<>(result5,
+        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(result5,
                 v_2.a(TokenApi.class),
                 null,
                 beanDefinition2,
-                kp.b_2.Single,
+                org.koin.core.definition.Kind.Single,
                 result,
                 options2,
                 null,
                 128);
-        c0.a_2.b($this$module.f, definition3);
+        c0.a_2.b($this$module.getDefinitions(), definition3);
         return q_2.a;
     }
 

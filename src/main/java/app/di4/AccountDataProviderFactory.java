@@ -14,13 +14,13 @@ public final class AccountDataProviderFactory extends pl.k_2 implements ol.p_2 {
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // Both dependencies are resolved on every call of j, so each AccountDataProvider gets
         // whatever the scope returns for LoginLibraryPrefs and MemberApi.
-        AccountDataProvider accountDataProvider = new AccountDataProvider((LoginLibraryPrefs) factory.a(pl.v_2.a(LoginLibraryPrefs.class), null, null), (MemberApi) factory.a(pl.v_2.a(MemberApi.class), null, null));
+        AccountDataProvider accountDataProvider = new AccountDataProvider((LoginLibraryPrefs) factory.get(pl.v_2.a(LoginLibraryPrefs.class), null, null), (MemberApi) factory.get(pl.v_2.a(MemberApi.class), null, null));
         return accountDataProvider;
     }
 }

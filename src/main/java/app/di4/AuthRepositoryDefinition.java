@@ -17,11 +17,11 @@ public final class AuthRepositoryDefinition extends pl.k_2 implements ol.p_2 {
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
-        AuthRepository authRepository = new AuthRepository((AuthApi) factory.a(pl.v_2.a(AuthApi.class), null, null));
+        AuthRepository authRepository = new AuthRepository((AuthApi) factory.get(pl.v_2.a(AuthApi.class), null, null));
         return authRepository;
     }
 }

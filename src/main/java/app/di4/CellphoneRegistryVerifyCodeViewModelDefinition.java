@@ -14,13 +14,13 @@ public final class CellphoneRegistryVerifyCodeViewModelDefinition extends pl.k_2
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 viewModel = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");
         pl.j_2.e(it, "it");
         // The registration-code use case goes first and the verify-code use case second. Both are
         // resolved from the scope, and this package holds a definition class for each.
-        CellphoneRegistryVerifyCodeViewModel verifyCodeViewModel = new CellphoneRegistryVerifyCodeViewModel((GetCellphoneRegistrationCodeUseCase) viewModel.a(pl.v_2.a(GetCellphoneRegistrationCodeUseCase.class), null, null), (RequestCellphoneVerifyCodeUseCase) viewModel.a(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null));
+        CellphoneRegistryVerifyCodeViewModel verifyCodeViewModel = new CellphoneRegistryVerifyCodeViewModel((GetCellphoneRegistrationCodeUseCase) viewModel.get(pl.v_2.a(GetCellphoneRegistrationCodeUseCase.class), null, null), (RequestCellphoneVerifyCodeUseCase) viewModel.get(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null));
         return verifyCodeViewModel;
     }
 }

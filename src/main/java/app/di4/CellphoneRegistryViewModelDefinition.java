@@ -14,15 +14,15 @@ public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implement
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 viewModel = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");
         pl.j_2.e(it, "it");
         // Both dependencies are resolved before construction, but the constructor takes
         // TokenProvider first, the reverse of the lookup order. Despite the class name, the result
         // is a CellphoneRegistryRepository.
-        RequestCellphoneVerifyCodeUseCase requestCellphoneVerifyCodeUseCase = (RequestCellphoneVerifyCodeUseCase) viewModel.a(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null);
-        TokenProvider tokenProvider = (TokenProvider) viewModel.a(pl.v_2.a(TokenProvider.class), null, null);
+        RequestCellphoneVerifyCodeUseCase requestCellphoneVerifyCodeUseCase = (RequestCellphoneVerifyCodeUseCase) viewModel.get(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null);
+        TokenProvider tokenProvider = (TokenProvider) viewModel.get(pl.v_2.a(TokenProvider.class), null, null);
         CellphoneRegistryRepository cellphoneRegistry = new CellphoneRegistryRepository(tokenProvider, requestCellphoneVerifyCodeUseCase);
         return cellphoneRegistry;
     }

@@ -2,7 +2,7 @@ package app.di4;
 
 public final class DataModule {
 
-    public static final op.a_2 module;
+    public static final org.koin.core.module.Module module;
 
     static {
         // Built once, when DataModule is first initialized, from DataModuleConfig.INSTANCE.

@@ -14,14 +14,14 @@ public final class EmailVerifyCodeViewModelDefinition
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 it = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
         // Both use cases are resolved unqualified; either missing makes resolution fail before the
         // view model is built.
-        VerifyEmailCodeUseCase verifyEmailCode = (VerifyEmailCodeUseCase) scope.a(pl.v_2.a(VerifyEmailCodeUseCase.class), null, null);
-        RequestEmailVerifyCodeUseCase requestEmailVerifyCode = (RequestEmailVerifyCodeUseCase) scope.a(pl.v_2.a(RequestEmailVerifyCodeUseCase.class), null, null);
+        VerifyEmailCodeUseCase verifyEmailCode = (VerifyEmailCodeUseCase) scope.get(pl.v_2.a(VerifyEmailCodeUseCase.class), null, null);
+        RequestEmailVerifyCodeUseCase requestEmailVerifyCode = (RequestEmailVerifyCodeUseCase) scope.get(pl.v_2.a(RequestEmailVerifyCodeUseCase.class), null, null);
         // A fresh view model is built on every call; nothing is shared.
         return new EmailForgotPasswordVerifyCodeViewModel(verifyEmailCode, requestEmailVerifyCode);
 

@@ -13,13 +13,13 @@ public final class ExpiredTimeProviderDefinition extends pl.k_2 implements ol.p_
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // ExpiredTimeApi2 is resolved without a qualifier argument; the second constructor
         // argument is always null and the third always 2.
-        ExpiredTimeProvider expiredTimeProvider = new ExpiredTimeProvider((ExpiredTimeApi2) factory.a(pl.v_2.a(ExpiredTimeApi2.class), null, null), null, 2);
+        ExpiredTimeProvider expiredTimeProvider = new ExpiredTimeProvider((ExpiredTimeApi2) factory.get(pl.v_2.a(ExpiredTimeApi2.class), null, null), null, 2);
         return expiredTimeProvider;
     }
 }

@@ -13,13 +13,13 @@ public final class FinishCellphoneSignUpUseCaseDefinition extends pl.k_2 impleme
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // LoginApi is the only resolved dependency; the next two arguments are always null and the
         // last is always 6.
-        FinishCellphoneSignUpUseCase useCase = new FinishCellphoneSignUpUseCase((LoginApi) factory.a(pl.v_2.a(LoginApi.class), null, null), null, null, 6);
+        FinishCellphoneSignUpUseCase useCase = new FinishCellphoneSignUpUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null), null, null, 6);
         return useCase;
     }
 }

@@ -13,13 +13,13 @@ public final class ForgotPasswordCellphoneVerifyUseCaseDefinition extends pl.k_2
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // This uses AuthApi rather than the LoginApi used by the other verify-code use cases here;
         // the second argument is always null and the third always 2.
-        ForgotPasswordCellphoneVerifyUseCase useCase = new ForgotPasswordCellphoneVerifyUseCase((AuthApi) factory.a(pl.v_2.a(AuthApi.class), null, null), null, 2);
+        ForgotPasswordCellphoneVerifyUseCase useCase = new ForgotPasswordCellphoneVerifyUseCase((AuthApi) factory.get(pl.v_2.a(AuthApi.class), null, null), null, 2);
         return useCase;
     }
 }

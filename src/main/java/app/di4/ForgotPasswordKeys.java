@@ -6,6 +6,6 @@ public final class ForgotPasswordKeys {
      * DEFAULT_KEY is always null; only the two qualifiers carry values.
      */
     public static final ForgotPasswordKeys DEFAULT_KEY = null;
-    public static final qp.b_2 EMAIL_KEY = x1.e_2.n("forgot_password_email");
-    public static final qp.b_2 CELLPHONE_KEY = x1.e_2.n("forgot_password_cellphone");
+    public static final org.koin.core.qualifier.StringQualifier EMAIL_KEY = x1.e_2.n("forgot_password_email");
+    public static final org.koin.core.qualifier.StringQualifier CELLPHONE_KEY = x1.e_2.n("forgot_password_cellphone");
 }

@@ -14,14 +14,14 @@ public final class ForgotPasswordViewModelDefinition extends pl.k_2 implements o
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 viewModel = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");
         pl.j_2.e(it, "it");
         // The view model gets the cellphone verify use case first and the email use case second.
         // ForgotPasswordCellphoneVerifyUseCaseDefinition in this package builds the first of
         // these.
-        ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel((ForgotPasswordCellphoneVerifyUseCase) viewModel.a(pl.v_2.a(ForgotPasswordCellphoneVerifyUseCase.class), null, null), (ForgotPasswordEmailUseCase) viewModel.a(pl.v_2.a(ForgotPasswordEmailUseCase.class), null, null));
+        ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel((ForgotPasswordCellphoneVerifyUseCase) viewModel.get(pl.v_2.a(ForgotPasswordCellphoneVerifyUseCase.class), null, null), (ForgotPasswordEmailUseCase) viewModel.get(pl.v_2.a(ForgotPasswordEmailUseCase.class), null, null));
         return forgotPasswordViewModel;
     }
 }

@@ -13,13 +13,13 @@ public final class GetCellphoneRegistrationCodeUseCaseDefinition extends pl.k_2 
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // This is built the same way as RequestCellphoneVerifyCodeUseCase: LoginApi from the
         // scope, then a null and 2 passed as fixed constants.
-        GetCellphoneRegistrationCodeUseCase useCase = new GetCellphoneRegistrationCodeUseCase((LoginApi) factory.a(pl.v_2.a(LoginApi.class), null, null), null, 2);
+        GetCellphoneRegistrationCodeUseCase useCase = new GetCellphoneRegistrationCodeUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null), null, 2);
         return useCase;
     }
 }

@@ -13,13 +13,13 @@ public final class GetEmailRegistrationCodeUseCaseDefinition extends pl.k_2 impl
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // This takes only LoginApi, matching RequestEmailVerifyCodeUseCase, and a new instance is
         // created on each call of j.
-        GetEmailRegistrationCodeUseCase useCase = new GetEmailRegistrationCodeUseCase((LoginApi) factory.a(pl.v_2.a(LoginApi.class), null, null));
+        GetEmailRegistrationCodeUseCase useCase = new GetEmailRegistrationCodeUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null));
         return useCase;
     }
 }

@@ -15,14 +15,14 @@ public final class LoginViewModelDefinition extends pl.k_2 implements ol.p_2 {
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 viewModel = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");
         pl.j_2.e(it, "it");
         // The cache repository is built inline on each call from
         // LoginCacheDatabase.Companion.getInstance with e.g_2.b(viewModel), rather than resolved
         // from the scope.
-        LoginViewModel loginViewModel = new LoginViewModel((TokenProvider) viewModel.a(pl.v_2.a(TokenProvider.class), null, null), new LoginCacheRepository(LoginCacheDatabase.Companion.getInstance(e.g_2.b(viewModel)).dao(), null, 2));
+        LoginViewModel loginViewModel = new LoginViewModel((TokenProvider) viewModel.get(pl.v_2.a(TokenProvider.class), null, null), new LoginCacheRepository(LoginCacheDatabase.Companion.getInstance(e.g_2.b(viewModel)).dao(), null, 2));
         return loginViewModel;
     }
 }

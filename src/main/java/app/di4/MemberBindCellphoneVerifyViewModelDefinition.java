@@ -16,15 +16,15 @@ public final class MemberBindCellphoneVerifyViewModelDefinition extends pl.k_2 i
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 viewModel = (sp.a_2) scope;
-        pp.a_2 $dstr$cellphone = (pp.a_2) parameters;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters $dstr$cellphone = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");
         pl.j_2.e($dstr$cellphone, "$dstr$cellphone");
         // The parameters must carry the cellphone String at index 0, so whoever requests this view
         // model has to supply it.
         String cellphone = (String) $dstr$cellphone.a(0, pl.v_2.a(String.class));
         // SignUpApi is resolved twice: once for the data source and once for the use case itself.
-        MemberBindCellphoneVerifyViewModel memberBindCellphoneVerifyViewModel = new MemberBindCellphoneVerifyViewModel(cellphone, new MemberBindCellphoneVerifyUseCase(new SignUpApiDataSource((SignUpApi) viewModel.a(pl.v_2.a(SignUpApi.class), null, null), null, null, 6), (SignUpApi) viewModel.a(pl.v_2.a(SignUpApi.class), null, null), (MemberProfileCache) viewModel.a(pl.v_2.a(MemberProfileCache.class), null, null), null, 8));
+        MemberBindCellphoneVerifyViewModel memberBindCellphoneVerifyViewModel = new MemberBindCellphoneVerifyViewModel(cellphone, new MemberBindCellphoneVerifyUseCase(new SignUpApiDataSource((SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null), null, null, 6), (SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null), (MemberProfileCache) viewModel.get(pl.v_2.a(MemberProfileCache.class), null, null), null, 8));
         return memberBindCellphoneVerifyViewModel;
     }
 }

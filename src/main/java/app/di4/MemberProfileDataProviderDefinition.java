@@ -14,13 +14,13 @@ public final class MemberProfileDataProviderDefinition extends pl.k_2 implements
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // MemberApi and CellphoneWebApi come from the scope in that order; the third argument is
         // always null and the fourth always 4.
-        MemberProfileDataProvider memberProfileDataProvider = new MemberProfileDataProvider((MemberApi) factory.a(pl.v_2.a(MemberApi.class), null, null), (CellphoneWebApi) factory.a(pl.v_2.a(CellphoneWebApi.class), null, null), null, 4);
+        MemberProfileDataProvider memberProfileDataProvider = new MemberProfileDataProvider((MemberApi) factory.get(pl.v_2.a(MemberApi.class), null, null), (CellphoneWebApi) factory.get(pl.v_2.a(CellphoneWebApi.class), null, null), null, 4);
         return memberProfileDataProvider;
     }
 }

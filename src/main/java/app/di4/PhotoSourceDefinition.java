@@ -12,11 +12,11 @@ public final class PhotoSourceDefinition
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 it = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$single");
         pl.j_2.e(it, "it");
-        SignUpApi phoneSignUpApi = (SignUpApi) scope.a(pl.v_2.a(SignUpApi.class), null, null);
+        SignUpApi phoneSignUpApi = (SignUpApi) scope.get(pl.v_2.a(SignUpApi.class), null, null);
         // A new repository per call, though PhotoModules registers it as a single.
         return new BindCellphoneRepository(phoneSignUpApi, null, 2);
 

@@ -11,13 +11,13 @@ public final class PreferenceSettingDefinition
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 it = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$single");
         pl.j_2.e(it, "it");
         // Registered in LoginModules as the Setting under the backend setting qualifier, not under
         // its own class.
-        return new PreferenceSetting((LoginLibraryPrefs) scope.a(pl.v_2.a(LoginLibraryPrefs.class), null, null));
+        return new PreferenceSetting((LoginLibraryPrefs) scope.get(pl.v_2.a(LoginLibraryPrefs.class), null, null));
     }
 
     public PreferenceSettingDefinition() {

@@ -18,13 +18,13 @@ public final class PreferenceStoreDefinition
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 it = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$single");
         pl.j_2.e(it, "it");
         // The SharedPreferences lookup must use the same member-profile qualifier LoginModules
         // registers; the manager and provider are built here, so each cache gets its own.
-        return new MemberProfileCache((SharedPreferences) scope.a(pl.v_2.a(SharedPreferences.class), LoginModules.MEMBER_PROFILE_QUALIFIER, null), new MemberProfileManager(new MemberProfileDataProvider((MemberApi) scope.a(pl.v_2.a(MemberApi.class), null, null), (CellphoneWebApi) scope.a(pl.v_2.a(CellphoneWebApi.class), null, null), null, 4)));
+        return new MemberProfileCache((SharedPreferences) scope.get(pl.v_2.a(SharedPreferences.class), LoginModules.MEMBER_PROFILE_QUALIFIER, null), new MemberProfileManager(new MemberProfileDataProvider((MemberApi) scope.get(pl.v_2.a(MemberApi.class), null, null), (CellphoneWebApi) scope.get(pl.v_2.a(CellphoneWebApi.class), null, null), null, 4)));
     }
 
     public PreferenceStoreDefinition() {

@@ -5,17 +5,17 @@ import app.login5.MemberProfileCache;
 public final class PreferenceStoreModules {
 
     // Registers the member profile cache as a singleton.
-    public static final op.a_2 preferenceStoreModule = e.e_2.c(false, false, o -> {
-        op.a_2 module = (op.a_2) o;
+    public static final org.koin.core.module.Module preferenceStoreModule = e.e_2.c(false, false, o -> {
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         PreferenceStoreDefinition definition = PreferenceStoreDefinition.INSTANCE;
-        kp.c_2 options = module.a(false, false);
-        qp.a_2 scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         dl.r_2 secondaryTypes = dl.r_2.u;
-        kp.b_2 kind = kp.b_2.Single;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // Registered by its concrete class with no qualifier; it needs qualified SharedPreferences
         // from loginModule, so both modules must be loaded.
-        kp.a_2 bean = new kp.a_2<>(scopeQualifier, pl.v_2.a(MemberProfileCache.class), null, definition, kind, secondaryTypes, options, null, 128);
-        c0.a_2.b(module.f, bean);
+        org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, pl.v_2.a(MemberProfileCache.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
+        c0.a_2.b(module.getDefinitions(), bean);
         return cl.q_2.a;
     }, 3);
 }

@@ -14,13 +14,13 @@ public final class ProfileViewModelDefinition
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 it = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
         // Both use cases must be registered in a loaded module, or resolution fails here.
-        return new CellphoneForgotPasswordVerifyCodeViewModel((VerifyCellphoneCodeForgotPasswordUseCase) scope.a(pl.v_2.a(VerifyCellphoneCodeForgotPasswordUseCase.class), null, null),
-                (ForgotPasswordCellphoneVerifyUseCase) scope.a(pl.v_2.a(ForgotPasswordCellphoneVerifyUseCase.class), null, null));
+        return new CellphoneForgotPasswordVerifyCodeViewModel((VerifyCellphoneCodeForgotPasswordUseCase) scope.get(pl.v_2.a(VerifyCellphoneCodeForgotPasswordUseCase.class), null, null),
+                (ForgotPasswordCellphoneVerifyUseCase) scope.get(pl.v_2.a(ForgotPasswordCellphoneVerifyUseCase.class), null, null));
     }
 
     public ProfileViewModelDefinition() {

@@ -13,13 +13,13 @@ public final class RequestCellphoneVerifyCodeUseCaseDefinition extends pl.k_2 im
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // Only LoginApi comes from the scope; the second constructor argument is always null and
         // the third always 2.
-        RequestCellphoneVerifyCodeUseCase useCase = new RequestCellphoneVerifyCodeUseCase((LoginApi) factory.a(pl.v_2.a(LoginApi.class), null, null), null, 2);
+        RequestCellphoneVerifyCodeUseCase useCase = new RequestCellphoneVerifyCodeUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null), null, 2);
         return useCase;
     }
 }

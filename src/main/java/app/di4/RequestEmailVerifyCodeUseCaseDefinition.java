@@ -13,13 +13,13 @@ public final class RequestEmailVerifyCodeUseCaseDefinition extends pl.k_2 implem
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // Unlike the cellphone counterpart, this constructor takes LoginApi alone, with no
         // trailing null or integer constant.
-        RequestEmailVerifyCodeUseCase useCase = new RequestEmailVerifyCodeUseCase((LoginApi) factory.a(pl.v_2.a(LoginApi.class), null, null));
+        RequestEmailVerifyCodeUseCase useCase = new RequestEmailVerifyCodeUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null));
         return useCase;
     }
 }

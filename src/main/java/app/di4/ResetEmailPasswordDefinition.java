@@ -11,12 +11,12 @@ public final class ResetEmailPasswordDefinition
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 it = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(it, "it");
         // Each call builds a new use case from an unqualified AuthApi.
-        return new ResetEmailPasswordUseCase((AuthApi) scope.a(pl.v_2.a(AuthApi.class), null, null), null, 2);
+        return new ResetEmailPasswordUseCase((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null), null, 2);
 
     }
 

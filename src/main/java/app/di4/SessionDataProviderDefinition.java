@@ -15,14 +15,14 @@ public final class SessionDataProviderDefinition extends pl.k_2 implements ol.p_
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // Three dependencies are resolved in constructor order: LoginLibraryPrefs,
         // AsyncValueSource, then PaymentApi. Each cast must match its position; the fourth
         // argument is always null and the fifth always 8.
-        SessionDataProvider sessionDataProvider = new SessionDataProvider((LoginLibraryPrefs) factory.a(pl.v_2.a(LoginLibraryPrefs.class), null, null), (AsyncValueSource) factory.a(pl.v_2.a(AsyncValueSource.class), null, null), (PaymentApi) factory.a(pl.v_2.a(PaymentApi.class), null, null), null, 8);
+        SessionDataProvider sessionDataProvider = new SessionDataProvider((LoginLibraryPrefs) factory.get(pl.v_2.a(LoginLibraryPrefs.class), null, null), (AsyncValueSource) factory.get(pl.v_2.a(AsyncValueSource.class), null, null), (PaymentApi) factory.get(pl.v_2.a(PaymentApi.class), null, null), null, 8);
         return sessionDataProvider;
     }
 }

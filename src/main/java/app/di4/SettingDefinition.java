@@ -15,14 +15,14 @@ public final class SettingDefinition extends pl.k_2 implements ol.p_2 {
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // This uses the same qualified Setting lookup as SettingFactory, but it builds an
         // AutoLoginDataProvider and passes one null with 4 instead of two nulls with 12.
-        qp.b_2 qualifierValue$iv = BackendModule.settingQualifier;
-        AutoLoginDataProvider autoLoginDataProvider = new AutoLoginDataProvider((Setting) factory.a(pl.v_2.a(Setting.class), qualifierValue$iv, null), (TokenApi) factory.a(pl.v_2.a(TokenApi.class), null, null), null, 4);
+        org.koin.core.qualifier.StringQualifier qualifierValue$iv = BackendModule.settingQualifier;
+        AutoLoginDataProvider autoLoginDataProvider = new AutoLoginDataProvider((Setting) factory.get(pl.v_2.a(Setting.class), qualifierValue$iv, null), (TokenApi) factory.get(pl.v_2.a(TokenApi.class), null, null), null, 4);
         return autoLoginDataProvider;
     }
 }

@@ -15,14 +15,14 @@ public final class SettingFactory extends pl.k_2 implements ol.p_2 {
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 factory = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
         // Setting is requested with BackendModule.settingQualifier, while TokenApi is requested
         // without one. The class is named for Setting, but it returns a LoginDataProvider.
-        qp.b_2 qualifierValue$iv = BackendModule.settingQualifier;
-        LoginDataProvider loginDataProvider = new LoginDataProvider((Setting) factory.a(pl.v_2.a(Setting.class), qualifierValue$iv, null), (TokenApi) factory.a(pl.v_2.a(TokenApi.class), null, null), null, null, 12);
+        org.koin.core.qualifier.StringQualifier qualifierValue$iv = BackendModule.settingQualifier;
+        LoginDataProvider loginDataProvider = new LoginDataProvider((Setting) factory.get(pl.v_2.a(Setting.class), qualifierValue$iv, null), (TokenApi) factory.get(pl.v_2.a(TokenApi.class), null, null), null, null, 12);
         return loginDataProvider;
     }
 }

@@ -16,15 +16,15 @@ public final class SettingViewModelDefinition
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 it = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
         // Setting is resolved with the backend setting qualifier, the one LoginModules registers
         // it under; an unqualified lookup would not find it.
         return new CellphoneForgotPasswordViewModel(
-                (Setting) scope.a(pl.v_2.a(Setting.class), BackendModule.settingQualifier, null),
-                (ForgotPasswordManager) scope.a(pl.v_2.a(ForgotPasswordManager.class), null, null));
+                (Setting) scope.get(pl.v_2.a(Setting.class), BackendModule.settingQualifier, null),
+                (ForgotPasswordManager) scope.get(pl.v_2.a(ForgotPasswordManager.class), null, null));
 
     }
 

@@ -16,15 +16,15 @@ public final class SettingViewModelFactory
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 it = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
         // Setting must be resolved with the backend qualifier, matching its registration in
         // LoginModules.
         return new EmailForgotPasswordPasswordViewModel(
-                (Setting) scope.a(pl.v_2.a(Setting.class), BackendModule.settingQualifier, null),
-                (ResetEmailPasswordUseCase) scope.a(pl.v_2.a(ResetEmailPasswordUseCase.class), null, null));
+                (Setting) scope.get(pl.v_2.a(Setting.class), BackendModule.settingQualifier, null),
+                (ResetEmailPasswordUseCase) scope.get(pl.v_2.a(ResetEmailPasswordUseCase.class), null, null));
     }
 
     public SettingViewModelFactory() {

@@ -15,13 +15,13 @@ public final class SignUpViewModelDefinition extends pl.k_2 implements ol.p_2 {
 
     @Override
     public Object j(Object scope, Object parameters) {
-        sp.a_2 viewModel = (sp.a_2) scope;
-        pp.a_2 it = (pp.a_2) parameters;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");
         pl.j_2.e(it, "it");
         // The repository and data source are created inline for each view model rather than
         // resolved, so only SignUpApi comes from the scope.
-        SignUpViewModel signUpViewModel = new SignUpViewModel(new SignUpDataRepository(new SignUpApiDataSource((SignUpApi) viewModel.a(pl.v_2.a(SignUpApi.class), null, null), null, null, 6), null, 2));
+        SignUpViewModel signUpViewModel = new SignUpViewModel(new SignUpDataRepository(new SignUpApiDataSource((SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null), null, null, 6), null, 2));
         return signUpViewModel;
     }
 }

@@ -12,12 +12,12 @@ public final class VerifyCellphoneCodeUseCaseDefinition
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 it = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(it, "it");
         // Each call builds a new use case; AuthApi must be registered without a qualifier.
-        return new VerifyCellphoneCodeForgotPasswordUseCase((AuthApi) scope.a(pl.v_2.a(AuthApi.class), null, null), null, 2);
+        return new VerifyCellphoneCodeForgotPasswordUseCase((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null), null, 2);
     }
 
     public VerifyCellphoneCodeUseCaseDefinition() {

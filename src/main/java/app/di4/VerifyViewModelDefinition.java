@@ -13,14 +13,14 @@ public final class VerifyViewModelDefinition
 
     @Override
     public Object j(Object object, Object object2) {
-        sp.a_2 scope = (sp.a_2) object;
-        pp.a_2 $dstr$verifyData = (pp.a_2) object2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters $dstr$verifyData = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e($dstr$verifyData, "$dstr$verifyData");
         // VerifyData comes from the caller's parameters at index 0, not from the scope, so it must
         // be passed first.
         VerifyData verifyData = (VerifyData) $dstr$verifyData.a(0, pl.v_2.a(VerifyData.class));
-        BindCellphoneRepository bindCellphoneRepository = (BindCellphoneRepository) scope.a(pl.v_2.a(BindCellphoneRepository.class), null, null);
+        BindCellphoneRepository bindCellphoneRepository = (BindCellphoneRepository) scope.get(pl.v_2.a(BindCellphoneRepository.class), null, null);
         // The repository is the shared single.
         return new VerifyViewModel(bindCellphoneRepository, verifyData);
 

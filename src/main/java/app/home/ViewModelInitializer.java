@@ -19,7 +19,7 @@ public final class ViewModelInitializer extends k_2 implements ol.a_2 {
         return ((i_2) e.e_2.a(callbacks).u).j().a(v_2.a(HomeViewModel.class), null, null);
     }
 
-    public ViewModelInitializer(ComponentCallbacks componentCallback, qp.a_2 qualifier, ol.a_2 parameters) {
+    public ViewModelInitializer(ComponentCallbacks componentCallback, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {
         super(0);
         this.callbacks = componentCallback;
     }

@@ -15,7 +15,7 @@ public final class ViewModelLoader extends k_2 implements a_2 {
     /**
      * The qualifier and parameters are not stored, and the lookup passes null for both.
      */
-    public ViewModelLoader(ComponentCallbacks componentCallbacks, qp.a_2 qualifier, a_2 parameters)
+    public ViewModelLoader(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, a_2 parameters)
     {
         super(0);
         this.callbacks = componentCallbacks;

@@ -18,7 +18,7 @@ public final class PreferencesProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
     	LoginModule module2 = this.module;
-		qp.b_2 memberProfileQualifier = LoginModules.MEMBER_PROFILE_QUALIFIER;
+		org.koin.core.qualifier.StringQualifier memberProfileQualifier = LoginModules.MEMBER_PROFILE_QUALIFIER;
 		ProfileApi apiProfile = this.dependency;
         // SharedPreferences is resolved from the module's Koin container under
         // MEMBER_PROFILE_QUALIFIER, so it must be registered with that qualifier.

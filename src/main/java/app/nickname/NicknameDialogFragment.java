@@ -50,7 +50,7 @@ public final class NicknameDialogFragment extends m_2 {
       return ((i_2) e_2.a(callbacks).u).j().a(v_2.a(NicknameViewModel.class), null, null);
     }
 
-    public ViewModelInitializer(ComponentCallbacks componentCallbacks, qp.a_2 qualifier, ol.a_2 parameters) {
+    public ViewModelInitializer(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {
       super(0);
       this.callbacks = componentCallbacks;
     }

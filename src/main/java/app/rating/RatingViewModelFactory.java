@@ -20,7 +20,7 @@ public final class RatingViewModelFactory extends k_2 implements ol.a_2 {
         return ((i_2) e_2.a(callbacks).u).j().a(v_2.a(RatingViewModel.class), null, null);
     }
 
-    public RatingViewModelFactory(ComponentCallbacks callbacks, qp.a_2 qualifier, ol.a_2 remapper) {
+    public RatingViewModelFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 remapper) {
         super(0);
         this.callbacks = callbacks;
     }

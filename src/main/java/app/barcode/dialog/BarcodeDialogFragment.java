@@ -45,7 +45,7 @@ public final class BarcodeDialogFragment extends m_2 {
     public static final class ViewModelInitializer extends pl.k_2 implements ol.a_2 {
         public final ComponentCallbacks callbacks;
 
-        public ViewModelInitializer(ComponentCallbacks callbacks, qp.a_2 qualifier, ol.a_2 parameters) {
+        public ViewModelInitializer(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {
             super(0);
             this.callbacks = callbacks;
         }

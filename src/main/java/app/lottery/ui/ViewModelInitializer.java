@@ -19,7 +19,7 @@ public final class ViewModelInitializer extends k_2 implements ol.a_2 {
         return ((i_2)e.e_2.a(this.callbacks).u).j().a(v_2.a(LotteryViewModel.class), null, null);
     }
 
-    public ViewModelInitializer(final ComponentCallbacks callbacks, final qp.a_2 qualifier, final ol.a_2 parameters) {
+    public ViewModelInitializer(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final ol.a_2 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
