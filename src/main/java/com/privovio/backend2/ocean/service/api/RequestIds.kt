@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds only the guid and appId, with no other request data.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.activity.service.api.getdaycount
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This is not a data class, so equality is by reference and there is no generated copy or

@@ -1,6 +1,6 @@
 package com.privovio.backend2.activity.service.api.getreferralcount
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * eventId is a Long while appId is an Int.

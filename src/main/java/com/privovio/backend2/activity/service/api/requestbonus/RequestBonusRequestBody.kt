@@ -1,6 +1,6 @@
 package com.privovio.backend2.activity.service.api.requestbonus
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Property order fixes the data-class componentN and copy parameter order.

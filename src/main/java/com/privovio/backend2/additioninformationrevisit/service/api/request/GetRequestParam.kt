@@ -1,6 +1,6 @@
 package com.privovio.backend2.additioninformationrevisit.service.api.request
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * json and each step's json are plain strings, not nested objects.

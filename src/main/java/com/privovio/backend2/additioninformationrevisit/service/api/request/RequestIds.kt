@@ -1,6 +1,6 @@
 package com.privovio.backend2.additioninformationrevisit.service.api.request
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This has the same fields as GetDayCountRequestBody, but it is a data class.

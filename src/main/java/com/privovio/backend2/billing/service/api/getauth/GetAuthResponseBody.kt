@@ -20,7 +20,7 @@ data class GetAuthResponseBody(
         get() = responseCode ?: -1
     override val errorMessage: String
         get() = responseMsg ?: "Default Message"
-    override fun isResponseSuccess(): Boolean {
+    override val isResponseSuccess: Boolean get() {
         // Only a response code of exactly 1 counts as success; a missing code fails and reports
         // -1.
         return responseCode == 1

@@ -1,6 +1,6 @@
 package com.privovio.backend2.billing.service.api.isPurchasable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 詢問是否購買的request body

@@ -1,7 +1,7 @@
 package com.privovio.backend2.billing.service.api.recoverygoogleinappreceipt
 
 import com.privovio.backend2.billing.service.common.InAppGoogleReceipt
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 回復內購憑證

@@ -1,7 +1,7 @@
 package com.privovio.backend2.billing.service.api.recoverygooglesubreceipt
 
 import com.privovio.backend2.billing.service.common.SubGoogleReceipt
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 回復內購憑證

@@ -1,7 +1,7 @@
 package com.privovio.backend2.billing.service.api.recoveryhuaweiinappreceipt
 
 import com.privovio.backend2.billing.service.common.InAppHuaweiReceipt
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 回復華為的憑證

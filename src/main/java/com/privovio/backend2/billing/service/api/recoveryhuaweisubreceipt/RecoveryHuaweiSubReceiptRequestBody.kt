@@ -1,7 +1,7 @@
 package com.privovio.backend2.billing.service.api.recoveryhuaweisubreceipt
 
 import com.privovio.backend2.billing.service.common.SubHuaweiReceipt
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Recovery sends a list of receipts; each verify body carries one Receipt.

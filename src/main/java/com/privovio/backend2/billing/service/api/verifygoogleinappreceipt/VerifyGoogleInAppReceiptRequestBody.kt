@@ -1,7 +1,7 @@
 package com.privovio.backend2.billing.service.api.verifygoogleinappreceipt
 
 import com.privovio.backend2.billing.service.common.InAppGoogleReceipt
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class VerifyGoogleInAppReceiptRequestBody(
         @field:JsonField("AppId")

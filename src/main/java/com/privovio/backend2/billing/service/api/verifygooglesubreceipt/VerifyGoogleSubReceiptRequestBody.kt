@@ -1,7 +1,7 @@
 package com.privovio.backend2.billing.service.api.verifygooglesubreceipt
 
 import com.privovio.backend2.billing.service.common.SubGoogleReceipt
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Same AppId and Guid shape as the other bodies; only the receipt type differs.

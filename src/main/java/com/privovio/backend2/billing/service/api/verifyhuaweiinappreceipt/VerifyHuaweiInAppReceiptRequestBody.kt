@@ -1,7 +1,7 @@
 package com.privovio.backend2.billing.service.api.verifyhuaweiinappreceipt
 
 import com.privovio.backend2.billing.service.common.InAppHuaweiReceipt
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Wire keys are the capitalized JsonField names, not the Kotlin property names.

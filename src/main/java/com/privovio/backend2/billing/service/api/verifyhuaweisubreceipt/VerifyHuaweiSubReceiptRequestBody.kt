@@ -1,7 +1,7 @@
 package com.privovio.backend2.billing.service.api.verifyhuaweisubreceipt
 
 import com.privovio.backend2.billing.service.common.SubHuaweiReceipt
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Single-receipt counterpart of RecoveryHuaweiSubReceiptRequestBody, sharing the SubHuaweiReceipt

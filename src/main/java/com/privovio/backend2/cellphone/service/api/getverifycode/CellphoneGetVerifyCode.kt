@@ -1,6 +1,6 @@
 package com.privovio.backend2.cellphone.service.api.getverifycode
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * @property verifyCodeDuration 驗證碼的有效時間

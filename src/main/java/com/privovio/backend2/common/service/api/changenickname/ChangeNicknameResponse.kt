@@ -1,6 +1,6 @@
 package com.privovio.backend2.common.service.api.changenickname
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so a missing success flag reads null, not false.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.common.service.api.changeuserimage
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * NewImagePath maps to imagePath, and both fields may be null.

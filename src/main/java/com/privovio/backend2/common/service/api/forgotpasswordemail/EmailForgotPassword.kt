@@ -1,7 +1,7 @@
 package com.privovio.backend2.common.service.api.forgotpasswordemail
 
 import com.privovio.backend2.base.model.response.error.ISuccess
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class EmailForgotPassword constructor(
 
@@ -15,18 +15,18 @@ data class EmailForgotPassword constructor(
     /**
      * A missing code reports -1, which never counts as success.
      */
-    override fun getErrorCode(): Int {
+    override val errorCode: Int get() {
         return responseCode ?: -1
     }
 
-    override fun getErrorMessage(): String {
+    override val errorMessage: String get() {
         return responseMsg ?: "Default Message"
     }
 
     /**
      * Only a code of exactly 1 succeeds; a null code fails too.
      */
-    override fun isResponseSuccess(): Boolean {
+    override val isResponseSuccess: Boolean get() {
         return responseCode == 1
     }
 }

@@ -1,6 +1,6 @@
 package com.privovio.backend2.common.service.api.getaccesstoken
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * accessToken may be null, so callers must check it before use.

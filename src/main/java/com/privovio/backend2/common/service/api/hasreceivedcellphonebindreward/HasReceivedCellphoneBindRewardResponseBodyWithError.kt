@@ -3,7 +3,7 @@ package com.privovio.backend2.common.service.api.hasreceivedcellphonebindreward
 import com.privovio.backend2.base.model.response.error.CMoneyError
 import com.privovio.backend2.base.model.response.error.IWithError
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 回傳結果

@@ -2,7 +2,7 @@ package com.privovio.backend2.common.service.api.loginreward
 
 import com.privovio.backend2.base.model.response.error.CMoneyError
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 回傳結果

@@ -1,7 +1,7 @@
 package com.privovio.backend2.customgroup2.service.api.getcustomgroup
 
 import com.privovio.backend2.customgroup2.service.api.data.Document
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * documents is nullable, so callers must handle a missing list.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.customgroup2.service.api.searchstocks
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Single-field body where keyword is required and can never be null.

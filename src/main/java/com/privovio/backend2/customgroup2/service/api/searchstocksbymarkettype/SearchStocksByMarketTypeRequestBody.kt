@@ -1,7 +1,7 @@
 package com.privovio.backend2.customgroup2.service.api.searchstocksbymarkettype
 
 import com.privovio.backend2.customgroup2.service.api.data.RequestMarketType
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 篩選股票的查詢請求

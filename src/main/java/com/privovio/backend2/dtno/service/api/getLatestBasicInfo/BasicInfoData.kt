@@ -1,6 +1,6 @@
 package com.privovio.backend2.dtno.service.api.getLatestBasicInfo
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field, prices and date included, is a nullable String rather than a number.

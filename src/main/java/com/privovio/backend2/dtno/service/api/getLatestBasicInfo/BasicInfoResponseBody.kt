@@ -1,6 +1,6 @@
 package com.privovio.backend2.dtno.service.api.getLatestBasicInfo
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * basicInfoList may be null, and a missing list is distinct from an empty one.

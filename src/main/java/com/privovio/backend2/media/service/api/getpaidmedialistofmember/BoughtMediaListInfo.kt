@@ -1,6 +1,6 @@
 package com.privovio.backend2.media.service.api.getpaidmedialistofmember
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle null for any value the response leaves out.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.media.service.api.getpaidmedialistofmemberbyappid
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The id key here is lowercase "id", while every other key here and in BoughtMediaListInfo is

@@ -1,6 +1,6 @@
 package com.privovio.backend2.mobileocean.service.api.activefollow
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * result of post activefollow api

@@ -1,7 +1,7 @@
 package com.privovio.backend2.mobileocean.service.api.getfollowedchannelarticles
 
 import com.privovio.backend2.mobileocean.service.api.common.article.Article
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle a missing article list as null.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.mobileocean.service.api.getforumlatestarticles
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so each can be null independently of the other.

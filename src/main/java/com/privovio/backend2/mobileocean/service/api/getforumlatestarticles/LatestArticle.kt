@@ -3,7 +3,7 @@ package com.privovio.backend2.mobileocean.service.api.getforumlatestarticles
 import com.privovio.backend2.mobileocean.service.api.common.ArticleType
 import com.privovio.backend2.mobileocean.service.api.common.DiamondInfo
 import com.privovio.backend2.mobileocean.service.api.common.LevelInfo
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is nullable, so callers cannot rely on any field, including articleId, being

@@ -1,6 +1,6 @@
 package com.privovio.backend2.mobileocean.service.api.getforumlatestarticles
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Separate type from the getforumpopulararticles StockInfo despite identical fields; both may be

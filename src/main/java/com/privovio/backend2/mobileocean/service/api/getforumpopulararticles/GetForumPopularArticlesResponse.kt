@@ -1,6 +1,6 @@
 package com.privovio.backend2.mobileocean.service.api.getforumpopulararticles
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field may be null, so callers check articles before iterating.

@@ -3,7 +3,7 @@ package com.privovio.backend2.mobileocean.service.api.getforumpopulararticles
 import com.privovio.backend2.mobileocean.service.api.common.ArticleType
 import com.privovio.backend2.mobileocean.service.api.common.DiamondInfo
 import com.privovio.backend2.mobileocean.service.api.common.LevelInfo
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so absent values arrive as null, not defaults. stockInfo uses this

@@ -1,6 +1,6 @@
 package com.privovio.backend2.mobileocean.service.api.getstockpicture
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Image is nullable; callers must handle a response without one.

@@ -2,7 +2,7 @@ package com.privovio.backend2.mobileocean.service.api.getstockpicture
 
 import com.privovio.backend2.base.model.response.error.CMoneyError
 import com.privovio.backend2.base.model.response.error.IWithError
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class GetStockPictureResponseWithError(
 

@@ -1,7 +1,7 @@
 package com.privovio.backend2.mobileocean.service.api.getstockpopulararticles
 
 import com.privovio.backend2.mobileocean.service.api.common.article.Article
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Articles is nullable, so callers must handle null as well as empty.

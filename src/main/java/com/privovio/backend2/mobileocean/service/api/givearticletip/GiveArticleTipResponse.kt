@@ -1,6 +1,6 @@
 package com.privovio.backend2.mobileocean.service.api.givearticletip
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * IsSuccess is nullable, so null is a separate case from false.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.mobileocean.service.api.updatechanneldescription
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 修改社團敘述

@@ -1,6 +1,6 @@
 package com.privovio.backend2.note_extension.service.api.createreply
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 新增留言給筆記

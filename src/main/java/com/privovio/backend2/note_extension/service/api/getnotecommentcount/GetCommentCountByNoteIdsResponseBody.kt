@@ -1,6 +1,6 @@
 package com.privovio.backend2.note_extension.service.api.getnotecommentcount
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 取得筆記下的留言數

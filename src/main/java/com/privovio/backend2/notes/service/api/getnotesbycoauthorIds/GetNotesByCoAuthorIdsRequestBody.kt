@@ -1,6 +1,6 @@
 package com.privovio.backend2.notes.service.api.getnotesbycoauthorIds
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries co-author ids plus paging values. Nothing here checks baseNoteId, fetchSize or an empty

@@ -1,6 +1,6 @@
 package com.privovio.backend2.notes.service.api.getnotesbycoauthorIds
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * notes stays nullable and is not defaulted here, so callers must treat null as no result.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.notes.service.api.getnotesbytags
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is non-null. An empty tagIds list or a zero fetchSize is not rejected here.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.deletemonitor
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three fields are non-null, so each must be supplied.

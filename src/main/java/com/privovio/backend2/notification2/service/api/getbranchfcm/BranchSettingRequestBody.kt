@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.getbranchfcm
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so any of them may be left unset.

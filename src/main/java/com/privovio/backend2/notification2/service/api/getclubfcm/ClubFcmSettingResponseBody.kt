@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.getclubfcm
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable; callers must handle any being absent.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.gethistorynotifyall
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parameter is typed Any? so formatCustomParameter can later replace it with a caller-chosen

@@ -2,7 +2,7 @@
 
 package com.privovio.backend2.notification2.service.api.gethistorynotifyall
 
-import uj.j_2
+import com.google.gson.Gson as j_2
 
 /**
  * Re-parses each item's raw parameter (via its string form) into [parameterClass].
@@ -13,6 +13,6 @@ fun <T> List<GetNotifyAllResponseBody>.formatCustomParameter(
 ): List<GetNotifyAllResponseBody> {
     // A null parameter is passed on as the text "null"; items are copied, not changed.
     return this.map { item ->
-        item.copy(parameter = gson.b(item.parameter.toString(), parameterClass))
+        item.copy(parameter = gson.fromJson(item.parameter.toString(), parameterClass))
     }
 }

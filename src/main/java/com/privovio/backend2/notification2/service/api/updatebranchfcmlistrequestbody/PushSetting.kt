@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.updatebranchfcmlistrequestbody
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One on/off flag for one push setting, identified by pushSettingId.

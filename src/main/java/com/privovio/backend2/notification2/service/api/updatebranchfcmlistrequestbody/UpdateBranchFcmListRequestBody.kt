@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.updatebranchfcmlistrequestbody
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Sends several PushSetting entries at once, all under one appId and guid.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.updateclubfcm
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Targets one club by clubId; pushSettingType is a plain Int, not an enum.

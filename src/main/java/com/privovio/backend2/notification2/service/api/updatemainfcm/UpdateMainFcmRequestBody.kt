@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.updatemainfcm
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries one on/off flag for the whole app, with no setting id.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.updatemonitorpushnotification
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property is named isNeedToPush, but its annotated key is "IsNeedPush", matching the other

@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification2.service.api.updatemroptionlist
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Groups several strategy conditions under one appId, so all of them go out in a single body.

@@ -1,7 +1,7 @@
 package com.privovio.backend2.ocean.service.api.answers
 
 import com.privovio.backend2.ocean.service.api.variable.AnswerParam
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Sends the whole answers list together with one guid and one appId.

@@ -4,7 +4,7 @@ import com.privovio.backend2.base.model.response.error.CMoneyError
 import com.privovio.backend2.base.model.response.error.IWithError
 import com.privovio.backend2.ocean.service.api.getanswers.GetAnswersResponse
 import com.privovio.backend2.ocean.service.api.variable.MemberAnswer
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 internal data class AnswersResultWithError(
     @b_2(value = "MemberAnswers")

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.changeallbadge
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One wear flag covers every id in badgeIds; no per-badge value is sent.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.channelquestionsactivation
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All four fields are non-null, so each request must supply every value.

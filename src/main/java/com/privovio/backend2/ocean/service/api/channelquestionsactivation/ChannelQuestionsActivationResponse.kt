@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.channelquestionsactivation
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isActive is nullable, so callers must handle a missing value.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.channelwearbadge
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so badges may be null, not only empty.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.channelwearbadge
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Sends a list of channel ids in one request, unlike the single-channelId bodies.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.club
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * 移除公告的 request body

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.createannouncement
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Request body for creating an announcement, with the same fields as

@@ -2,7 +2,7 @@ package com.privovio.backend2.ocean.service.api.createannouncement
 
 import com.privovio.backend2.base.model.response.error.CMoneyError
 import com.privovio.backend2.base.model.response.error.IWithError
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * 建立公告的response with error

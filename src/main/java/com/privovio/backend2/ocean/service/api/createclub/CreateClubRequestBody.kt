@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.createclub
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Request body for creating a club. joinMethod is a raw integer code.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.createclub
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * channelId is nullable, so a result can exist without a channel.

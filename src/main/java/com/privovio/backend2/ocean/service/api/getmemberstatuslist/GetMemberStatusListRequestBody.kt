@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.getmemberstatuslist
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Get member status list api body.

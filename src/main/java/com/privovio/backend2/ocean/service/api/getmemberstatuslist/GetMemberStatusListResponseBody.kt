@@ -1,7 +1,7 @@
 package com.privovio.backend2.ocean.service.api.getmemberstatuslist
 
 import com.privovio.backend2.ocean.service.api.variable.channelinfo.ChannelInfo
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Callers must handle null channels separately from an empty channel list.

@@ -3,7 +3,7 @@ package com.privovio.backend2.ocean.service.api.getmemberstatuslist
 import com.privovio.backend2.base.model.response.error.CMoneyError
 import com.privovio.backend2.base.model.response.error.IWithError
 import com.privovio.backend2.ocean.service.api.variable.channelinfo.ChannelInfo
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class GetMemberStatusListResponseBodyWithError(
     @b_2("Channels")

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.getmetricsstats
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must check each value before use.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.getmetricsstats
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds only the member guid and app id; nothing else is sent.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.impeacharticle
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Reason is sent as given; nothing here checks it for blank or length.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.invite
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike channelIdList elsewhere, memberChannelIds is a single String, so callers combine ids

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.invite
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isSuccess is nullable, so an absent value must not be read as false.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.isinwhitelist
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are non-null, so every request must carry an app id and a guid.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.isinwhitelist
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isInWhiteList is nullable, so callers must handle null apart from false.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.joinclub
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * channelId is a Long while appId is an Int. message is non-null but may be empty.

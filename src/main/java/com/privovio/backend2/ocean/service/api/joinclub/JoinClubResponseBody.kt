@@ -1,7 +1,7 @@
 package com.privovio.backend2.ocean.service.api.joinclub
 
 import com.privovio.backend2.ocean.service.api.variable.MemberPosition
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * memberPosition is nullable, so a missing value reaches callers as null.

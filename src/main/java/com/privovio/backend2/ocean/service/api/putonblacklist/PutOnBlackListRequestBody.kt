@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.putonblacklist
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Body for putting a channel on the black list; every field is required and non-null.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.removeannouncement
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * appId is a Long here, while the other request bodies use Int.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.searchchannel
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a club may lack any of them.

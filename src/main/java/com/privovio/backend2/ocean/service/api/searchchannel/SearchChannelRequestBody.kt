@@ -1,7 +1,7 @@
 package com.privovio.backend2.ocean.service.api.searchchannel
 
 import com.privovio.backend2.ocean.service.api.variable.ChannelTypes
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * fetchCount and keyword go out as given; nothing here bounds the count or rejects an empty

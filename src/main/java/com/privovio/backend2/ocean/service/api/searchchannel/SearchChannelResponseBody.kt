@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.searchchannel
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * clubs may be null as well as empty, so handle both before iterating.

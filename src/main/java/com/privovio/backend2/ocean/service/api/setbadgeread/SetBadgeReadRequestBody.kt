@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.setbadgeread
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Positional arguments run id, guid, then appId last, unlike SetEvaluationRequestBody, which puts

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.setevaluation
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * As a data class, two bodies with equal values in all five fields compare equal.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.setreaded
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The flag comes first, so positional construction takes isSpecific before notifyId, the reverse

@@ -1,6 +1,6 @@
 package com.privovio.backend2.ocean.service.api.spinoffblacklist
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Positional order matches SetBadgeReadRequestBody, with the channel id, then guid, then appId

@@ -1,7 +1,7 @@
 package com.privovio.backend2.portal.service.api.getpersonactivityhistory
 
 import com.privovio.backend2.portal.service.api.ForecastValue
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle any one being absent.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.portal.service.api.getpersonactivityhistory
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are non-null, so each must be supplied at construction.

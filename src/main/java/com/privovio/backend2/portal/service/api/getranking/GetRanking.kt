@@ -1,6 +1,6 @@
 package com.privovio.backend2.portal.service.api.getranking
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, including orderNumber, so a rank may be missing.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.checkregistrationcodebyphone
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are non-null Strings. The annotation strings are capitalized, unlike the property

@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.checkregistrationcodebyphone
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This annotation string is lower camel case, unlike the capitalized strings on the request

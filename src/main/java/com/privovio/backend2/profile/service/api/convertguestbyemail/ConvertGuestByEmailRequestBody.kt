@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.convertguestbyemail
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property account carries the annotation "Email", and newPassword carries "Password".

@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.convertguestbyphone
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This has the same shape as the email variant, but account is annotated "Cellphone".

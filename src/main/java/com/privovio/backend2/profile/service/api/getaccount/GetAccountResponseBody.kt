@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.getaccount
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable. The property signUpDate is annotated "signupDate", which is cased

@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.resetpassword
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Code, cellphone and new password are all non-null; emptiness is not checked here.

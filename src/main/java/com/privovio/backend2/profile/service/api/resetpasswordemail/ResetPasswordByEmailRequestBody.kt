@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.resetpasswordemail
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Email counterpart of the SMS reset body, with the same non-null code and new password.

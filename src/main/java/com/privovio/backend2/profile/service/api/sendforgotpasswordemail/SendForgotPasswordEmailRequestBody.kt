@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.sendforgotpasswordemail
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Email is nullable, so this body can be built without an address.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.sendverificationemail
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same shape as the forgot-password body; email may be null here too.

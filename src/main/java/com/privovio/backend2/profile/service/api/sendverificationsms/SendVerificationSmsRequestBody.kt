@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.sendverificationsms
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property is phone, but its label is "Cellphone", as in the SMS reset body.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.signupbyemail
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the verification-email bodies, email here is non-null and must be given.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.profile.service.api.signupcompletebyemail
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Labels are lowercase here, unlike the capitalised labels on every request body.

@@ -1,6 +1,6 @@
 package com.privovio.backend2.tickdata.service.api.getmultiplemovingaverage
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is non-null, so callers must supply all five values.

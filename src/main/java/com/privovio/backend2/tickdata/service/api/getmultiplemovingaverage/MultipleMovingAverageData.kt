@@ -1,6 +1,6 @@
 package com.privovio.backend2.tickdata.service.api.getmultiplemovingaverage
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field here may be null, so readers must handle a missing dataPoint, list, time or price.

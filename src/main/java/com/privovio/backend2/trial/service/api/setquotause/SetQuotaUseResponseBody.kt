@@ -1,7 +1,7 @@
 package com.privovio.backend2.trial.service.api.setquotause
 
 import com.privovio.backend2.base.model.response.error.CMoneyError
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 試用功能，設定功能使用

@@ -1,6 +1,6 @@
 package com.privovio.data_cylemex.datasource.remote.api.uploadapireport
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each annotation string is the key paired with its property. Renaming a property must keep its

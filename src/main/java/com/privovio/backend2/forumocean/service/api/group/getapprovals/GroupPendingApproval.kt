@@ -1,6 +1,6 @@
 package com.privovio.backend2.forumocean.service.api.group.getapprovals
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 群組待審核列表項目

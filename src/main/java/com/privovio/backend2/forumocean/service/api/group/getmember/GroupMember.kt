@@ -1,7 +1,7 @@
 package com.privovio.backend2.forumocean.service.api.group.getmember
 
 import com.privovio.backend2.forumocean.service.api.variable.response.GroupPositionInfo
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 社團會員

@@ -1,6 +1,6 @@
 package com.privovio.backend2.forumocean.service.api.group.getmemberjoinanygroups
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 會員是否已加入任何社團

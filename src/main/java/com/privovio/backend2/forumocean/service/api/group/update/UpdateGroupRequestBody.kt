@@ -1,7 +1,7 @@
 package com.privovio.backend2.forumocean.service.api.group.update
 
 import com.privovio.backend2.forumocean.service.api.variable.request.GroupJoinType
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 更新社團資訊

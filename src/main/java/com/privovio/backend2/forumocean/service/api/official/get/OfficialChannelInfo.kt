@@ -1,6 +1,6 @@
 package com.privovio.backend2.forumocean.service.api.official.get
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 官方帳號資訊

@@ -1,7 +1,7 @@
 package com.privovio.backend2.notes.service.api.notesapi.getnotesbytags
 
 import com.privovio.backend2.notes.service.api.notesapi.variable.Note
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * @property notes List<Note>? 文章資訊列表

@@ -1,6 +1,6 @@
 package com.privovio.backend2.notes.service.api.notesapi.variable
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A note

@@ -1,6 +1,6 @@
 package com.privovio.backend2.notification.service.api.devicetoken.updateguesttoken
 
-import vj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * @property appId Int 　Appid

@@ -1,0 +1,23 @@
+package com.privovio.backend2.base.model.response.error
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Error envelope the server may put into any response; response bodies extend it so Gson fills
+ * both their own fields and these.
+ */
+open class CMoneyError {
+    @SerializedName("Message")
+    val message: String? = null
+
+    @SerializedName("Detail")
+    val detail: Detail? = null
+
+    class Detail {
+        @SerializedName("Code")
+        val code: Int? = null
+
+        @SerializedName("Message")
+        val message: String? = null
+    }
+}

@@ -1,0 +1,7 @@
+package com.privovio.backend2.billing.service.common
+
+/**
+ * A Huawei subscription receipt.
+ * Only a field type here: no project code reads or builds its contents.
+ */
+class SubHuaweiReceipt
