@@ -37,7 +37,7 @@ import app.login.state.EmailResult
 import extensions.hideKeyboard
 import app.home.HomeFragment
 import app.facebooklogin.LoginHost
-import logging.AppLogger
+import applogger.AppLogger
 import app.login2.LoginFragment
 import app.login4.LoginErrorType
 import app.login4.LoginMethod

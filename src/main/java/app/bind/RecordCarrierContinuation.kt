@@ -1,7 +1,7 @@
 package app.bind
 
 import com.privovio.bananainvoice.model.network.model.request.RequestCarrierRecord
-import logging.AppLogger
+import applogger.AppLogger
 
 class RecordCarrierContinuation(
     val  viewModel: BindViewModel

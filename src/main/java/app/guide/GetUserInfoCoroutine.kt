@@ -1,7 +1,7 @@
 package app.guide
 
 import com.privovio.bananainvoice.model.network.model.response.ResponseUserInfo
-import logging.AppLogger
+import applogger.AppLogger
 
 class GetUserInfoCoroutine(private val viewModel: GuideViewModel) {
 

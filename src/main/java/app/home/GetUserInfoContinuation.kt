@@ -2,7 +2,7 @@ package app.home
 
 import app.banana.BananaStyles
 import com.privovio.bananainvoice.model.network.model.response.ResponseUserInfo
-import logging.AppLogger
+import applogger.AppLogger
 
 suspend fun HomeViewModel.loadUserInfo() {
     val userInfoResult = growUseCase.networkInterface.fetchUserInfo()

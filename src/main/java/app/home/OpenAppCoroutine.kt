@@ -1,6 +1,6 @@
 package app.home
 
-import logging.AppLogger
+import applogger.AppLogger
 
 suspend fun HomeViewModel.openApp() {
     // User info is loaded only after openApp succeeds; any throwable from either call is logged

@@ -14,7 +14,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import applogger.AppLogger
 import app.login6.IsLatestPolling
 import uimodel.HeaderModel
 import invoicedb.FindDetailContinuation

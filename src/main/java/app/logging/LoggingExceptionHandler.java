@@ -1,6 +1,6 @@
 package app.logging;
 
-import applog.AppLogger;
+import applogger.AppLogger;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.banana.BananaStyles
 import app.config.TypedLookupBase
-import app.log.AppLogger
+import applogger.AppLogger
 import app.style.BananaStyleModel
 import app.user.UserUiState
 import com.privovio.bananainvoice.ui.main.model.OpenPrizeStatusData

@@ -1,6 +1,6 @@
 package app.main
 
-import app.log.AppLogger
+import applogger.AppLogger
 
 // 啟動App，app初始化
 internal suspend fun MainViewModel.openApp() {

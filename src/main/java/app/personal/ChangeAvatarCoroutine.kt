@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import yk.AppLogger
+import applogger.AppLogger
 
 /**
  * Copies the picked image to a temp file, compresses and uploads it, then sets the returned URL as

@@ -14,7 +14,7 @@ import java.util.Locale
 import prize.PrizeInfo
 import state.DrawState
 import state.PrizeStatus
-import logging.AppLogger
+import applogger.AppLogger
 
 /**
  * Looks up a scanned invoice, then posts its prize status and whether it was newly added or

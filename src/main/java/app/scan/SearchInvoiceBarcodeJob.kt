@@ -1,6 +1,6 @@
 package app.scan
 
-import logging.AppLogger
+import applogger.AppLogger
 import java.util.regex.Pattern
 
 suspend fun searchInvoiceBarcode(viewModel: InvoiceViewModel, barcode: String) = try {

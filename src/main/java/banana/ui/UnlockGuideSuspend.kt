@@ -1,7 +1,7 @@
 package banana.ui
 
 import com.privovio.bananainvoice.model.network.model.request.RequestSerials
-import logging.AppLogger
+import applogger.AppLogger
 
 private suspend fun unlockGuide(vm: UnlockViewModel, serials: RequestSerials) {
     try {

@@ -39,7 +39,7 @@ import app.di4.ForgotPasswordKeys;
 import app.di4.RegistryKeys;
 import app.verify.listeners.DialogActionListener;
 import app.verify.listeners.DialogConfirmListener;
-import logging.AppLogger;
+import applogger.AppLogger;
 import app.login4.LoginErrorType;
 import app.login4.LoginMethod;
 import app.login2.LoginFragment;

@@ -2,7 +2,7 @@ package app.login.ui
 
 import com.privovio.bananainvoice.model.network.model.request.RequestCarrierRecord
 import kotlinx.coroutines.CoroutineScope
-import logging.AppLogger
+import applogger.AppLogger
 
 internal class RecordCarrierJob(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

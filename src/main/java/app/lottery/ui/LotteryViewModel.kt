@@ -13,7 +13,7 @@ import invoicedb.InvoiceNetworkRepository
 import invoicedb.UserPreferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import applogger.AppLogger
 
 /**
  * Loads the cloud invoices of the latest lottery period page by page
