@@ -48,6 +48,15 @@ public final class AnalyticsLogger {
 
    }
 
+   /** Builds the logger from the block's settings and keeps it as the shared instance. */
+   public static final AnalyticsLogger initialization(kotlin.jvm.functions.Function1<? super Builder, kotlin.Unit> block) {
+      Builder builder = new Builder();
+      block.invoke(builder);
+      AnalyticsLogger logger = new AnalyticsLogger(builder, null);
+      instance = logger;
+      return logger;
+   }
+
    public static final class Builder {
       public FirebaseAnalytics analytics;
    }

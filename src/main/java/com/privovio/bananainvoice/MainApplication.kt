@@ -7,6 +7,7 @@ import android.app.Notification
 import android.content.Context
 import android.os.Build
 import analytics.AnalyticsLogger
+import app.analytics.FirebaseAnalyticsInitializer
 import apimodule.apiModule
 import applogger.AppLogger
 import applogger.EventLogAppLogger
@@ -52,9 +53,7 @@ import virtualassets.virtualAssetsModule
 class MainApplication : Application() {
   override fun onCreate() {
     super.onCreate()
-    AnalyticsLogger.initialization {
-      application(this@MainApplication)
-    }
+    AnalyticsLogger.initialization(FirebaseAnalyticsInitializer(this@MainApplication))
     // Register key managers and wrappers
     setupKeyRegistry()
     // Start Koin with the Android context and all modules
