@@ -328,7 +328,7 @@ final class Members {
         claims.put("memberGuid", m.guid);
         claims.put("isNewUser", isNewUser);
         claims.put("isGuest", m.guest);
-        claims.put("email", m.email == null ? "" : m.email);
+        claims.put("email", m.email != null ? m.email : m.contactEmail);
         claims.put("cellphone", m.cellphone == null ? "" : m.cellphone);
         claims.put("name", m.nickname);
         claims.put("iat", now);
