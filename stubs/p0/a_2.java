@@ -1,0 +1,14 @@
+// Stand-in name for androidx.collection.ArrayMap as the code calls it (i=keyAt, m=valueAt).
+package p0;
+
+import androidx.collection.ArrayMap;
+
+public class a_2<K, V> extends ArrayMap<K, V> {
+    public a_2() { super(); }
+
+    public a_2(int capacity) { super(capacity); }
+
+    public K i(int index) { return keyAt(index); }
+
+    public V m(int index) { return valueAt(index); }
+}
