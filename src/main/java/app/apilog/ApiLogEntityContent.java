@@ -16,35 +16,35 @@ import app.support.j_2;
  * parts.
  */
 public final class ApiLogEntityContent {
-    @vj.b_2("domain")
+    @com.google.gson.annotations.SerializedName("domain")
     public final String domain;
-    @vj.b_2("path")
+    @com.google.gson.annotations.SerializedName("path")
     public final String path;
-    @vj.b_2("userId")
+    @com.google.gson.annotations.SerializedName("userId")
     public final String userId;
-    @vj.b_2("requestTime")
+    @com.google.gson.annotations.SerializedName("requestTime")
     public final Long requestTime;
-    @vj.b_2("requestHeaders")
+    @com.google.gson.annotations.SerializedName("requestHeaders")
     public final Map<String, String> requestHeaders;
-    @vj.b_2("requestBody")
+    @com.google.gson.annotations.SerializedName("requestBody")
     public final String requestBody;
-    @vj.b_2("requestQuery")
+    @com.google.gson.annotations.SerializedName("requestQuery")
     public final Map<String, String> requestQuery;
-    @vj.b_2("requestAction")
+    @com.google.gson.annotations.SerializedName("requestAction")
     public final String requestAction;
-    @vj.b_2("responseTime")
+    @com.google.gson.annotations.SerializedName("responseTime")
     public final Long responseTime;
-    @vj.b_2("responseStatusCode")
+    @com.google.gson.annotations.SerializedName("responseStatusCode")
     public final Integer responseStatusCode;
-    @vj.b_2("errorTime")
+    @com.google.gson.annotations.SerializedName("errorTime")
     public final Long errorTime;
-    @vj.b_2("errorMsg")
+    @com.google.gson.annotations.SerializedName("errorMsg")
     public final String errorMsg;
-    @vj.b_2("errorCode")
+    @com.google.gson.annotations.SerializedName("errorCode")
     public final Integer errorCode;
-    @vj.b_2("errorStatusCode")
+    @com.google.gson.annotations.SerializedName("errorStatusCode")
     public final Integer errorStatusCode;
-    @vj.b_2("errorPoint")
+    @com.google.gson.annotations.SerializedName("errorPoint")
     public final Integer errorPoint;
 
     /**

@@ -7,10 +7,10 @@ import app.support.j_2;
  */
 public final class ApiErrorModel {
 
-    @vj.b_2("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     public final int statusCode;
 
-    @vj.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     public final String message;
 
     public ApiErrorModel(int statusCode, String message) {

@@ -14,25 +14,25 @@ import app.support.j_2;
  */
 public final class CarrierGroupModel implements Parcelable {
 
-    @vj.b_2("cardNo")
+    @com.google.gson.annotations.SerializedName("cardNo")
     public final String cardNo;
 
-    @vj.b_2("cardType")
+    @com.google.gson.annotations.SerializedName("cardType")
     public final String cardType;
 
-    @vj.b_2("carriers")
+    @com.google.gson.annotations.SerializedName("carriers")
     public final List<CarrierModel> carriers;
 
-    @vj.b_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     public final int responseCode;
 
-    @vj.b_2("hashSerial")
+    @com.google.gson.annotations.SerializedName("hashSerial")
     public final String hashSerial;
 
-    @vj.b_2("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     public final String message;
 
-    @vj.b_2("v")
+    @com.google.gson.annotations.SerializedName("v")
     public final String version;
 
     public CarrierGroupModel(String cardNo,

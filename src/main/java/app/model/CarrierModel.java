@@ -14,13 +14,13 @@ public final class CarrierModel implements Parcelable {
      * The annotation key carrierId2 differs from the field name. toString and the j_2.e label use
      * the same key.
      */
-    @vj.b_2("carrierId2")
+    @com.google.gson.annotations.SerializedName("carrierId2")
     public final String carrierId;
 
-    @vj.b_2("carrierName")
+    @com.google.gson.annotations.SerializedName("carrierName")
     public final String carrierName;
 
-    @vj.b_2("carrierType")
+    @com.google.gson.annotations.SerializedName("carrierType")
     public final String carrierType;
 
     public CarrierModel(String carrierId,

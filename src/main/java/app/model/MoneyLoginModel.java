@@ -14,43 +14,43 @@ public final class MoneyLoginModel implements Parcelable {
     /**
      * toString prints accessToken, email and mobilePhoneNumber verbatim.
      */
-    @vj.b_2("accessToken")
+    @com.google.gson.annotations.SerializedName("accessToken")
     public final String accessToken;
 
-    @vj.b_2("barcodeString")
+    @com.google.gson.annotations.SerializedName("barcodeString")
     public final String barcodeString;
 
-    @vj.b_2("carriers")
+    @com.google.gson.annotations.SerializedName("carriers")
     public final CarrierGroupModel carriers;
 
-    @vj.b_2("mobilePhoneNumber")
+    @com.google.gson.annotations.SerializedName("mobilePhoneNumber")
     public final String mobilePhoneNumber;
 
-    @vj.b_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     public final String email;
 
     /**
      * isEmailVerified is an int, not a boolean. It is compared, hashed and parceled as an int.
      */
-    @vj.b_2("isEmailVerified")
+    @com.google.gson.annotations.SerializedName("isEmailVerified")
     public final int isEmailVerified;
 
-    @vj.b_2("loginPath")
+    @com.google.gson.annotations.SerializedName("loginPath")
     public final int loginPath;
 
-    @vj.b_2("publicCarrierId")
+    @com.google.gson.annotations.SerializedName("publicCarrierId")
     public final String publicCarrierId;
 
-    @vj.b_2("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     public final int statusCode;
 
     /**
      * ttl is stored as given, and no unit or conversion is applied in this class.
      */
-    @vj.b_2("ttl")
+    @com.google.gson.annotations.SerializedName("ttl")
     public final int ttl;
 
-    @vj.b_2("userId")
+    @com.google.gson.annotations.SerializedName("userId")
     public final int userId;
 
     public MoneyLoginModel(String accessToken,

@@ -77,7 +77,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
 
     public static final class BrowserTarget extends DynamicLinkTarget {
 
-        @vj.b_2("url")
+        @com.google.gson.annotations.SerializedName("url")
         public final String url;
 
 
@@ -208,7 +208,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
     public static final class MyWebViewTarget extends DynamicLinkTarget {
 
 
-        @vj.b_2("url")
+        @com.google.gson.annotations.SerializedName("url")
         public final String url;
 
         public MyWebViewTarget(String url) {
@@ -259,7 +259,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
 
     public static final class TabTarget extends DynamicLinkTarget {
 
-        @vj.b_2("tab")
+        @com.google.gson.annotations.SerializedName("tab")
         public final int tab;
 
         public TabTarget(int tab) {
