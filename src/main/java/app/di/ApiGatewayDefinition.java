@@ -6,7 +6,7 @@ import app.api.LoginApi;
 import app.api.NetworkImpl;
 import app.api.UploadImageApi;
 import functions.Function2;
-import gson.Gson;
+import com.google.gson.Gson;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ClassRefs;

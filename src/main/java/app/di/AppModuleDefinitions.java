@@ -1,7 +1,7 @@
 package app.di;
 
 import base.EmptyResponse;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import functions.Function1;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.bind.CaptchaViewModel;
 import functions.Function2;
-import gson.Gson;
+import com.google.gson.Gson;
 import invoicedb.InvoiceNetworkRepository;
 import invoicedb.NetworkApiHolder;
 import invoicedb.UserPreferenceStore;

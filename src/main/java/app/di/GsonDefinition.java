@@ -1,7 +1,7 @@
 package app.di;
 
 import functions.Function2;
-import gson.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

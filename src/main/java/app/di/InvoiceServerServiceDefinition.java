@@ -3,7 +3,7 @@ package app.di;
 import app.api.InvoiceApi;
 import com.privovio.bananainvoice.R;
 import functions.Function2;
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 import koinext.AndroidContexts;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;

@@ -2,14 +2,14 @@ package app.di;
 
 import app.api.AuthInterceptor;
 import com.google.gson.internal.Excluder;
-import converter.GsonConverterFactory;
-import gson.FieldNamingPolicy;
-import gson.Gson;
-import gson.LongSerializationPolicy;
-import http.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
+import okhttp3.OkHttpClient;
 import koinext.ModuleBuilder;
 import org.koin.core.module.Module;
-import rest.Retrofit;
+import retrofit2.Retrofit;
 import app.support.ParameterChecks;
 
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package app.di;
 
 import functions.Function2;
-import gson.Gson;
+import com.google.gson.Gson;
 import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;

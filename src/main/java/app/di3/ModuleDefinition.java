@@ -28,7 +28,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
         var beanDefinition = BackendServiceDefinition.INSTANCE;
         var options = $this$module.makeOptions(false, false);
         var result = r_2.u;
-        var result2 = ($this$module).c;
+        var result2 = $this$module.getRootScope();
         // the null argument takes its default value
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(result2,
                 v_2.a(IdentityService.class),
@@ -36,9 +36,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
                 beanDefinition,
                 org.koin.core.definition.Kind.Single,
                 result,
-                options,
-                null,
-                128);
+                options, new org.koin.core.definition.Properties());
         // Both definitions pass a null qualifier, so lookups for IdentityService and TokenApi must
         // pass none either.
         c0.a_2.b($this$module.getDefinitions(), definition);
@@ -47,16 +45,14 @@ public final class ModuleDefinition extends k_2 implements l_2 {
         // Each definition gets its own options object from a(false, false); the first one is not
         // reused.
         var options2 = $this$module.makeOptions(false, false);
-        var result5 = ($this$module).c;
+        var result5 = $this$module.getRootScope();
         org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(result5,
                 v_2.a(TokenApi.class),
                 null,
                 beanDefinition2,
                 org.koin.core.definition.Kind.Single,
                 result,
-                options2,
-                null,
-                128);
+                options2, new org.koin.core.definition.Properties());
         c0.a_2.b($this$module.getDefinitions(), definition3);
         return q_2.a;
     }

@@ -3,12 +3,12 @@ package app.di4;
 import ads.util.ScopeExtensions;
 import app.adid.AdvertisingIdSaver;
 import app.login5.LoginLibraryPrefs;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 import functions.Function2;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the AdvertisingIdStore single as an AdvertisingIdSaver. Both the Android context and
@@ -25,7 +25,7 @@ public final class ContextServiceDefinition extends Lambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object parameters) {
         Scope $this$single = (Scope)scope;
-        ParametersHolder it = (ParametersHolder)parameters;
+        DefinitionParameters it = (DefinitionParameters)parameters;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         return (Object)(new AdvertisingIdSaver(ScopeExtensions.androidContext($this$single), (LoginLibraryPrefs)$this$single.get(Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null)));

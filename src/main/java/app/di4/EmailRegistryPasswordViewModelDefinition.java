@@ -1,16 +1,16 @@
 package app.di4;
 
 import com.privovio.backend2.base.model.setting.Setting;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.backend.BackendModule;
 import emailpassword.EmailRegistryPasswordViewModel;
 import functions.Function2;
 import login.signup.EmailSignUpUseCase;
-import parameter.ParametersHolder;
-import qualifier.StringQualifier;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies RegistryViewModel for registryEmailKey. The instance is an
@@ -27,7 +27,7 @@ public final class EmailRegistryPasswordViewModelDefinition extends Lambda imple
     @Override
     public final Object invoke(Object scope, Object parameters) {
         Scope $this$viewModel = (Scope)scope;
-        ParametersHolder it = (ParametersHolder)parameters;
+        DefinitionParameters it = (DefinitionParameters)parameters;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         StringQualifier settingQualifier = BackendModule.settingQualifier;

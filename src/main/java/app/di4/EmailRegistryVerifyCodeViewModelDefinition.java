@@ -1,14 +1,14 @@
 package app.di4;
 
 import app.signup.GetEmailRegistrationCodeUseCase;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 import email.usecase.RequestEmailVerifyCodeUseCase;
 import app.verifycode.email.EmailRegistryVerifyCodeViewModel;
 import functions.Function2;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ChangePasswordViewModel bound under registryEmailKey. The instance is an
@@ -26,7 +26,7 @@ public final class EmailRegistryVerifyCodeViewModelDefinition extends Lambda imp
     @Override
     public final Object invoke(Object scope, Object parameters) {
         Scope $this$viewModel = (Scope)scope;
-        ParametersHolder it = (ParametersHolder)parameters;
+        DefinitionParameters it = (DefinitionParameters)parameters;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         return (Object)(new EmailRegistryVerifyCodeViewModel(

@@ -1,14 +1,14 @@
 package app.di4;
 
 import app.auth2.TokenProvider;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 import email.usecase.RequestEmailVerifyCodeUseCase;
 import emailverify.EmailVerifyViewModel;
 import functions.Function2;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds EmailVerifyViewModel from TokenProvider and RequestEmailVerifyCodeUseCase. Both are
@@ -25,7 +25,7 @@ public final class EmailVerifyViewModelDefinition extends Lambda implements Func
     @Override
     public final Object invoke(Object scope, Object parameters) {
         Scope $this$viewModel = (Scope)scope;
-        ParametersHolder it = (ParametersHolder)parameters;
+        DefinitionParameters it = (DefinitionParameters)parameters;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         TokenProvider tokenProvider = (TokenProvider)$this$viewModel.get(

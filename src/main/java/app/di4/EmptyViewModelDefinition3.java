@@ -1,11 +1,11 @@
 package app.di4;
 
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 import flowsuccess.CellphoneRegistryFlowSuccessViewModel;
 import functions.Function2;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies BaseMessageViewModel for registryCellphoneKey. CellphoneRegistryFlowSuccessViewModel
@@ -22,7 +22,7 @@ public final class EmptyViewModelDefinition3 extends Lambda implements Function2
     @Override
     public final Object invoke(Object scope, Object parameters) {
         Scope $this$viewModel = (Scope)scope;
-        ParametersHolder it = (ParametersHolder)parameters;
+        DefinitionParameters it = (DefinitionParameters)parameters;
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         return (Object)(new CellphoneRegistryFlowSuccessViewModel());

@@ -2,12 +2,12 @@ package app.di4;
 
 import api.signup.SignUpApi;
 import app.remote.ForgotPasswordRepositoryImpl;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 import functions.Function2;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the AuthApi factory as a ForgotPasswordRepositoryImpl. FactoryModuleDefinition does not
@@ -24,7 +24,7 @@ public final class FactoryDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parameters) {
         Scope $this$factory = (Scope)scope;
-        ParametersHolder it = (ParametersHolder)parameters;
+        DefinitionParameters it = (DefinitionParameters)parameters;
         ParameterChecks.checkNotNullParameter($this$factory, "$this$factory");
         ParameterChecks.checkNotNullParameter(it, "it");
         return (Object)(new ForgotPasswordRepositoryImpl(

@@ -18,18 +18,18 @@ import app.signup.GetEmailRegistrationCodeUseCase;
 import app.signup2.LoginApi;
 import app.success.BaseMessageViewModel;
 import app.success.SuccessMessageViewModel;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.usecase.cellphone.GetCellphoneRegistrationCodeUseCase;
 import app.verify.listeners.MemberBindCellphoneVerifyViewModel;
 import beans.DefinitionRegistry;
 import finishsignup.FinishCellphoneSignUpUseCase;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import common.EmptyResponse;
-import definition.BeanDefinition;
-import definition.Kind;
-import definition.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import email.usecase.RequestEmailVerifyCodeUseCase;
 import emailverify.EmailVerifyViewModel;
 import forgotpassword.ForgotPasswordManager;
@@ -38,10 +38,10 @@ import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 import login.forgotpassword.VerifyCellphoneCodeForgotPasswordUseCase;
 import login.signup.EmailSignUpUseCase;
 import member.MemberRepository;
-import module.Module;
+import org.koin.core.module.Module;
 import profile.ProfileRepository;
-import qualifier.Qualifier;
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 import registrar.BeanRegistrar;
 import registry.cellphone.CellphoneRegistryViewModel;
 import ui.signup.SignUpViewModel;
@@ -75,7 +75,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         Options options$iv = $this$factory$iv.makeOptions(override$iv, createdAtStart$iv);
         // This is the module's own qualifier. The per-binding qualifier is the third
         // BeanDefinition argument, and it is null in every factory block.
-        Qualifier qualifier$iv = $this$factory$iv.qualifier;
+        Qualifier qualifier$iv = $this$factory$iv.getRootScope();
         Kind kind$iv = Kind.Factory;
         EmptyList secondaryTypes$iv = EmptyList.INSTANCE;
         // LoginApi is the key callers ask for. LoginApiDefinition is the function that supplies
@@ -87,17 +87,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             LoginApiDefinition.INSTANCE,
             kind$iv,
             secondaryTypes$iv,
-            options$iv,
-            null,
-            128
-        );
+            options$iv, new org.koin.core.definition.Properties());
         // Building a BeanDefinition does not register it. Only this add puts it into beanRegistry.
-        DefinitionRegistry.add($this$factory$iv.beanRegistry, beanDefinition$iv);
+        DefinitionRegistry.add($this$factory$iv.getDefinitions(), beanDefinition$iv);
         Module $this$factory$iv2 = $this$module;
         boolean override$iv2 = false;
         boolean createdAtStart$iv2 = false;
         Options options$iv2 = $this$factory$iv2.makeOptions(override$iv2, createdAtStart$iv2);
-        Qualifier qualifier$iv2 = $this$factory$iv2.qualifier;
+        Qualifier qualifier$iv2 = $this$factory$iv2.getRootScope();
         Kind kind$iv2 = Kind.Factory;
         EmptyList secondaryTypes$iv2 = EmptyList.INSTANCE;
         // Callers must ask for AuthApi, not the implementation class. FactoryDefinition supplies
@@ -107,16 +104,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             null,
             FactoryDefinition.INSTANCE, kind$iv2,
             secondaryTypes$iv2,
-            options$iv2,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv2.beanRegistry, beanDefinition$iv2);
+            options$iv2, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv2.getDefinitions(), beanDefinition$iv2);
         Module $this$factory$iv3 = $this$module;
         boolean override$iv3 = false;
         boolean createdAtStart$iv3 = false;
         Options options$iv3 = $this$factory$iv3.makeOptions(override$iv3, createdAtStart$iv3);
-        Qualifier qualifier$iv3 = $this$factory$iv3.qualifier;
+        Qualifier qualifier$iv3 = $this$factory$iv3.getRootScope();
         Kind kind$iv3 = Kind.Factory;
         EmptyList secondaryTypes$iv3 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv3 = new BeanDefinition(
@@ -126,16 +120,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             RequestCellphoneVerifyCodeUseCaseDefinition.INSTANCE,
             kind$iv3,
             secondaryTypes$iv3,
-            options$iv3,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv3.beanRegistry, beanDefinition$iv3);
+            options$iv3, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv3.getDefinitions(), beanDefinition$iv3);
         Module $this$factory$iv4 = $this$module;
         boolean override$iv4 = false;
         boolean createdAtStart$iv4 = false;
         Options options$iv4 = $this$factory$iv4.makeOptions(override$iv4, createdAtStart$iv4);
-        Qualifier qualifier$iv4 = $this$factory$iv4.qualifier;
+        Qualifier qualifier$iv4 = $this$factory$iv4.getRootScope();
         Kind kind$iv4 = Kind.Factory;
         EmptyList secondaryTypes$iv4 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv4 = new BeanDefinition(
@@ -145,14 +136,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             GetCellphoneRegistrationCodeUseCaseDefinition.INSTANCE,
             kind$iv4,
             secondaryTypes$iv4,
-            options$iv4,
-            null, 128);
-        DefinitionRegistry.add($this$factory$iv4.beanRegistry, beanDefinition$iv4);
+            options$iv4, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv4.getDefinitions(), beanDefinition$iv4);
         Module $this$factory$iv5 = $this$module;
         boolean override$iv5 = false;
         boolean createdAtStart$iv5 = false;
         Options options$iv5 = $this$factory$iv5.makeOptions(override$iv5, createdAtStart$iv5);
-        Qualifier qualifier$iv5 = $this$factory$iv5.qualifier;
+        Qualifier qualifier$iv5 = $this$factory$iv5.getRootScope();
         Kind kind$iv5 = Kind.Factory;
         EmptyList secondaryTypes$iv5 = EmptyList.INSTANCE;
         // This binding has no qualifier. SettingViewModelDefinition2 fetches
@@ -164,16 +154,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             FinishCellphoneSignUpUseCaseDefinition.INSTANCE,
             kind$iv5,
             secondaryTypes$iv5,
-            options$iv5,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv5.beanRegistry, beanDefinition$iv5);
+            options$iv5, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv5.getDefinitions(), beanDefinition$iv5);
         Module $this$factory$iv6 = $this$module;
         boolean override$iv6 = false;
         boolean createdAtStart$iv6 = false;
         Options options$iv6 = $this$factory$iv6.makeOptions(override$iv6, createdAtStart$iv6);
-        Qualifier qualifier$iv6 = $this$factory$iv6.qualifier;
+        Qualifier qualifier$iv6 = $this$factory$iv6.getRootScope();
         Kind kind$iv6 = Kind.Factory;
         EmptyList secondaryTypes$iv6 = EmptyList.INSTANCE;
         // EmailVerifyViewModelDefinition and EmailRegistryVerifyCodeViewModelDefinition both fetch
@@ -185,16 +172,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             RequestEmailVerifyCodeUseCaseDefinition.INSTANCE,
             kind$iv6,
             secondaryTypes$iv6,
-            options$iv6,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv6.beanRegistry, beanDefinition$iv6);
+            options$iv6, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv6.getDefinitions(), beanDefinition$iv6);
         Module $this$factory$iv7 = $this$module;
         boolean override$iv7 = false;
         boolean createdAtStart$iv7 = false;
         Options options$iv7 = $this$factory$iv7.makeOptions(override$iv7, createdAtStart$iv7);
-        Qualifier qualifier$iv7 = $this$factory$iv7.qualifier;
+        Qualifier qualifier$iv7 = $this$factory$iv7.getRootScope();
         Kind kind$iv7 = Kind.Factory;
         EmptyList secondaryTypes$iv7 = EmptyList.INSTANCE;
         // EmailRegistryVerifyCodeViewModelDefinition fetches this use case unqualified.
@@ -205,16 +189,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             GetEmailRegistrationCodeUseCaseDefinition.INSTANCE,
             kind$iv7,
             secondaryTypes$iv7,
-            options$iv7,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv7.beanRegistry, beanDefinition$iv7);
+            options$iv7, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv7.getDefinitions(), beanDefinition$iv7);
         Module $this$factory$iv8 = $this$module;
         boolean override$iv8 = false;
         boolean createdAtStart$iv8 = false;
         Options options$iv8 = $this$factory$iv8.makeOptions(override$iv8, createdAtStart$iv8);
-        Qualifier qualifier$iv8 = $this$factory$iv8.qualifier;
+        Qualifier qualifier$iv8 = $this$factory$iv8.getRootScope();
         Kind kind$iv8 = Kind.Factory;
         EmptyList secondaryTypes$iv8 = EmptyList.INSTANCE;
         // EmailRegistryPasswordViewModelDefinition fetches EmailSignUpUseCase unqualified.
@@ -225,16 +206,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             EmailSignUpUseCaseDefinition.INSTANCE,
             kind$iv8,
             secondaryTypes$iv8,
-            options$iv8,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv8.beanRegistry, beanDefinition$iv8);
+            options$iv8, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv8.getDefinitions(), beanDefinition$iv8);
         Module $this$factory$iv9 = $this$module;
         boolean override$iv9 = false;
         boolean createdAtStart$iv9 = false;
         Options options$iv9 = $this$factory$iv9.makeOptions(override$iv9, createdAtStart$iv9);
-        Qualifier qualifier$iv9 = $this$factory$iv9.qualifier;
+        Qualifier qualifier$iv9 = $this$factory$iv9.getRootScope();
         Kind kind$iv9 = Kind.Factory;
         EmptyList secondaryTypes$iv9 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv9 = new BeanDefinition(
@@ -244,16 +222,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             null,
             ForgotPasswordCellphoneVerifyUseCaseDefinition.INSTANCE, kind$iv9,
             secondaryTypes$iv9,
-            options$iv9,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv9.beanRegistry, beanDefinition$iv9);
+            options$iv9, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv9.getDefinitions(), beanDefinition$iv9);
         Module $this$factory$iv10 = $this$module;
         boolean override$iv10 = false;
         boolean createdAtStart$iv10 = false;
         Options options$iv10 = $this$factory$iv10.makeOptions(override$iv10, createdAtStart$iv10);
-        Qualifier qualifier$iv10 = $this$factory$iv10.qualifier;
+        Qualifier qualifier$iv10 = $this$factory$iv10.getRootScope();
         Kind kind$iv10 = Kind.Factory;
         EmptyList secondaryTypes$iv10 = EmptyList.INSTANCE;
         // The ForgotPasswordManager key is supplied by WorkViewModelFactory. The supplier's name
@@ -264,14 +239,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             null,
             WorkViewModelFactory.INSTANCE,
             kind$iv10,
-            secondaryTypes$iv10, options$iv10, null, 128
-        );
-        DefinitionRegistry.add($this$factory$iv10.beanRegistry, beanDefinition$iv10);
+            secondaryTypes$iv10, options$iv10, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv10.getDefinitions(), beanDefinition$iv10);
         Module $this$factory$iv11 = $this$module;
         boolean override$iv11 = false;
         boolean createdAtStart$iv11 = false;
         Options options$iv11 = $this$factory$iv11.makeOptions(override$iv11, createdAtStart$iv11);
-        Qualifier qualifier$iv11 = $this$factory$iv11.qualifier;
+        Qualifier qualifier$iv11 = $this$factory$iv11.getRootScope();
         Kind kind$iv11 = Kind.Factory;
         EmptyList secondaryTypes$iv11 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv11 = new BeanDefinition(
@@ -282,16 +256,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             VerifyCellphoneCodeForgotPasswordUseCaseDefinition.INSTANCE,
             kind$iv11,
             secondaryTypes$iv11,
-            options$iv11,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv11.beanRegistry, beanDefinition$iv11);
+            options$iv11, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv11.getDefinitions(), beanDefinition$iv11);
         Module $this$factory$iv12 = $this$module;
         boolean override$iv12 = false;
         boolean createdAtStart$iv12 = false;
         Options options$iv12 = $this$factory$iv12.makeOptions(override$iv12, createdAtStart$iv12);
-        Qualifier qualifier$iv12 = $this$factory$iv12.qualifier;
+        Qualifier qualifier$iv12 = $this$factory$iv12.getRootScope();
         Kind kind$iv12 = Kind.Factory;
         EmptyList secondaryTypes$iv12 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv12 = new BeanDefinition(
@@ -302,16 +273,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             ProfileRepositoryDefinition.INSTANCE,
             kind$iv12,
             secondaryTypes$iv12,
-            options$iv12,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv12.beanRegistry, beanDefinition$iv12);
+            options$iv12, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv12.getDefinitions(), beanDefinition$iv12);
         Module $this$factory$iv13 = $this$module;
         boolean override$iv13 = false;
         boolean createdAtStart$iv13 = false;
         Options options$iv13 = $this$factory$iv13.makeOptions(override$iv13, createdAtStart$iv13);
-        Qualifier qualifier$iv13 = $this$factory$iv13.qualifier;
+        Qualifier qualifier$iv13 = $this$factory$iv13.getRootScope();
         Kind kind$iv13 = Kind.Factory;
         EmptyList secondaryTypes$iv13 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv13 = new BeanDefinition(
@@ -321,16 +289,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             null,
             ResetEmailPasswordUseCaseDefinition.INSTANCE, kind$iv13,
             secondaryTypes$iv13,
-            options$iv13,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv13.beanRegistry, beanDefinition$iv13);
+            options$iv13, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv13.getDefinitions(), beanDefinition$iv13);
         Module $this$factory$iv14 = $this$module;
         boolean override$iv14 = false;
         boolean createdAtStart$iv14 = false;
         Options options$iv14 = $this$factory$iv14.makeOptions(override$iv14, createdAtStart$iv14);
-        Qualifier qualifier$iv14 = $this$factory$iv14.qualifier;
+        Qualifier qualifier$iv14 = $this$factory$iv14.getRootScope();
         Kind kind$iv14 = Kind.Factory;
         EmptyList secondaryTypes$iv14 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv14 = new BeanDefinition(
@@ -340,15 +305,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             MemberRepositoryDefinition.INSTANCE,
             kind$iv14,
             secondaryTypes$iv14,
-            options$iv14, null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv14.beanRegistry, beanDefinition$iv14);
+            options$iv14, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv14.getDefinitions(), beanDefinition$iv14);
         Module $this$factory$iv15 = $this$module;
         boolean override$iv15 = false;
         boolean createdAtStart$iv15 = false;
         Options options$iv15 = $this$factory$iv15.makeOptions(override$iv15, createdAtStart$iv15);
-        Qualifier qualifier$iv15 = $this$factory$iv15.qualifier;
+        Qualifier qualifier$iv15 = $this$factory$iv15.getRootScope();
         Kind kind$iv15 = Kind.Factory;
         EmptyList secondaryTypes$iv15 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv15 = new BeanDefinition(
@@ -358,16 +321,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             LogoutApiDefinition.INSTANCE,
             kind$iv15,
             secondaryTypes$iv15,
-            options$iv15,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv15.beanRegistry, beanDefinition$iv15);
+            options$iv15, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv15.getDefinitions(), beanDefinition$iv15);
         Module $this$factory$iv16 = $this$module;
         boolean override$iv16 = false;
         boolean createdAtStart$iv16 = false;
         Options options$iv16 = $this$factory$iv16.makeOptions(override$iv16, createdAtStart$iv16);
-        Qualifier qualifier$iv16 = $this$factory$iv16.qualifier;
+        Qualifier qualifier$iv16 = $this$factory$iv16.getRootScope();
         Kind kind$iv16 = Kind.Factory;
         EmptyList secondaryTypes$iv16 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv16 = new BeanDefinition(
@@ -378,16 +338,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             RefreshTokenApiDefinition.INSTANCE,
             kind$iv16,
             secondaryTypes$iv16,
-            options$iv16,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv16.beanRegistry, beanDefinition$iv16);
+            options$iv16, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv16.getDefinitions(), beanDefinition$iv16);
         Module $this$factory$iv17 = $this$module;
         boolean override$iv17 = false;
         boolean createdAtStart$iv17 = false;
         Options options$iv17 = $this$factory$iv17.makeOptions(override$iv17, createdAtStart$iv17);
-        Qualifier qualifier$iv17 = $this$factory$iv17.qualifier;
+        Qualifier qualifier$iv17 = $this$factory$iv17.getRootScope();
         Kind kind$iv17 = Kind.Factory;
         EmptyList secondaryTypes$iv17 = EmptyList.INSTANCE;
         // MemberApi is supplied by SettingFactory, and StatusApi below by SettingDefinition. Find
@@ -400,16 +357,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             SettingFactory.INSTANCE,
             kind$iv17,
             secondaryTypes$iv17,
-            options$iv17,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv17.beanRegistry, beanDefinition$iv17);
+            options$iv17, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv17.getDefinitions(), beanDefinition$iv17);
         Module $this$factory$iv18 = $this$module;
         boolean override$iv18 = false;
         boolean createdAtStart$iv18 = false;
         Options options$iv18 = $this$factory$iv18.makeOptions(override$iv18, createdAtStart$iv18);
-        Qualifier qualifier$iv18 = $this$factory$iv18.qualifier;
+        Qualifier qualifier$iv18 = $this$factory$iv18.getRootScope();
         Kind kind$iv18 = Kind.Factory;
         EmptyList secondaryTypes$iv18 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv18 = new BeanDefinition(
@@ -420,16 +374,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             SettingDefinition.INSTANCE,
             kind$iv18,
             secondaryTypes$iv18,
-            options$iv18,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv18.beanRegistry, beanDefinition$iv18);
+            options$iv18, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv18.getDefinitions(), beanDefinition$iv18);
         Module $this$factory$iv19 = $this$module;
         boolean override$iv19 = false;
         boolean createdAtStart$iv19 = false;
         Options options$iv19 = $this$factory$iv19.makeOptions(override$iv19, createdAtStart$iv19);
-        Qualifier qualifier$iv19 = $this$factory$iv19.qualifier;
+        Qualifier qualifier$iv19 = $this$factory$iv19.getRootScope();
         Kind kind$iv19 = Kind.Factory;
         EmptyList secondaryTypes$iv19 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv19 = new BeanDefinition(
@@ -440,16 +391,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             ProfileApiDefinition.INSTANCE,
             kind$iv19,
             secondaryTypes$iv19,
-            options$iv19,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv19.beanRegistry, beanDefinition$iv19);
+            options$iv19, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv19.getDefinitions(), beanDefinition$iv19);
         Module $this$factory$iv20 = $this$module;
         boolean override$iv20 = false;
         boolean createdAtStart$iv20 = false;
         Options options$iv20 = $this$factory$iv20.makeOptions(override$iv20, createdAtStart$iv20);
-        Qualifier qualifier$iv20 = $this$factory$iv20.qualifier;
+        Qualifier qualifier$iv20 = $this$factory$iv20.getRootScope();
         Kind kind$iv20 = Kind.Factory;
         EmptyList secondaryTypes$iv20 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv20 = new BeanDefinition(
@@ -459,16 +407,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             null,
             ExchangeTokenApiDefinition.INSTANCE, kind$iv20,
             secondaryTypes$iv20,
-            options$iv20,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv20.beanRegistry, beanDefinition$iv20);
+            options$iv20, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv20.getDefinitions(), beanDefinition$iv20);
         Module $this$factory$iv21 = $this$module;
         boolean override$iv21 = false;
         boolean createdAtStart$iv21 = false;
         Options options$iv21 = $this$factory$iv21.makeOptions(override$iv21, createdAtStart$iv21);
-        Qualifier qualifier$iv21 = $this$factory$iv21.qualifier;
+        Qualifier qualifier$iv21 = $this$factory$iv21.getRootScope();
         Kind kind$iv21 = Kind.Factory;
         EmptyList secondaryTypes$iv21 = EmptyList.INSTANCE;
         // EmailVerifyViewModelDefinition fetches TokenProvider unqualified.
@@ -478,18 +423,15 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             null,
             TokenProviderDefinition.INSTANCE, kind$iv21,
             secondaryTypes$iv21,
-            options$iv21,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$factory$iv21.beanRegistry, beanDefinition$iv21);
+            options$iv21, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$factory$iv21.getDefinitions(), beanDefinition$iv21);
         // The view-model blocks start here. They use the same Kind.Factory and Options, plus a
         // BeanRegistrar.register call after each add.
         Module $this$viewModel$iv = $this$module;
         boolean override$iv22 = false;
         boolean createdAtStart$iv22 = false;
         Options options$iv22 = $this$viewModel$iv.makeOptions(override$iv22, createdAtStart$iv22);
-        Qualifier qualifier$iv22 = $this$viewModel$iv.qualifier;
+        Qualifier qualifier$iv22 = $this$viewModel$iv.getRootScope();
         Kind kind$iv22 = Kind.Factory;
         EmptyList secondaryTypes$iv22 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv22 = new BeanDefinition(
@@ -499,11 +441,8 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             LoginViewModelDefinition.INSTANCE,
             kind$iv22,
             secondaryTypes$iv22,
-            options$iv22,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv.beanRegistry, beanDefinition$iv22);
+            options$iv22, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv.getDefinitions(), beanDefinition$iv22);
         // Every view-model binding below is handed to BeanRegistrar.register right after
         // DefinitionRegistry.add. A new view-model binding needs both calls to match its
         // neighbours.
@@ -512,7 +451,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         boolean override$iv23 = false;
         boolean createdAtStart$iv23 = false;
         Options options$iv23 = $this$viewModel$iv2.makeOptions(override$iv23, createdAtStart$iv23);
-        Qualifier qualifier$iv23 = $this$viewModel$iv2.qualifier;
+        Qualifier qualifier$iv23 = $this$viewModel$iv2.getRootScope();
         Kind kind$iv23 = Kind.Factory;
         EmptyList secondaryTypes$iv23 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv23 = new BeanDefinition(
@@ -523,11 +462,8 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             CellphoneRegistryViewModelDefinition.INSTANCE,
             kind$iv23,
             secondaryTypes$iv23,
-            options$iv23,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv2.beanRegistry, beanDefinition$iv23);
+            options$iv23, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv2.getDefinitions(), beanDefinition$iv23);
         BeanRegistrar.register(beanDefinition$iv23);
         RegistryKeys registryKeys = RegistryKeys.NONE;
         // ChangePasswordViewModel, RegistryViewModel and BaseMessageViewModel are each bound four
@@ -539,7 +475,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         boolean override$iv24 = false;
         boolean createdAtStart$iv24 = false;
         Options options$iv24 = $this$viewModel$iv3.makeOptions(override$iv24, createdAtStart$iv24);
-        Qualifier qualifier$iv24 = $this$viewModel$iv3.qualifier;
+        Qualifier qualifier$iv24 = $this$viewModel$iv3.getRootScope();
         Kind kind$iv24 = Kind.Factory;
         EmptyList secondaryTypes$iv24 = EmptyList.INSTANCE;
         // The third argument carries the binding qualifier, unlike the null in the factory blocks.
@@ -552,17 +488,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             CellphoneRegistryChangePasswordViewModelDefinition.INSTANCE,
             kind$iv24,
             secondaryTypes$iv24,
-            options$iv24,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv3.beanRegistry, beanDefinition$iv24);
+            options$iv24, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv3.getDefinitions(), beanDefinition$iv24);
         BeanRegistrar.register(beanDefinition$iv24);
         Module $this$viewModel$iv4 = $this$module;
         boolean override$iv25 = false;
         boolean createdAtStart$iv25 = false;
         Options options$iv25 = $this$viewModel$iv4.makeOptions(override$iv25, createdAtStart$iv25);
-        Qualifier qualifier$iv25 = $this$viewModel$iv4.qualifier;
+        Qualifier qualifier$iv25 = $this$viewModel$iv4.getRootScope();
         Kind kind$iv25 = Kind.Factory;
         EmptyList secondaryTypes$iv25 = EmptyList.INSTANCE;
         // RegistryViewModel under registryCellphoneKey is built by SettingViewModelDefinition2 as
@@ -574,17 +507,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             SettingViewModelDefinition2.INSTANCE,
             kind$iv25,
             secondaryTypes$iv25,
-            options$iv25,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv4.beanRegistry, beanDefinition$iv25);
+            options$iv25, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv4.getDefinitions(), beanDefinition$iv25);
         BeanRegistrar.register(beanDefinition$iv25);
         Module $this$viewModel$iv5 = $this$module;
         boolean override$iv26 = false;
         boolean createdAtStart$iv26 = false;
         Options options$iv26 = $this$viewModel$iv5.makeOptions(override$iv26, createdAtStart$iv26);
-        Qualifier qualifier$iv26 = $this$viewModel$iv5.qualifier;
+        Qualifier qualifier$iv26 = $this$viewModel$iv5.getRootScope();
         Kind kind$iv26 = Kind.Factory;
         EmptyList secondaryTypes$iv26 = EmptyList.INSTANCE;
         // BaseMessageViewModel under registryCellphoneKey is built by EmptyViewModelDefinition3 as
@@ -597,17 +527,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             EmptyViewModelDefinition3.INSTANCE,
             kind$iv26,
             secondaryTypes$iv26,
-            options$iv26,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv5.beanRegistry, beanDefinition$iv26);
+            options$iv26, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv5.getDefinitions(), beanDefinition$iv26);
         BeanRegistrar.register(beanDefinition$iv26);
         Module $this$viewModel$iv6 = $this$module;
         boolean override$iv27 = false;
         boolean createdAtStart$iv27 = false;
         Options options$iv27 = $this$viewModel$iv6.makeOptions(override$iv27, createdAtStart$iv27);
-        Qualifier qualifier$iv27 = $this$viewModel$iv6.qualifier;
+        Qualifier qualifier$iv27 = $this$viewModel$iv6.getRootScope();
         Kind kind$iv27 = Kind.Factory;
         EmptyList secondaryTypes$iv27 = EmptyList.INSTANCE;
         // This binding is unqualified and belongs to neither registry group. Its place between the
@@ -620,11 +547,8 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             EmailVerifyViewModelDefinition.INSTANCE,
             kind$iv27,
             secondaryTypes$iv27,
-            options$iv27,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv6.beanRegistry, beanDefinition$iv27);
+            options$iv27, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv6.getDefinitions(), beanDefinition$iv27);
         BeanRegistrar.register(beanDefinition$iv27);
         // The email registry group binds the same three types as the cellphone group. Only
         // registryEmailKey separates the two groups.
@@ -633,7 +557,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         boolean override$iv28 = false;
         boolean createdAtStart$iv28 = false;
         Options options$iv28 = $this$viewModel$iv7.makeOptions(override$iv28, createdAtStart$iv28);
-        Qualifier qualifier$iv28 = $this$viewModel$iv7.qualifier;
+        Qualifier qualifier$iv28 = $this$viewModel$iv7.getRootScope();
         Kind kind$iv28 = Kind.Factory;
         EmptyList secondaryTypes$iv28 = EmptyList.INSTANCE;
         // ChangePasswordViewModel under registryEmailKey is built as an
@@ -645,17 +569,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             EmailRegistryVerifyCodeViewModelDefinition.INSTANCE,
             kind$iv28,
             secondaryTypes$iv28,
-            options$iv28,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv7.beanRegistry, beanDefinition$iv28);
+            options$iv28, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv7.getDefinitions(), beanDefinition$iv28);
         BeanRegistrar.register(beanDefinition$iv28);
         Module $this$viewModel$iv8 = $this$module;
         boolean override$iv29 = false;
         boolean createdAtStart$iv29 = false;
         Options options$iv29 = $this$viewModel$iv8.makeOptions(override$iv29, createdAtStart$iv29);
-        Qualifier qualifier$iv29 = $this$viewModel$iv8.qualifier;
+        Qualifier qualifier$iv29 = $this$viewModel$iv8.getRootScope();
         Kind kind$iv29 = Kind.Factory;
         EmptyList secondaryTypes$iv29 = EmptyList.INSTANCE;
         // RegistryViewModel under registryEmailKey is built as an EmailRegistryPasswordViewModel.
@@ -666,17 +587,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             EmailRegistryPasswordViewModelDefinition.INSTANCE,
             kind$iv29,
             secondaryTypes$iv29,
-            options$iv29,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv8.beanRegistry, beanDefinition$iv29);
+            options$iv29, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv8.getDefinitions(), beanDefinition$iv29);
         BeanRegistrar.register(beanDefinition$iv29);
         Module $this$viewModel$iv9 = $this$module;
         boolean override$iv30 = false;
         boolean createdAtStart$iv30 = false;
         Options options$iv30 = $this$viewModel$iv9.makeOptions(override$iv30, createdAtStart$iv30);
-        Qualifier qualifier$iv30 = $this$viewModel$iv9.qualifier;
+        Qualifier qualifier$iv30 = $this$viewModel$iv9.getRootScope();
         Kind kind$iv30 = Kind.Factory;
         EmptyList secondaryTypes$iv30 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv30 = new BeanDefinition(
@@ -687,11 +605,8 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             ViewModelDefinition.INSTANCE,
             kind$iv30,
             secondaryTypes$iv30,
-            options$iv30,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv9.beanRegistry, beanDefinition$iv30);
+            options$iv30, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv9.getDefinitions(), beanDefinition$iv30);
         BeanRegistrar.register(beanDefinition$iv30);
         FragmentKeys fragmentKeys = FragmentKeys.NONE;
         // The forgot-password cellphone group binds the same three types again. CELLPHONE_KEY must
@@ -701,7 +616,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         boolean override$iv31 = false;
         boolean createdAtStart$iv31 = false;
         Options options$iv31 = $this$viewModel$iv10.makeOptions(override$iv31, createdAtStart$iv31);
-        Qualifier qualifier$iv31 = $this$viewModel$iv10.qualifier;
+        Qualifier qualifier$iv31 = $this$viewModel$iv10.getRootScope();
         Kind kind$iv31 = Kind.Factory;
         EmptyList secondaryTypes$iv31 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv31 = new BeanDefinition(
@@ -711,17 +626,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             ProfileViewModelDefinition.INSTANCE,
             kind$iv31,
             secondaryTypes$iv31,
-            options$iv31,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv10.beanRegistry, beanDefinition$iv31);
+            options$iv31, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv10.getDefinitions(), beanDefinition$iv31);
         BeanRegistrar.register(beanDefinition$iv31);
         Module $this$viewModel$iv11 = $this$module;
         boolean override$iv32 = false;
         boolean createdAtStart$iv32 = false;
         Options options$iv32 = $this$viewModel$iv11.makeOptions(override$iv32, createdAtStart$iv32);
-        Qualifier qualifier$iv32 = $this$viewModel$iv11.qualifier;
+        Qualifier qualifier$iv32 = $this$viewModel$iv11.getRootScope();
         Kind kind$iv32 = Kind.Factory;
         EmptyList secondaryTypes$iv32 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv32 = new BeanDefinition(
@@ -731,17 +643,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             SettingViewModelDefinition.INSTANCE,
             kind$iv32,
             secondaryTypes$iv32,
-            options$iv32,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv11.beanRegistry, beanDefinition$iv32);
+            options$iv32, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv11.getDefinitions(), beanDefinition$iv32);
         BeanRegistrar.register(beanDefinition$iv32);
         Module $this$viewModel$iv12 = $this$module;
         boolean override$iv33 = false;
         boolean createdAtStart$iv33 = false;
         Options options$iv33 = $this$viewModel$iv12.makeOptions(override$iv33, createdAtStart$iv33);
-        Qualifier qualifier$iv33 = $this$viewModel$iv12.qualifier;
+        Qualifier qualifier$iv33 = $this$viewModel$iv12.getRootScope();
         Kind kind$iv33 = Kind.Factory;
         EmptyList secondaryTypes$iv33 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv33 = new BeanDefinition(
@@ -752,11 +661,8 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             EmptyViewModelDefinition.INSTANCE,
             kind$iv33,
             secondaryTypes$iv33,
-            options$iv33,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv12.beanRegistry, beanDefinition$iv33);
+            options$iv33, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv12.getDefinitions(), beanDefinition$iv33);
         BeanRegistrar.register(beanDefinition$iv33);
         // EMAIL_KEY must differ from CELLPHONE_KEY and from both RegistryKeys names for the same
         // reason.
@@ -765,7 +671,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         boolean override$iv34 = false;
         boolean createdAtStart$iv34 = false;
         Options options$iv34 = $this$viewModel$iv13.makeOptions(override$iv34, createdAtStart$iv34);
-        Qualifier qualifier$iv34 = $this$viewModel$iv13.qualifier;
+        Qualifier qualifier$iv34 = $this$viewModel$iv13.getRootScope();
         Kind kind$iv34 = Kind.Factory;
         EmptyList secondaryTypes$iv34 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv34 = new BeanDefinition(
@@ -775,17 +681,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             ForgotPasswordEmailChangePasswordViewModelDefinition.INSTANCE,
             kind$iv34,
             secondaryTypes$iv34,
-            options$iv34,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv13.beanRegistry, beanDefinition$iv34);
+            options$iv34, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv13.getDefinitions(), beanDefinition$iv34);
         BeanRegistrar.register(beanDefinition$iv34);
         Module $this$viewModel$iv14 = $this$module;
         boolean override$iv35 = false;
         boolean createdAtStart$iv35 = false;
         Options options$iv35 = $this$viewModel$iv14.makeOptions(override$iv35, createdAtStart$iv35);
-        Qualifier qualifier$iv35 = $this$viewModel$iv14.qualifier;
+        Qualifier qualifier$iv35 = $this$viewModel$iv14.getRootScope();
         Kind kind$iv35 = Kind.Factory;
         EmptyList secondaryTypes$iv35 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv35 = new BeanDefinition(
@@ -795,17 +698,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             SettingViewModelFactory.INSTANCE,
             kind$iv35,
             secondaryTypes$iv35,
-            options$iv35,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv14.beanRegistry, beanDefinition$iv35);
+            options$iv35, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv14.getDefinitions(), beanDefinition$iv35);
         BeanRegistrar.register(beanDefinition$iv35);
         Module $this$viewModel$iv15 = $this$module;
         boolean override$iv36 = false;
         boolean createdAtStart$iv36 = false;
         Options options$iv36 = $this$viewModel$iv15.makeOptions(override$iv36, createdAtStart$iv36);
-        Qualifier qualifier$iv36 = $this$viewModel$iv15.qualifier;
+        Qualifier qualifier$iv36 = $this$viewModel$iv15.getRootScope();
         Kind kind$iv36 = Kind.Factory;
         EmptyList secondaryTypes$iv36 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv36 = new BeanDefinition(
@@ -816,17 +716,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             EmptyViewModelFactory.INSTANCE,
             kind$iv36,
             secondaryTypes$iv36,
-            options$iv36,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv15.beanRegistry, beanDefinition$iv36);
+            options$iv36, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv15.getDefinitions(), beanDefinition$iv36);
         BeanRegistrar.register(beanDefinition$iv36);
         Module $this$viewModel$iv16 = $this$module;
         boolean override$iv37 = false;
         boolean createdAtStart$iv37 = false;
         Options options$iv37 = $this$viewModel$iv16.makeOptions(override$iv37, createdAtStart$iv37);
-        Qualifier qualifier$iv37 = $this$viewModel$iv16.qualifier;
+        Qualifier qualifier$iv37 = $this$viewModel$iv16.getRootScope();
         Kind kind$iv37 = Kind.Factory;
         EmptyList secondaryTypes$iv37 = EmptyList.INSTANCE;
         // The remaining view-model bindings are unqualified, and each type appears only once.
@@ -838,17 +735,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             EmptyViewModelDefinition2.INSTANCE,
             kind$iv37,
             secondaryTypes$iv37,
-            options$iv37,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv16.beanRegistry, beanDefinition$iv37);
+            options$iv37, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv16.getDefinitions(), beanDefinition$iv37);
         BeanRegistrar.register(beanDefinition$iv37);
         Module $this$viewModel$iv17 = $this$module;
         boolean override$iv38 = false;
         boolean createdAtStart$iv38 = false;
         Options options$iv38 = $this$viewModel$iv17.makeOptions(override$iv38, createdAtStart$iv38);
-        Qualifier qualifier$iv38 = $this$viewModel$iv17.qualifier;
+        Qualifier qualifier$iv38 = $this$viewModel$iv17.getRootScope();
         Kind kind$iv38 = Kind.Factory;
         EmptyList secondaryTypes$iv38 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv38 = new BeanDefinition(
@@ -859,17 +753,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             EmptyBulletinViewModelDefinition.INSTANCE,
             kind$iv38,
             secondaryTypes$iv38,
-            options$iv38,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv17.beanRegistry, beanDefinition$iv38);
+            options$iv38, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv17.getDefinitions(), beanDefinition$iv38);
         BeanRegistrar.register(beanDefinition$iv38);
         Module $this$viewModel$iv18 = $this$module;
         boolean override$iv39 = false;
         boolean createdAtStart$iv39 = false;
         Options options$iv39 = $this$viewModel$iv18.makeOptions(override$iv39, createdAtStart$iv39);
-        Qualifier qualifier$iv39 = $this$viewModel$iv18.qualifier;
+        Qualifier qualifier$iv39 = $this$viewModel$iv18.getRootScope();
         Kind kind$iv39 = Kind.Factory;
         EmptyList secondaryTypes$iv39 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv39 = new BeanDefinition(
@@ -880,17 +771,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             SuccessMessageViewModelDefinition.INSTANCE,
             kind$iv39,
             secondaryTypes$iv39,
-            options$iv39,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv18.beanRegistry, beanDefinition$iv39);
+            options$iv39, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv18.getDefinitions(), beanDefinition$iv39);
         BeanRegistrar.register(beanDefinition$iv39);
         Module $this$viewModel$iv19 = $this$module;
         boolean override$iv40 = false;
         boolean createdAtStart$iv40 = false;
         Options options$iv40 = $this$viewModel$iv19.makeOptions(override$iv40, createdAtStart$iv40);
-        Qualifier qualifier$iv40 = $this$viewModel$iv19.qualifier;
+        Qualifier qualifier$iv40 = $this$viewModel$iv19.getRootScope();
         Kind kind$iv40 = Kind.Factory;
         EmptyList secondaryTypes$iv40 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv40 = new BeanDefinition(
@@ -901,17 +789,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             ForgotPasswordViewModelDefinition.INSTANCE,
             kind$iv40,
             secondaryTypes$iv40,
-            options$iv40,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv19.beanRegistry, beanDefinition$iv40);
+            options$iv40, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv19.getDefinitions(), beanDefinition$iv40);
         BeanRegistrar.register(beanDefinition$iv40);
         Module $this$viewModel$iv20 = $this$module;
         boolean override$iv41 = false;
         boolean createdAtStart$iv41 = false;
         Options options$iv41 = $this$viewModel$iv20.makeOptions(override$iv41, createdAtStart$iv41);
-        Qualifier qualifier$iv41 = $this$viewModel$iv20.qualifier;
+        Qualifier qualifier$iv41 = $this$viewModel$iv20.getRootScope();
         Kind kind$iv41 = Kind.Factory;
         EmptyList secondaryTypes$iv41 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv41 = new BeanDefinition(
@@ -922,17 +807,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             SignUpViewModelDefinition.INSTANCE,
             kind$iv41,
             secondaryTypes$iv41,
-            options$iv41,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv20.beanRegistry, beanDefinition$iv41);
+            options$iv41, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv20.getDefinitions(), beanDefinition$iv41);
         BeanRegistrar.register(beanDefinition$iv41);
         Module $this$viewModel$iv21 = $this$module;
         boolean override$iv42 = false;
         boolean createdAtStart$iv42 = false;
         Options options$iv42 = $this$viewModel$iv21.makeOptions(override$iv42, createdAtStart$iv42);
-        Qualifier qualifier$iv42 = $this$viewModel$iv21.qualifier;
+        Qualifier qualifier$iv42 = $this$viewModel$iv21.getRootScope();
         Kind kind$iv42 = Kind.Factory;
         EmptyList secondaryTypes$iv42 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv42 = new BeanDefinition(
@@ -943,11 +825,8 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             MemberBindCellphoneVerifyViewModelDefinition.INSTANCE,
             kind$iv42,
             secondaryTypes$iv42,
-            options$iv42,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$viewModel$iv21.beanRegistry, beanDefinition$iv42);
+            options$iv42, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$viewModel$iv21.getDefinitions(), beanDefinition$iv42);
         BeanRegistrar.register(beanDefinition$iv42);
         // The return value only satisfies Function1. The work of this method is the registrations
         // above.

@@ -1,6 +1,6 @@
 package app.di4;
 
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import util.ListUtils;
 
 public final class RegistryKeys {

@@ -1,9 +1,9 @@
 package app.di4;
 
 import functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.login5.LoginLibraryPrefs;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import support.ArityLambda;
 import app.support.ParameterChecks;
 import util.AdsUtil;
@@ -22,7 +22,7 @@ public final class RepositoryDefinition extends ArityLambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         ParameterChecks.checkNotNullParameter(single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         return LoginLibraryPrefs.companion.create(AdsUtil.androidContext(single));

@@ -2,18 +2,18 @@ package app.di4;
 
 import app.adid.AdvertisingIdStore;
 import app.adid.AsyncValueSource;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 import beans.DefinitionRegistry;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import common.EmptyResponse;
-import definition.BeanDefinition;
-import definition.Kind;
-import definition.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import functions.Function1;
-import module.Module;
-import qualifier.Qualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Registers two Kind.Single bindings, unlike the Kind.Factory bindings in FactoryModuleDefinition.
@@ -35,7 +35,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         boolean override$iv = false;
         boolean createdAtStart$iv = false;
         Options options$iv = $this$single$iv.makeOptions(override$iv, createdAtStart$iv);
-        Qualifier qualifier$iv = $this$single$iv.qualifier;
+        Qualifier qualifier$iv = $this$single$iv.getRootScope();
         Kind kind$iv = Kind.Single;
         EmptyList secondaryTypes$iv = EmptyList.INSTANCE;
         // Lookups must ask for AdvertisingIdStore. ContextServiceDefinition returns an
@@ -46,16 +46,13 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
             null,
             ContextServiceDefinition.INSTANCE, kind$iv,
             secondaryTypes$iv,
-            options$iv,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$single$iv.beanRegistry, beanDefinition$iv);
+            options$iv, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$single$iv.getDefinitions(), beanDefinition$iv);
         Module $this$single$iv2 = $this$module;
         boolean override$iv2 = false;
         boolean createdAtStart$iv2 = false;
         Options options$iv2 = $this$single$iv2.makeOptions(override$iv2, createdAtStart$iv2);
-        Qualifier qualifier$iv2 = $this$single$iv2.qualifier;
+        Qualifier qualifier$iv2 = $this$single$iv2.getRootScope();
         Kind kind$iv2 = Kind.Single;
         EmptyList secondaryTypes$iv2 = EmptyList.INSTANCE;
         // Likewise, the key is AsyncValueSource, and SingleServiceDefinition returns a
@@ -67,11 +64,8 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
             SingleServiceDefinition.INSTANCE,
             kind$iv2,
             secondaryTypes$iv2,
-            options$iv2,
-            null,
-            128
-        );
-        DefinitionRegistry.add($this$single$iv2.beanRegistry, beanDefinition$iv2);
+            options$iv2, new org.koin.core.definition.Properties());
+        DefinitionRegistry.add($this$single$iv2.getDefinitions(), beanDefinition$iv2);
         return EmptyResponse.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.di4;
 
 import ads.util.ModuleDsl;
-import module.Module;
+import org.koin.core.module.Module;
 
 public final class ServiceModules {
    /**

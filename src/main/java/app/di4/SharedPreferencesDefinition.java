@@ -2,11 +2,11 @@ package app.di4;
 
 import ads.util.ScopeExtensions;
 import android.content.SharedPreferences;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 import functions.Function2;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class SharedPreferencesDefinition extends Lambda implements Function2 {
 
@@ -19,7 +19,7 @@ public final class SharedPreferencesDefinition extends Lambda implements Functio
     @Override
     public final Object invoke(Object scope, Object parameters) {
         Scope $this$single = (Scope)scope;
-        ParametersHolder it = (ParametersHolder)parameters;
+        DefinitionParameters it = (DefinitionParameters)parameters;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         // The file name is the storage key, so renaming it points at a different file. Mode 0 is

@@ -2,12 +2,12 @@ package app.di4;
 
 import app.adid.CloudMessageTokenGetter;
 import app.login5.LoginLibraryPrefs;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 import functions.Function2;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the AsyncValueSource single as a CloudMessageTokenGetter. Its only dependency is the
@@ -24,7 +24,7 @@ public final class SingleServiceDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parameters) {
         Scope $this$single = (Scope)scope;
-        ParametersHolder it = (ParametersHolder)parameters;
+        DefinitionParameters it = (DefinitionParameters)parameters;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         return (Object)(new CloudMessageTokenGetter((LoginLibraryPrefs)$this$single.get(Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null)));

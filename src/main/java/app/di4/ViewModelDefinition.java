@@ -1,8 +1,8 @@
 package app.di4;
 
 import functions.Function2;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import support.ArityLambda;
 import app.support.ParameterChecks;
 import viewmodel.DefaultViewModel;
@@ -21,7 +21,7 @@ public final class ViewModelDefinition extends ArityLambda implements Function2 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         ParameterChecks.checkNotNullParameter(viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         return new DefaultViewModel();

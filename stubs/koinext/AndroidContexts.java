@@ -1,0 +1,15 @@
+// Stand-in name for koin-android's Scope.androidContext()/androidApplication() as the code calls them.
+package koinext;
+
+import android.app.Application;
+import android.content.Context;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+
+public final class AndroidContexts {
+    private AndroidContexts() {}
+
+    public static Context androidContext(Scope scope) { return ModuleExtKt.androidContext(scope); }
+
+    public static Application androidApplication(Scope scope) { return ModuleExtKt.androidApplication(scope); }
+}
