@@ -193,7 +193,7 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
         c0.a_2.b(module.getDefinitions(), taskDefinition);
         i7_2.n(taskDefinition);
         // Always returns cl.q_2.a, because the work of this function is the registration above.
-        return cl.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AppModuleDeclaration() {

@@ -3,7 +3,7 @@ package app.di2;
 import app.account2.CommonService;
 import app.account2.MemberApi;
 
-import cl.q_2;
+import kotlin.Unit;
 
 import dl.r_2;
 
@@ -38,6 +38,6 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
         // first.
         org.koin.core.definition.Options serviceOptions = module.makeOptions(false, false);
         c0.a_2.b(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), v_2.a(MemberApi.class), null, serviceProvider, kind, emptyTypes, serviceOptions, new org.koin.core.definition.Properties()));
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

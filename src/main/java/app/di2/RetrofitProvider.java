@@ -10,7 +10,7 @@ import app.support.j_2;
 import app.support.k_2;
 import app.support.v_2;
 
-import vp.z_2;
+import retrofit2.Retrofit;
 
 public final class RetrofitProvider extends k_2 implements p_2 {
     public static final RetrofitProvider INSTANCE = new RetrofitProvider();
@@ -29,7 +29,7 @@ public final class RetrofitProvider extends k_2 implements p_2 {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         j_2.e(scope, "$this$single");
         j_2.e(parameters, "it");
-        Object service = ((z_2) scope.get(v_2.a(z_2.class), BackendModule.retrofitQualifier, null)).b(CommonService.class);
+        Object service = ((Retrofit) scope.get(v_2.a(Retrofit.class), BackendModule.retrofitQualifier, null)).create(CommonService.class);
         j_2.d(service, "get<Retrofit>(BACKEND2_R\u2026ommonService::class.java)");
         return (CommonService) service;
     }

@@ -26,7 +26,7 @@ public final class ServiceProvider extends k_2 implements p_2 {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         j_2.e(scope, "$this$single");
         j_2.e(parameters, "it");
-        uj.j_2 gson = (uj.j_2) scope.get(v_2.a(uj.j_2.class), BackendModule.gsonQualifier, null);
+        com.google.gson.Gson gson = (com.google.gson.Gson) scope.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
         // CommonService is looked up without a qualifier, matching how AppModuleDefinition
         // registers it; gson and Setting must be fetched with their BackendModule qualifiers.
         return new MemberApiImpl((CommonService) scope.get(v_2.a(CommonService.class), null, null),

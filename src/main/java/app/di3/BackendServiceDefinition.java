@@ -9,7 +9,7 @@ import app.support.j_2;
 import app.support.k_2;
 import app.support.v_2;
 
-import vp.z_2;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the single IdentityService. It fetches the z_2 stored under
@@ -25,12 +25,12 @@ public final class BackendServiceDefinition extends k_2 implements p_2 {
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         j_2.e($this$single, "$this$single");
         j_2.e(it, "it");
-        var result = v_2.a(z_2.class);
+        var result = v_2.a(Retrofit.class);
         var qualifier = BackendModule.retrofitQualifier;
         // The qualifier selects which z_2 is fetched, so a lookup without it would not pick the
         // retrofitQualifier entry.
-        var b = (z_2) ($this$single).a(result, qualifier, null);
-        var service = b.b(IdentityService.class);
+        var b = (Retrofit) ($this$single).get(result, qualifier, null);
+        var service = b.create(IdentityService.class);
         j_2.d(service, "get<Retrofit>(BACKEND2_R\u2026viderService::class.java)");
         return (IdentityService) service;
     }

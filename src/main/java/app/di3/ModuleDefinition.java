@@ -3,7 +3,7 @@ package app.di3;
 import app.identity.api.IdentityService;
 import app.identity.api.TokenApi;
 
-import cl.q_2;
+import kotlin.Unit;
 
 import dl.r_2;
 
@@ -54,7 +54,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
                 result,
                 options2, new org.koin.core.definition.Properties());
         c0.a_2.b($this$module.getDefinitions(), definition3);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public ModuleDefinition() {

@@ -31,14 +31,14 @@ public final class SettingDefinition extends k_2 implements p_2 {
         // No qualifier here, which matches the null qualifier that ModuleDefinition registers
         // IdentityService under.
         var result = v_2.a(IdentityService.class);
-        var result2 = (IdentityService) ($this$single).a(result, null, null);
-        var result3 = v_2.a(uj.j_2.class);
+        var result2 = (IdentityService) ($this$single).get(result, null, null);
+        var result3 = v_2.a(com.google.gson.Gson.class);
         var qualifier = BackendModule.gsonQualifier;
-        var b = (uj.j_2) ($this$single).a(result3, qualifier, null);
+        var b = (com.google.gson.Gson) ($this$single).get(result3, qualifier, null);
         var result4 = v_2.a(Setting.class);
         var qualifier2 = BackendModule.settingQualifier;
         // the null argument takes its default value
-        return new SettingRepository(result2, b, (Setting) ($this$single).a(result4, qualifier2, null), null, 8);
+        return new SettingRepository(result2, b, (Setting) ($this$single).get(result4, qualifier2, null), null, 8);
     }
 
     public SettingDefinition() {

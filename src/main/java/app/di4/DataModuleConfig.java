@@ -55,6 +55,6 @@ public final class DataModuleConfig extends pl.k_2 implements ol.l_2 {
         c0.a_2.b($this$module.getDefinitions(), beanDefinition4);
         org.koin.core.definition.BeanDefinition definition$iv4 = beanDefinition4;
         sf.i7_2.n(definition$iv4);
-        return cl.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class LoginModules {
         // singleton.
         org.koin.core.definition.BeanDefinition settingBean = new org.koin.core.definition.BeanDefinition<>(settingScope, pl.v_2.a(Setting.class), settingQualifier, settingDefinition, kind, secondaryTypes, settingOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), settingBean);
-        return cl.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }, 3);
 }

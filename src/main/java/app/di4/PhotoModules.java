@@ -16,6 +16,6 @@ public final class PhotoModules {
         // instance.
         org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, pl.v_2.a(BindCellphoneRepository.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), bean);
-        return cl.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }, 3);
 }
