@@ -20,6 +20,7 @@ public class BuildStep {
         target = base.resolve("target");
         copySources();
         List<String[]> libs = unpackAars();
+        unpackTestAars();
         runAapt(libs);
     }
 
@@ -78,6 +79,21 @@ public class BuildStep {
             libs.add(new String[] {pkg, Files.isDirectory(dir.resolve("res")) ? dir.resolve("res").toString() : null});
         }
         return libs;
+    }
+
+    /** Test-only AARs (androidx.test): their classes go to target/test-classes. */
+    static void unpackTestAars() throws IOException {
+        Path dir = target.resolve("test-aars"), out = target.resolve("test-classes");
+        if (!Files.isDirectory(dir)) return;
+        Files.createDirectories(out);
+        try (Stream<Path> s = Files.list(dir)) {
+            for (Path aar : (Iterable<Path>) s.filter(p -> p.toString().endsWith(".aar"))::iterator) {
+                try (ZipFile z = new ZipFile(aar.toFile())) {
+                    ZipEntry e = z.getEntry("classes.jar");
+                    if (e != null) unzipJar(z.getInputStream(e), out);
+                }
+            }
+        }
     }
 
     static void unzipJar(InputStream in, Path out) throws IOException {
