@@ -34,19 +34,19 @@ internal class HandleIntentCoroutine(
             // The sound extra is read but not used.
             intent.getStringExtra("sound")
             PushNotificationPayload(
-                sn = intent.getStringExtra("sn")?.toLongOrNull(),
-                title = intent.getStringExtra("title").orEmpty(),
-                message = intent.getStringExtra("msg").orEmpty(),
-                targetType = intent.getStringExtra("commonTargetType")
+                intent.getStringExtra("sn")?.toLongOrNull(),
+                intent.getStringExtra("title").orEmpty(),
+                intent.getStringExtra("msg").orEmpty(),
+                intent.getStringExtra("targetType")
                     ?.toIntOrNull(),
-                parameter = intent.getStringExtra("commonParameter"),
-                commonTargetType = intent.getStringExtra("targetType")
+                intent.getStringExtra("parameter"),
+                intent.getStringExtra("commonTargetType")
                     ?.toIntOrNull(),
-                commonParameter = intent.getStringExtra("parameter"),
-                analyticsId = intent.getStringExtra("analyticsId")
+                intent.getStringExtra("commonParameter"),
+                intent.getStringExtra("analyticsId")
                     ?.toLongOrNull(),
-                deeplink = intent.getStringExtra("deeplink"),
-                raw = intent.extras ?: Bundle.EMPTY,
+                intent.getStringExtra("deeplink"),
+                intent.extras ?: Bundle.EMPTY,
             )
         } else {
             null
