@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import app.params.ParameterHolder;
-import cl.i_2;
+import kotlin.Pair;
 
 public final class ShareAppTracking extends ParameterHolder
 {
@@ -14,7 +14,7 @@ public final class ShareAppTracking extends ParameterHolder
     public ShareAppTracking(final String from)
     {
         variant = 0;
-        setParametersFromPairs(new i_2<>("from", from));
+        setParametersFromPairs(new Pair<>("from", from));
     }
 
     /**

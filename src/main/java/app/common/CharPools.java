@@ -2,7 +2,7 @@ package app.common;
 
 import java.util.List;
 
-import app.ranges.CharRange;
+import kotlin.ranges.CharRange;
 
 import app.collections.CollectionsUtils;
 

@@ -2,7 +2,7 @@ package app.event;
 
 import app.mapping.EntryMapSource;
 
-import base.Pair;
+import kotlin.Pair;
 
 /**
  * Logs a single parameter, From, holding the caller's value unchanged.

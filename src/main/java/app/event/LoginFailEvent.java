@@ -4,7 +4,7 @@ import app.login4.LoginErrorCode;
 import app.login4.LoginMethod;
 import app.mapping.EntryMapSource;
 
-import base.Pair;
+import kotlin.Pair;
 
 /**
  * Logs API from the method's action name and Error from errorCode.name(). Renaming a

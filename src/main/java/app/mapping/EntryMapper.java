@@ -1,6 +1,6 @@
 package app.mapping;
 
-import cl.i_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -18,13 +18,13 @@ public final class EntryMapper {
         Iterable parameters = source.parameters;
         // Capacity is the size of parameters when it is a collection, else 10; a three-entry list
         // gives capacity 3.
-        ArrayList<i_2> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        ArrayList<Pair> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         for (Object item : parameters) {
             // A non-ParameterEntry element throws ClassCastException.
             ParameterHolder.ParameterEntry parameterEntry = (ParameterHolder.ParameterEntry) item;
             String key = parameterEntry.getKey();
             String value = parameterEntry.getValue();
-            i_2 pair = new i_2(key, value);
+            Pair pair = new Pair(key, value);
             destination.add(pair);
         }
         source.getName();

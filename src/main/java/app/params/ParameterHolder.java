@@ -1,6 +1,6 @@
 package app.params;
 
-import cl.i_2;
+import kotlin.Pair;
 
 import dl.h_2;
 import dl.p_2;
@@ -25,12 +25,12 @@ public abstract class ParameterHolder {
         this.parameters = h_2.d0(parameters);
     }
 
-    public final void setParametersFromPairs(i_2... parametersAsPairs) {
+    public final void setParametersFromPairs(Pair... parametersAsPairs) {
         var arrayList = new ArrayList(parametersAsPairs.length);
         for (var parameter : parametersAsPairs) {
             // Both pair components are cast to String, so a pair holding any other type throws
             // ClassCastException here.
-            var dataParameter = new DataParameter((String) parameter.u, (String) parameter.v);
+            var dataParameter = new DataParameter((String) parameter.getFirst(), (String) parameter.getSecond());
             arrayList.add(dataParameter);
         }
         this.parameters = p_2.j0(arrayList);

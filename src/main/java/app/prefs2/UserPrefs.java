@@ -2,7 +2,7 @@ package app.prefs2;
 
 import android.content.SharedPreferences;
 
-import app.prefs.StringPreferenceWriter;
+import app.prefs.PreferenceWriter;
 
 /** User preference facade. */
 public final class UserPrefs {
@@ -19,13 +19,13 @@ public final class UserPrefs {
    * Stored under "nickname".
    */
   public final void setNickname(String nickname) {
-    StringPreferenceWriter.saveString(preferences, "editor", "nickname", nickname);
+    PreferenceWriter.saveString(preferences, "editor", "nickname", nickname);
   }
 
   /**
    * Stored under "head_image_path".
    */
   public final void setHeadImagePath(String path) {
-    StringPreferenceWriter.saveString(preferences, "editor", "head_image_path", path);
+    PreferenceWriter.saveString(preferences, "editor", "head_image_path", path);
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import app.params.ParameterHolder;
-import cl.i_2;
+import kotlin.Pair;
 
 public final class CharacterChooseEvent extends ParameterHolder {
     public final int type;
@@ -9,8 +9,8 @@ public final class CharacterChooseEvent extends ParameterHolder {
         super();
         this.type = type;
         // Type 2 stores gender under "from"; every other type stores it under "to".
-        if(type==2) setParametersFromPairs(new i_2<>("from", gender));
-        else setParametersFromPairs(new i_2<>("to", gender));
+        if(type==2) setParametersFromPairs(new Pair<>("from", gender));
+        else setParametersFromPairs(new Pair<>("to", gender));
     }
 
     public CharacterChooseEvent() {

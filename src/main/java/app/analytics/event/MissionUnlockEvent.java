@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import app.params.ParameterHolder;
-import cl.i_2;
+import kotlin.Pair;
 
 public final class MissionUnlockEvent extends ParameterHolder {
     public final int type;
@@ -10,8 +10,8 @@ public final class MissionUnlockEvent extends ParameterHolder {
         super();
         this.type = type;
         // Only type 1 stores the value under "to"; every other type uses "from".
-        if(this.type != 1) setParametersFromPairs(new i_2<>("from", value));
-        else setParametersFromPairs(new i_2<>("to", value));
+        if(this.type != 1) setParametersFromPairs(new Pair<>("from", value));
+        else setParametersFromPairs(new Pair<>("to", value));
     }
 
     @Override
