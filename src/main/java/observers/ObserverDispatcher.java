@@ -54,7 +54,7 @@ import app.binding.MfaPhoneEnrollment;
 import databinding.ProfileBinding;
 import app.notification.DynamicLinkTarget;
 import app.login.state.InputState;
-import errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import app.params.ParameterHolder;
 import login.model.AccountType;
 import eventparams.BindType;

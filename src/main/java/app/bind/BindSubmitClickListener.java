@@ -14,7 +14,7 @@ import analytics.AnalyticsLogger;
 import app.barcode.dialog.BarcodeDialogFragment;
 import binding.BindBinding;
 import app.binding.HomeBinding;
-import errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import app.home.HomeCallback;
 import app.home.HomeFragment;
 import app.ui.support.UtilsKt;

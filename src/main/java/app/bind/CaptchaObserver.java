@@ -15,7 +15,7 @@ import java.util.Objects;
 import analytics.AnalyticsLogger;
 import binding.BindBinding;
 import bindtracking.BindSuccessEvent;
-import errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import app.model.BitmapLoadResult;
 
 /**

@@ -27,7 +27,7 @@ import app.model.MoneyLoginResult;
 import app.style.BananaStyle;
 import analytics.AnalyticsLogger;
 import dialog.NotDialogFragment;
-import errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import events.AnalyticsEvent;
 import widgets.WidgetUpdater;
 

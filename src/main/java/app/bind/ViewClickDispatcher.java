@@ -33,7 +33,7 @@ import collections.CollectionSizes;
 import collections.EmptyLists;
 import compat.CompatDialog;
 import dialog.NotDialogFragment;
-import errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import app.invoice.analytics.InvoiceRewardEvent;
 import extensions.AppExtensions;
 import login.firstuse.FirstUseFragment;

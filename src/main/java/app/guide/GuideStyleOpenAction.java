@@ -8,7 +8,7 @@ import analytics.AnalyticsLogger;
 
 import app.banana.style.ChangeBananaStyleDialogFragment;
 
-import errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 
 import app.analytics.event.CharacterChooseEvent;
 

@@ -10,7 +10,7 @@ import com.privovio.bananainvoice.R;
 import com.privovio.bananainvoice.ui.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 
 import events.ScanEvent;
 
