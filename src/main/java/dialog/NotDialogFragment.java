@@ -52,9 +52,9 @@ public final class NotDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        Dialog dialog = this.z0_3;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -77,8 +77,8 @@ public final class NotDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }
