@@ -15,6 +15,7 @@ suspend fun searchInvoiceBarcode(viewModel: InvoiceViewModel, barcode: String) =
             viewModel.fetchInvoice(barcode)
         }
     }
+    Unit
 } catch (e: Throwable) {
     AppLogger.log(e)
 }
