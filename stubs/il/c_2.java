@@ -12,4 +12,7 @@ public abstract class c_2 extends ContinuationImpl {
 
     @Override
     protected final Object invokeSuspend(Object result) { return n(result); }
+
+    /** The intercepted continuation as ApiUtils.intercepted caches it (ContinuationImpl's private field). */
+    public Continuation<Object> w_3;
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import cl.j_2;
+import kotlin.Result;
 
 import com.privovio.bananainvoice.model.network.model.request.RequestCarrierRecord;
 import com.privovio.bananainvoice.model.network.model.request.RequestEInvoice;
@@ -11,12 +11,12 @@ import com.privovio.bananainvoice.model.network.model.response.ResponseMoneyLogi
 import com.privovio.bananainvoice.model.network.model.response.ResponseUploadImage;
 import com.privovio.bananainvoice.model.network.model.response.ResponseUserInfo;
 
-import gl.d_2;
+import kotlin.coroutines.Continuation;
 
-import oo.a0_2;
-import oo.j0_2;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
-import vp.y_2;
+import retrofit2.Response;
 
 /**
  * Signatures track those in InvoiceApi, CarrierApi, LoginApi and UploadImageApi; a change to one
@@ -32,21 +32,21 @@ public interface BananaInvoiceApi {
                        boolean filterPrized,
                        int pageIndex,
                        int pageCount,
-                       d_2<? super y_2<ResponseInvoices>> continuation);
+                       Continuation<? super Response<ResponseInvoices>> continuation);
 
-    Object checkCarrierSync(d_2<? super y_2<j0_2>> continuation);
+    Object checkCarrierSync(Continuation<? super Response<ResponseBody>> continuation);
 
-    Object getUserInfo(d_2<? super y_2<ResponseUserInfo>> continuation);
+    Object getUserInfo(Continuation<? super Response<ResponseUserInfo>> continuation);
 
     Object archiveCarriers(RequestSerials requestSerials,
-                           d_2<? super y_2<j0_2>> continuation);
+                           Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Unlike UploadImageApi.uploadImage, the continuation here expects j_2 rather than y_2, so
      * callers unwrap the result differently.
      */
-    Object uploadImage(a0_2.c_2 part,
-                       d_2<? super j_2<ResponseUploadImage>> continuation);
+    Object uploadImage(MultipartBody.Part part,
+                       Continuation<? super Result<ResponseUploadImage>> continuation);
 
     /**
      * Same fields in the same order as LoginApi.login.
@@ -55,17 +55,17 @@ public interface BananaInvoiceApi {
                             String verifyCode,
                             String captcha,
                             String uuid,
-                            d_2<? super y_2<ResponseMoneyLogin>> continuation);
+                            Continuation<? super Response<ResponseMoneyLogin>> continuation);
 
     Object addCarrier(RequestCarrierRecord request,
-                      d_2<? super y_2<j0_2>> continuation);
+                      Continuation<? super Response<ResponseBody>> continuation);
 
     Object createEInvoice(RequestEInvoice requestEInvoice,
-                          d_2<? super y_2<ResponseInvoiceHeader>> continuation);
+                          Continuation<? super Response<ResponseInvoiceHeader>> continuation);
 
     Object sendVerifyCode(String mobile,
-                          d_2<? super y_2<j0_2>> continuation);
+                          Continuation<? super Response<ResponseBody>> continuation);
 
     Object updateCarrier(RequestCarrierRecord request,
-                         d_2<? super y_2<j0_2>> continuation);
+                         Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -4,37 +4,37 @@ import com.privovio.bananainvoice.model.network.model.request.RequestCarrierReco
 import com.privovio.bananainvoice.model.network.model.request.RequestSerials;
 import com.privovio.bananainvoice.model.network.model.response.ResponseUserInfo;
 
-import gl.d_2;
+import kotlin.coroutines.Continuation;
 
-import oo.j0_2;
+import okhttp3.ResponseBody;
 
-import vp.y_2;
+import retrofit2.Response;
 
-import xp.a_2;
-import xp.f_2;
-import xp.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface CarrierApi {
     /**
      * InvoiceApi.addCarrier declares the same path and parameter shape; keep the two in step.
      */
-    @o_2(value = "api/v1/Carrier")
-    Object addCarrier(@a_2
+    @POST(value = "api/v1/Carrier")
+    Object addCarrier(@Body
                       RequestCarrierRecord requestCarrierRecord,
-                      d_2<? super y_2<j0_2>> continuation);
+                      Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * createUser and getUserInfo share the api/v1/User path and differ only in their method
      * annotation.
      */
-    @o_2(value = "api/v1/User")
-    Object createUser(d_2<? super y_2<j0_2>> continuation);
+    @POST(value = "api/v1/User")
+    Object createUser(Continuation<? super Response<ResponseBody>> continuation);
 
-    @f_2(value = "api/v1/User")
-    Object getUserInfo(d_2<? super y_2<ResponseUserInfo>> continuation);
+    @GET(value = "api/v1/User")
+    Object getUserInfo(Continuation<? super Response<ResponseUserInfo>> continuation);
 
-    @o_2(value = "api/v1/Carrier/archive")
-    Object archiveCarriers(@a_2
+    @POST(value = "api/v1/Carrier/archive")
+    Object archiveCarriers(@Body
                            RequestSerials requestSerials,
-                           d_2<? super y_2<j0_2>> continuation);
+                           Continuation<? super Response<ResponseBody>> continuation);
 }

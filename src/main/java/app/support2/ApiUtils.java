@@ -8,7 +8,7 @@ import androidx.appcompat.widget.k_2;
 import app.errors.AudioTrackException;
 import app.errors.ServerException;
 
-import cl.q_2;
+import kotlin.Unit;
 
 import com.privovio.backend2.base.model.response.error.CMoneyError;
 
@@ -25,20 +25,20 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import l2.r_2;
-
-import mf.r9_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import ol.p_2;
 
-import oo.j0_2;
+import okhttp3.ResponseBody;
 
-import p3.i_2;
+import com.google.gson.JsonObject;
 
-import uj.j_2;
+import com.google.gson.Gson;
 
-import vp.h_2;
-import vp.y_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Static helpers for response checking, coroutine plumbing, extension lookup, token payloads,
@@ -49,16 +49,16 @@ public class ApiUtils {
      * Three outcomes: when a() is true the body must be non-null (else AudioTrackException),
      * status 400 is parsed into a ServerException, and any other status throws h_2.
      */
-    public static final <T extends y_2<R>, R> R getOrThrow(T response, j_2 gson) throws AudioTrackException, ServerException {
+    public static final <T extends Response<R>, R> R getOrThrow(T response, Gson gson) throws AudioTrackException, ServerException {
         pl.j_2.e(response, "<this>");
         pl.j_2.e(gson, "gson");
-        if (response.a()) {
+        if (response.isSuccessful()) {
             return requireBody(response);
         }
-        if (response.a.x == 400) {
+        if (response.code() == 400) {
             throw toApiException(response, gson);
         }
-        throw new h_2(response);
+        throw new HttpException(response);
     }
 
     // Throws any throwable without declaring it
@@ -70,14 +70,14 @@ public class ApiUtils {
      * Blocks that are il.a_2 build their own coroutine. Otherwise the context is compared by
      * identity with gl.g_2.u to pick between the two wrappers.
      */
-    public static final <R, T> gl.d_2<q_2> createCoroutine(p_2<? super R, ? super gl.d_2<? super T>, ? extends Object> block, R receiver, gl.d_2<? super T> continuation) {
+    public static final <R, T> Continuation<Unit> createCoroutine(p_2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> continuation) {
         pl.j_2.e(block, "<this>");
         pl.j_2.e(continuation, "completion");
-        if (block instanceof il.a_2) {
-            return ((il.a_2) block).i(receiver, continuation);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, continuation);
         }
-        gl.f_2 context = continuation.getContext();
-        if (context == gl.g_2.u) {
+        CoroutineContext context = continuation.getContext();
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return new hl.b_2(continuation, block, receiver);
         }
         return new hl.c_2(continuation, context, block, receiver);
@@ -118,50 +118,50 @@ public class ApiUtils {
     /**
      * Only 204 counts as success here, so a 200 with an empty body still throws h_2.
      */
-    public static final <T extends y_2<Void>> void checkNoContent(T response, j_2 gson) throws ServerException {
+    public static final <T extends Response<R>, R> void checkNoContent(T response, Gson gson) throws ServerException {
         pl.j_2.e(response, "<this>");
         pl.j_2.e(gson, "gson");
-        int code = response.a.x;
+        int code = response.code();
         if (code == 204) {
             return;
         }
         if (code == 400) {
             throw toApiException(response, gson);
         }
-        throw new h_2(response);
+        throw new HttpException(response);
     }
 
     /**
      * The result is cached in w_3, so interception happens once per continuation; with no
      * interceptor the continuation caches itself. Other continuation types are returned unchanged.
      */
-    public static final <T> gl.d_2<T> intercepted(gl.d_2<? super T> continuation) {
+    public static final <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
         pl.j_2.e(continuation, "<this>");
         il.c_2 continuationImpl = continuation instanceof il.c_2 ? (il.c_2) continuation : null;
         if (continuationImpl != null) {
             continuation = continuationImpl.w_3;
             if (continuation == null) {
-                gl.f_2 context = continuationImpl.getContext();
-                int interceptorKey = gl.e_2.h;
-                gl.e_2 interceptor = context.get(gl.e_2.a_2.u);
+                CoroutineContext context = continuationImpl.getContext();
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = context.get(interceptorKey);
                 if (interceptor == null) {
                     continuation = continuationImpl;
                 } else {
-                    continuation = interceptor.k0(continuationImpl);
+                    continuation = interceptor.interceptContinuation(continuationImpl);
                 }
-                continuationImpl.w_3 = (gl.d_2<Object>) continuation;
+                continuationImpl.w_3 = (Continuation<Object>) continuation;
             }
         }
-        return (gl.d_2<T>) continuation;
+        return (Continuation<T>) continuation;
     }
 
     /**
      * A non-empty top-level message wins and gets code -2. Otherwise the detail's code, or -1 when
      * absent, is used with the detail's message or "".
      */
-    public static final <T> ServerException toApiException(y_2<T> response, j_2 gson) {
-        j0_2 errorBody = response.c;
-        CMoneyError cMoneyError = gson.b(errorBody == null ? null : errorBody.j(), CMoneyError.class);
+    public static final <T> ServerException toApiException(Response<T> response, Gson gson) {
+        ResponseBody errorBody = response.errorBody();
+        CMoneyError cMoneyError = gson.fromJson(errorBody == null ? null : errorBodyText(errorBody), CMoneyError.class);
         String message = cMoneyError.getMessage();
         if (message == null || message.length() == 0) {
             CMoneyError.Detail detail = cMoneyError.getDetail();
@@ -183,8 +183,8 @@ public class ApiUtils {
     /**
      * Null body throws AudioTrackException rather than returning null.
      */
-    public static final <T extends y_2<R>, R> R requireBody(T response) throws AudioTrackException {
-        R body = (R) response.b;
+    public static final <T extends Response<R>, R> R requireBody(T response) throws AudioTrackException {
+        R body = (R) response.body();
         if (body == null) {
             throw new AudioTrackException();
         }
@@ -197,16 +197,16 @@ public class ApiUtils {
      */
     public static long getTokenLifetime(String token) {
         com.google.android.gms.common.internal.f_2.e(token);
-        r9_2 separator = new r9_2();
-        List<String> parts = new g2.a_2(new r_2(separator)).r(token);
+        String separator = "\\.";
+        List<String> parts = Arrays.asList(token.split(separator, -1));
         if (parts.size() < 2) {
             throw new RuntimeException(token.length() != 0 ? "Invalid idToken ".concat(token) : new String("Invalid idToken "));
         }
         String payload = parts.get(1);
         try {
             // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-            i_2 claims = i_2.o(new String(payload == null ? null : Base64.decode(payload, 11), "UTF-8"));
-            return ((Long) claims.z).longValue() - ((Long) claims.y).longValue();
+            JsonObject claims = com.google.gson.JsonParser.parseString(new String(payload == null ? null : Base64.decode(payload, 11), "UTF-8")).getAsJsonObject();
+            return claims.get("exp").getAsLong() - claims.get("iat").getAsLong();
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException("Unable to decode token", e);
         }
@@ -250,12 +250,12 @@ public class ApiUtils {
     /**
      * Returns the same response object for chaining.
      */
-    public static final <T1 extends y_2<T2>, T2> T1 requireSuccess(T1 response) {
+    public static final <T1 extends Response<T2>, T2> T1 requireSuccess(T1 response) {
         pl.j_2.e(response, "<this>");
-        if (response.a()) {
+        if (response.isSuccessful()) {
             return response;
         }
-        throw new h_2(response);
+        throw new HttpException(response);
     }
 
     /**
@@ -487,5 +487,14 @@ public class ApiUtils {
             return readUnsignedInt + readUnsignedInt(byteBuffer);
         }
         throw new RuntimeException("I don't know how to deal with UInt64! long is not sufficient and I don't want to use BigInt");
+    }
+
+    // ResponseBody.string() declares IOException; an unreadable error body reads as null.
+    private static String errorBodyText(ResponseBody errorBody) {
+        try {
+            return errorBody.string();
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 }
