@@ -1,4 +1,4 @@
-// Stand-in name for Koin 3.0's ModuleKt.addDefinition as the code calls it (b).
+// Stand-in name for org.koin.core.module.ModuleKt as the code calls it (b = addDefinition).
 package c0;
 
 import java.util.HashSet;

@@ -10,52 +10,52 @@ import java.util.Objects;
 
 import invoicedb.UserPreferenceStore;
 
-import oo.d0_2;
-import oo.h0_2;
-import oo.i0_2;
-import oo.w_2;
-import oo.x_2;
-import oo.y_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 import app.support.j_2;
 
-import to.g_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
-public final class AuthInterceptor implements y_2 {
+public final class AuthInterceptor implements Interceptor {
     public final UserPreferenceStore userUseCase;
 
     // Rebuilds the request, adding a bearer token when the user is logged in.
     @Override
-    public i0_2 a(y_2.a_2 chain) {
-        g_2 realChain = (g_2) chain;
-        d0_2 request = realChain.f;
+    public Response intercept(Interceptor.Chain chain) {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
         Objects.requireNonNull(request);
         new LinkedHashMap<>();
-        x_2 url = request.b;
-        String method = request.c;
-        h0_2 body = request.e;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         Map tags;
         // Tags are copied into a fresh mutable map so the rebuilt request does not share the
         // original's map.
-        if (request.f.isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = z_2.N(request.f);
+            tags = z_2.N(request.getTags$okhttp());
         }
-        w_2.a_2 headersBuilder = request.d.j();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         if (this.userUseCase.isLoggedIn()) {
             // The token is read on every request, so a newly stored token applies at once; an
             // empty stored token still yields the header "Bearer " while logged in.
-            String authorization = "Bearer " + PreferenceReader.getPreference(this.userUseCase.loginLibraryPreferences, "access_token", "");
+            String authorization = "Bearer " + this.userUseCase.userPreferences.preferences.getString("access_token", "");
             j_2.e(authorization, "value");
-            headersBuilder.a("Authorization", authorization);
+            headersBuilder.add("Authorization", authorization);
         }
         // A null url fails here with IllegalStateException, before the request is passed on.
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        w_2 headers = headersBuilder.c();
-        byte[] emptyBytes = po.c_2.a;
+        Headers headers = headersBuilder.build();
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         // Empty tags reuse s_2.u instead of allocating a new map.
         if (tags.isEmpty()) {
@@ -65,7 +65,7 @@ public final class AuthInterceptor implements y_2 {
             j_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
         // Only headers change; url, method, body and tags are carried over unchanged.
-        return realChain.b(new d0_2(url, method, headers, body, immutableTags));
+        return realChain.proceed(new Request(url, method, headers, body, immutableTags));
     }
 
     public AuthInterceptor(UserPreferenceStore userUseCase) {

@@ -9,7 +9,7 @@ public final class PreferenceReader {
      * Callers pass a default, so an absent key yields defaultValue.
      */
     public static String getPreference(LoginLibraryPrefs loginLibraryPrefs, String key, String defaultValue) {
-        String value = loginLibraryPrefs.getPreferences().getString(key, defaultValue);
+        String value = loginLibraryPrefs.getSharedPreferences().getString(key, defaultValue);
         j_2.c(value);
         return value;
     }

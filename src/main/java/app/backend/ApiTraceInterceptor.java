@@ -11,21 +11,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import oo.d0_2;
-import oo.h0_2;
-import oo.i0_2;
-import oo.w_2;
-import oo.x_2;
-import oo.y_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
-import to.g_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import uj.j_2;
+import com.google.gson.Gson;
 
 /**
  * 產生 header cmoneyapi-trace-context
  */
-public final class ApiTraceInterceptor implements y_2 {
+public final class ApiTraceInterceptor implements Interceptor {
     /**
      * application setting info.
      */
@@ -34,30 +34,32 @@ public final class ApiTraceInterceptor implements y_2 {
     /**
      * To convert object to json string.
      */
-    public final j_2 gson;
+    public final Gson gson;
 
-    public ApiTraceInterceptor(Setting setting, j_2 gson) {
+    public ApiTraceInterceptor(Setting setting, Gson gson) {
         this.setting = setting;
         this.gson = gson;
     }
 
     @Override
-    public final i0_2 a(y_2.a_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         // The cast to g_2 gives access to field f, the request being sent. Any other chain type
         // fails here with ClassCastException.
-        g_2 realChain = (g_2) chain;
-        d0_2 request = realChain.f;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
         String domain = setting.getDomainUrl();
         // A null domain aborts the call with NullPointerException before any request goes out.
         Objects.requireNonNull(domain);
-        x_2.a_2 urlBuilder = new x_2.a_2();
-        urlBuilder.e(null, domain);
-        x_2 httpUrl = urlBuilder.a();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.parse$okhttp(null, domain);
+        HttpUrl httpUrl = urlBuilder.build();
         // Apply the configured domain to the request URL.
-        x_2.a_2 newHttpUrlBuilder = request.b.f();
-        newHttpUrlBuilder.f(httpUrl.b);
-        newHttpUrlBuilder.d(httpUrl.e_4);
-        x_2 newHttpUrl = newHttpUrlBuilder.a();
+        HttpUrl.Builder newHttpUrlBuilder = request.url().newBuilder();
+        newHttpUrlBuilder.scheme(httpUrl.scheme());
+        newHttpUrlBuilder.host(httpUrl.host());
+        // The port comes along too, so a domain with its own port (the stand-in server) is reached.
+        newHttpUrlBuilder.port(httpUrl.port());
+        HttpUrl newHttpUrl = newHttpUrlBuilder.build();
         ApiLog apiLog = ApiLog.Companion.create(
                 setting.getAppId(),
                 setting.getPlatform().getCode(),
@@ -68,20 +70,20 @@ public final class ApiTraceInterceptor implements y_2 {
         );
         // The setting is read on every call, so later changes reach the next request. The JSON
         // goes into the trace header.
-        String apiLogJson = gson.g(apiLog);
+        String apiLogJson = gson.toJson(apiLog);
         Map extendMap = new LinkedHashMap<>();
-        String method = request.c;
-        h0_2 body = request.e;
+        String method = request.method();
+        RequestBody body = request.body();
         Map map;
         // With no tags, start from a fresh map instead of copying.
-        if (request.f.isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             map = new LinkedHashMap<>();
         } else {
-            map = z_2.N(request.f);
+            map = z_2.N(request.getTags$okhttp());
         }
-        w_2.a_2 headerBuilder = request.d.j();
-        headerBuilder.a("cmoneyapi-trace-context", apiLogJson);
-        w_2 header = headerBuilder.c();
+        Headers.Builder headerBuilder = request.headers().newBuilder();
+        headerBuilder.add("cmoneyapi-trace-context", apiLogJson);
+        Headers header = headerBuilder.build();
         // Copy the request tags into an immutable map.
         Map tags;
         if (map.isEmpty()) {
@@ -90,7 +92,7 @@ public final class ApiTraceInterceptor implements y_2 {
         } else {
             tags = Collections.unmodifiableMap(new LinkedHashMap<>(map));
         }
-        d0_2 newRequest = new d0_2(newHttpUrl, method, header, body, tags);
-        return realChain.b(newRequest);
+        Request newRequest = new Request(newHttpUrl, method, header, body, tags);
+        return realChain.proceed(newRequest);
     }
 }

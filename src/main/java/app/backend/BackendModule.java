@@ -1,6 +1,6 @@
 package app.backend;
 
-import cl.q_2;
+import kotlin.Unit;
 
 import com.privovio.backend2.base.model.setting.BackendSettingSharedPreference;
 import com.privovio.backend2.base.model.setting.Setting;
@@ -14,7 +14,7 @@ import app.support.j_2;
 import app.support.k_2;
 import app.support.v_2;
 
-import vp.z_2;
+import retrofit2.Retrofit;
 
 public final class BackendModule {
     /**
@@ -61,16 +61,16 @@ public final class BackendModule {
             scopeQualifier = module.getRootScope();
             // Gson is keyed by gsonQualifier and is read by RetrofitFactory for the converter and
             // the trace header.
-            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(uj.j_2.class), qualifier2, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(com.google.gson.Gson.class), qualifier2, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
             c0.a_2.b(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier3 = retrofitQualifier;
             definition = RetrofitFactory.INSTANCE;
             options = module.makeOptions(false, false);
             scopeQualifier = module.getRootScope();
             // RetrofitFactory's result is registered under retrofitQualifier.
-            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(z_2.class), qualifier3, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(Retrofit.class), qualifier3, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
             c0.a_2.b(module.getDefinitions(), beanDefinition);
-            return q_2.a;
+            return Unit.INSTANCE;
         }
 
         public ModuleDefinition() {

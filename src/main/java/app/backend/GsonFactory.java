@@ -1,6 +1,6 @@
 package app.backend;
 
-import cl.n_2;
+import kotlin.ULong;
 
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.internal.bind.TypeAdapters;
@@ -12,9 +12,12 @@ import ol.p_2;
 import app.support.j_2;
 import app.support.k_2;
 
-import uj.l_2;
-import uj.o_2;
-import uj.w_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds the JSON instance registered under gsonQualifier, with LongValueAdapter registered for
@@ -29,30 +32,30 @@ public final class GsonFactory extends k_2 implements p_2 {
         org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
         j_2.e(factory, "$this$single");
         j_2.e(state, "it");
-        uj.k_2 gsonBuilder = new uj.k_2();
-        gsonBuilder.g = true;
-        gsonBuilder.k = true;
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.serializeNulls();
+        gsonBuilder.enableComplexMapKeySerialization();
         LongValueAdapter customAdapter = new LongValueAdapter();
         Object obj = (Object) customAdapter;
         // Register the adapter for every role it implements.
-        boolean isSerializer = obj instanceof w_2;
-        if (!isSerializer && !(obj instanceof o_2)) {
-            boolean isInstanceCreator = obj instanceof l_2;
+        boolean isSerializer = obj instanceof JsonSerializer;
+        if (!isSerializer && !(obj instanceof JsonDeserializer)) {
+            boolean isInstanceCreator = obj instanceof InstanceCreator;
         }
-        w.f_2.c(true);
+        com.google.gson.internal.$Gson$Preconditions.checkArgument(true);
         // An l_2 adapter goes into map d under n_2.class.
-        if (obj instanceof l_2) {
-            gsonBuilder.d.put(n_2.class, (l_2) obj);
+        if (obj instanceof InstanceCreator) {
+            gsonBuilder.registerTypeAdapter(ULong.class, (InstanceCreator) obj);
         }
         // A w_2 or o_2 adapter also gets a tree adapter for n_2.
-        if (isSerializer || obj instanceof o_2) {
-            zj.a_2 typeToken = new zj.a_2<>(n_2.class);
-            gsonBuilder.e.add(TreeTypeAdapter.c(typeToken, customAdapter));
+        if (isSerializer || obj instanceof JsonDeserializer) {
+            TypeToken typeToken = TypeToken.get(ULong.class);
+            gsonBuilder.registerTypeAdapterFactory(TreeTypeAdapter.newFactory(typeToken, customAdapter));
         }
         // This registration is unconditional, so n_2 always has customAdapter. Adapters already in
         // e come before it.
-        gsonBuilder.e.add(TypeAdapters.c(new zj.a_2<>(n_2.class), customAdapter));
-        return gsonBuilder.a();
+        gsonBuilder.registerTypeAdapterFactory(TypeAdapters.newFactory(TypeToken.get(ULong.class), (TypeAdapter) customAdapter));
+        return gsonBuilder.create();
     }
 
     public GsonFactory() {

@@ -12,18 +12,18 @@ import logging.LoggingInterceptor;
 
 import ol.p_2;
 
-import oo.b0_2;
-import oo.l_2;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
-import p3.i_2;
+import org.koin.core.Koin;
 
 import app.support.j_2;
 import app.support.k_2;
 import app.support.v_2;
 
-import vp.z_2;
+import retrofit2.Retrofit;
 
-import y2.g_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Backend 2.0 [z_2]
@@ -38,34 +38,34 @@ public final class RetrofitFactory extends k_2 implements p_2 {
             org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
             j_2.e(factory, "$this$single");
             j_2.e(state, "it");
-            z_2.b_2 builder = new z_2.b_2();
+            Retrofit.Builder builder = new Retrofit.Builder();
             // The request URL is rewritten with the configured domain by ApiTraceInterceptor on
             // every call.
-            builder.a("https://www.backend.example/");
-            b0_2.a_2 httpClientBuilder = new b0_2.a_2();
-            httpClientBuilder.b(x1.e_2.j(new l_2[]{l_2.f, l_2.g}));
-            g_2 koin = up.a_2.a();
+            builder.baseUrl("https://www.backend.example/");
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+            httpClientBuilder.connectionSpecs(x1.e_2.j(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT}));
+            Koin koin = up.a_2.a();
             // Setting and gson come from the global container with the same qualifiers as
             // BackendModule, so both must be registered when this single is first created.
-            Setting setting = (Setting) ((i_2) koin.u).j().a(v_2.a(Setting.class), BackendModule.settingQualifier, null);
-            g_2 koin2 = up.a_2.a();
-            uj.j_2 gson = (uj.j_2) ((i_2) koin2.u).j().a(v_2.a(uj.j_2.class), BackendModule.gsonQualifier, null);
+            Setting setting = (Setting) koin.get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
+            Koin koin2 = up.a_2.a();
+            com.google.gson.Gson gson = (com.google.gson.Gson) koin2.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
             ApiTraceInterceptor interceptor = new ApiTraceInterceptor(setting, gson);
             j_2.e(interceptor, "interceptor");
             // Added to list c, which is separate from list e on the outer builder that holds the
             // logging interceptor.
-            httpClientBuilder.c.add(interceptor);
+            httpClientBuilder.interceptors().add(interceptor);
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // All four timeouts are 30 seconds; r gets its value under the name "timeout".
-            httpClientBuilder.a(30L, timeUnit);
+            httpClientBuilder.connectTimeout(30L, timeUnit);
             j_2.e(timeUnit, "unit");
-            httpClientBuilder.r = po.c_2.b("timeout", 30L, timeUnit);
-            httpClientBuilder.c(30L, timeUnit);
-            httpClientBuilder.d(30L, timeUnit);
-            builder.c(new b0_2(httpClientBuilder));
+            httpClientBuilder.readTimeout(okhttp3.internal.Util.checkDuration("timeout", 30L, timeUnit), TimeUnit.MILLISECONDS);
+            httpClientBuilder.writeTimeout(30L, timeUnit);
+            httpClientBuilder.callTimeout(30L, timeUnit);
+            builder.client(new OkHttpClient(httpClientBuilder));
             // The converter uses the same gsonQualifier instance as the trace header.
-            wp.a_2 converterFactory = wp.a_2.c((uj.j_2) factory.get(v_2.a(uj.j_2.class), BackendModule.gsonQualifier, null));
-            builder.d.add(converterFactory);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create((com.google.gson.Gson) factory.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null));
+            builder.converterFactories().add(converterFactory);
             Setting loggingSetting = (Setting) factory.get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
             // LoggingClient must be set up before this single is first resolved. Otherwise
             // ClientNotInitializedException is thrown.
@@ -75,8 +75,8 @@ public final class RetrofitFactory extends k_2 implements p_2 {
             LoggingClient client = LoggingClient.instance;
             j_2.c(client);
             LoggingInterceptor loggingInterceptor = new LoggingInterceptor(loggingSetting, client);
-            builder.e.add(loggingInterceptor);
-            return builder.b();
+            builder.callAdapterFactories().add(loggingInterceptor);
+            return builder.build();
         } catch (Throwable thrown) {
             // The original throwable is rethrown unwrapped, checked ones included.
             throw sneakyThrow(thrown);

@@ -1,6 +1,11 @@
 package com.privovio.backend2.base.model.setting;
 
+import android.content.Context;
 import android.os.Build;
+
+import com.privovio.bananainvoice.R;
+
+import org.koin.core.context.GlobalContext;
 
 import com.privovio.backend2.base.model.request.AccessToken;
 import com.privovio.backend2.base.model.request.IdentityToken;
@@ -23,7 +28,7 @@ public final class DefaultSetting implements Setting {
 
     public DefaultSetting(BackendSettingSharedPreference preference) {
         this.preference = preference;
-        domainUrl = preference.getString("domain_url", "https://www.service.example/");
+        domainUrl = preference.getString("domain_url", defaultDomainUrl());
         appId = preference.getInt("app_id", -1);
         clientId = preference.getString("client_id", "");
         platform = platformOf(preference.getInt("platform", Platform.Android.INSTANCE.getCode()));
@@ -32,6 +37,12 @@ public final class DefaultSetting implements Setting {
         accessToken = new AccessToken(preference.getString("access_token", ""));
         identityToken = new IdentityToken(preference.getString("identity_token", "{}"));
         refreshToken = preference.getString("refresh_token", "");
+    }
+
+    /** The backend base URL setting (R.string.server_url) of the app Koin was started with. */
+    private static String defaultDomainUrl() {
+        Context context = GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return context.getString(R.string.server_url);
     }
 
     private static Platform platformOf(int code) {
