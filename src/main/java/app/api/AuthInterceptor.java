@@ -26,7 +26,7 @@ public final class AuthInterceptor implements Interceptor {
 
     // Rebuilds the request, adding a bearer token when the user is logged in.
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.request();
         Objects.requireNonNull(request);

@@ -42,7 +42,7 @@ public final class ApiTraceInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // The cast to g_2 gives access to field f, the request being sent. Any other chain type
         // fails here with ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
