@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.support.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 0 - 正在维护中
