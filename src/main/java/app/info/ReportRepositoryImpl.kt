@@ -2,12 +2,12 @@ package app.info
 
 import app.lottery.api.ReceiptApi
 import app.network.ApiService
-import report.ReportBatch
+import app.report.ReportBatch
 
 class ReportRepositoryImpl(private val service: ApiService) : ReceiptApi {
 
     /**
      * The result comes straight from service.fetchResult; nothing is wrapped or retried here.
      */
-    override suspend fun uploadReport(batch: ReportBatch): Result<Unit> = service.fetchResult(batch)
+    override suspend fun uploadReceipt(batch: ReportBatch): Result<Unit> = service.fetchResult(batch)
 }

@@ -1,10 +1,10 @@
 package app.network
 
 import com.privovio.data_cylemex.datasource.remote.api.uploadapireport.UploadApiReportRequestBody
-import oo.j0_2
-import vp.y_2
-import xp.a_2
-import xp.o_2
+import okhttp3.ResponseBody as j0_2
+import retrofit2.Response as y_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * 上傳log record

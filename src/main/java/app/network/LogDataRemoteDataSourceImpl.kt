@@ -5,7 +5,7 @@ import app.network.dispatcher.Dispatcher
 import com.privovio.data_cylemex.datasource.remote.api.uploadapireport.UploadApiReportRequestBody
 import errors.UploadReportException
 import kotlinx.coroutines.withContext
-import report.ReportBatch
+import app.report.ReportBatch
 
 internal class LogDataRemoteDataSourceImpl(
     private val api: LogDataApi,
@@ -15,7 +15,7 @@ internal class LogDataRemoteDataSourceImpl(
     /**
      * Runs on the injected dispatcher, which is DefaultDispatcher unless one is passed.
      */
-    override suspend fun uploadReport(batch: ReportBatch) =
+    override suspend fun fetchResult(batch: ReportBatch) =
         withContext(dispatcher.get()) {
             // Every Throwable, including a rejected upload, comes back as a failed Result instead
             // of being thrown.
@@ -26,23 +26,23 @@ internal class LogDataRemoteDataSourceImpl(
                 // report.
                 api.uploadReport(
                     requestBody = UploadApiReportRequestBody(
-                        reports = batch.logs.map { rawLog ->
+                        cmLogs = batch.logs.map { rawLog ->
                             UploadApiReportRequestBody.ApiReport(
                                 userId = rawLog.userId,
-                                clientId = batch.clientInfo.appId,
-                                platform = batch.clientInfo.platform.code(),
-                                apiDomain = rawLog.domain,
-                                apiPath = rawLog.path,
+                                appId = batch.clientInfo.appId,
+                                platform = batch.clientInfo.platform.code,
+                                domain = rawLog.domain,
+                                path = rawLog.path,
                                 osVersion = batch.clientInfo.osVersion,
                                 appVersion = batch.clientInfo.appVersion,
                                 modelName = batch.clientInfo.modelName,
-                                brandName = batch.clientInfo.manufacturer,
+                                manufacturer = batch.clientInfo.manufacturer,
                                 osName = batch.clientInfo.osName,
                                 request = rawLog.request?.run {
                                     // A missing request, response or error part is sent as null.
                                     UploadApiReportRequestBody.ApiReport.Request(
-                                        executeTime = time,
-                                        header = headers,
+                                        timeAt = time,
+                                        headers = headers,
                                         query = query,
                                         body = body,
                                         action = action
@@ -50,14 +50,14 @@ internal class LogDataRemoteDataSourceImpl(
                                 },
                                 response = rawLog.response?.run {
                                     UploadApiReportRequestBody.ApiReport.Response(
-                                        executeTime = time,
+                                        timeAt = time,
                                         statusCode = statusCode
                                     )
                                 },
                                 error = rawLog.error?.run {
                                     UploadApiReportRequestBody.ApiReport.Error(
-                                        occurredTime = time,
-                                        errorMessage = errorMsg,
+                                        timeAt = time,
+                                        errorMsg = errorMsg,
                                         statusCode = statusCode,
                                         errorCode = errorCode,
                                         errorPoint = errorPoint
@@ -69,7 +69,7 @@ internal class LogDataRemoteDataSourceImpl(
                 ).run {
                     // A non-success reply becomes UploadReportException, which runCatching turns
                     // into the failed result.
-                    if (a().not()) throw UploadReportException(httpCode = a.x, description = a.w)
+                    if (isSuccessful.not()) throw UploadReportException(code(), message())
                 }
             }
         }

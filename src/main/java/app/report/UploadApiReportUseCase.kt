@@ -7,7 +7,6 @@ import kotlinx.coroutines.withContext
 import cylemex.clientinfo.GetClientInformationUseCase
 import reportdata.ReportDataSource
 import reportdata.ReportUploadService
-import reportmodel.ReportBatch
 
 class UploadApiReportUseCase(
     private val reportDataSource: ReportDataSource,
@@ -27,7 +26,7 @@ class UploadApiReportUseCase(
                 while (batch.isNotEmpty() && client != ClientInfo.UNKNOWN) {
                     val reportBatch = ReportBatch(
                         clientInfo = client,
-                        reportDataList = batch,
+                        logs = batch,
                     )
                     reportSink.uploadReceipt(reportBatch).getOrThrow()
                     // This runs only after the batch has been sent.
