@@ -21,17 +21,17 @@ import retrofit2.Response
  * Every call is moved onto the injected dispatcher, which defaults to Dispatchers.IO, so callers
  * may call these suspend functions from any thread.
  */
-internal class NetworkImpl(
+internal class NetworkImpl @JvmOverloads constructor(
     private val gson: Gson,
     private val moneyRetrofitService: LoginApi,
     private val xLabGrowRetrofitService: CarrierApi,
     private val xLabImageRetrofitService: UploadImageApi,
     private val xLabInvoiceRetrofitService: InvoiceApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-) : BananaInvoiceApi {
+) : api.NetworkApi {
 
 
-    override suspend fun uploadImageFile(file: MultipartBody.Part): Result<ResponseUploadImage> {
+    override suspend fun uploadImage(file: MultipartBody.Part): Result<ResponseUploadImage> {
         return withContext(dispatcher) {
             // Any exception from the call, from getOrThrow or from the cast is returned as a
             // failed Result instead of being thrown. This is the only method here that wraps its
@@ -42,11 +42,11 @@ internal class NetworkImpl(
 
     override suspend fun getInvoices(
         carrierCode: String,
-        startPage: Int,
-        pageSize: Int,
-        isDescending: Boolean,
         year: Int,
         month: Int,
+        filterPrized: Boolean,
+        pageIndex: Int,
+        pageCount: Int,
     ): Response<ResponseInvoices> {
         // The Retrofit Response is returned unchanged, so a non-2xx status is not thrown and
         // callers must check isSuccessful. Network and parsing exceptions still propagate to the
@@ -54,16 +54,16 @@ internal class NetworkImpl(
         return withContext(dispatcher) {
             xLabInvoiceRetrofitService.getInvoices(
                 carrierCode,
-                startPage,
-                pageSize,
-                isDescending,
                 year,
-                month
+                month,
+                filterPrized,
+                pageIndex,
+                pageCount
             )
         }
     }
 
-    override suspend fun openApp(): Response<ResponseBody> {
+    override suspend fun checkCarrierSync(): Response<ResponseBody> {
         return withContext(dispatcher) {
             xLabGrowRetrofitService.createUser()
         }
@@ -75,13 +75,13 @@ internal class NetworkImpl(
         }
     }
 
-    override suspend fun unlockGuide(serials: RequestSerials): Response<ResponseBody> {
+    override suspend fun archiveCarriers(serials: RequestSerials): Response<ResponseBody> {
         return withContext(dispatcher) {
             xLabGrowRetrofitService.archiveCarriers(serials)
         }
     }
 
-    override suspend fun moneyLogin(
+    override suspend fun loginWithCaptcha(
         account: String,
         phone: String,
         captcha: String,
@@ -96,25 +96,25 @@ internal class NetworkImpl(
      * The same RequestCarrierRecord type goes to CarrierApi here and to InvoiceApi in
      * invoiceRecordCarrier.
      */
-    override suspend fun growRecordCarrier(record: RequestCarrierRecord): Response<ResponseBody> {
+    override suspend fun addCarrier(record: RequestCarrierRecord): Response<ResponseBody> {
         return withContext(dispatcher) {
             xLabGrowRetrofitService.addCarrier(record)
         }
     }
 
-    override suspend fun putEInvoice(invoice: RequestEInvoice): Response<ResponseInvoiceHeader> {
+    override suspend fun createEInvoice(invoice: RequestEInvoice): Response<ResponseInvoiceHeader> {
         return withContext(dispatcher) {
             xLabInvoiceRetrofitService.createEInvoice(invoice)
         }
     }
 
-    override suspend fun getMoneyLoginCaptcha(phone: String): Response<ResponseBody> {
+    override suspend fun sendVerifyCode(phone: String): Response<ResponseBody> {
         return withContext(dispatcher) {
             moneyRetrofitService.getLoginImage(phone)
         }
     }
 
-    override suspend fun invoiceRecordCarrier(record: RequestCarrierRecord): Response<ResponseBody> {
+    override suspend fun updateCarrier(record: RequestCarrierRecord): Response<ResponseBody> {
         return withContext(dispatcher) {
             xLabInvoiceRetrofitService.addCarrier(record)
         }
