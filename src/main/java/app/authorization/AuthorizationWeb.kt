@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import coroutine.DefaultProvider
 import coroutine.Provider
 import kotlinx.coroutines.withContext
-import token.BearerTokens
+import auth.BearerTokens
 
 class AuthorizationWeb(
     private val gson: Gson,

@@ -49,7 +49,7 @@ internal class NotificationWebImpl(
                     guestToken
                 )
                 service.updateClickedCount(
-                    token = header,
+                    authorization = header,
                     body = requestBody
                 ).checkNoContent(gson)
                 // The response is discarded once checked, so success carries only Unit.
@@ -71,7 +71,7 @@ internal class NotificationWebImpl(
                     setting.appVersion
                 )
                 service.updateGuestToken(
-                    token = header,
+                    authorization = header,
                     body = requestBody
                 ).checkNoContent(gson)
                 return@runCatching Unit
@@ -99,7 +99,7 @@ internal class NotificationWebImpl(
                     guestToken
                 )
                 service.updateArrived(
-                    token = header,
+                    authorization = header,
                     body = requestBody
                 ).checkNoContent(gson)
                 return@runCatching Unit
@@ -118,7 +118,7 @@ internal class NotificationWebImpl(
                     setting.appVersion
                 )
                 service.updateMemberToken(
-                    token = header,
+                    authorization = header,
                     body = requestBody
                 ).checkNoContent(gson)
                 return@runCatching Unit

@@ -16,7 +16,7 @@ class CellphoneWebImpl(
     private val setting: Setting,
     gson: Gson,
     private val dispatcher: Provider = DefaultProvider()
-) : CellphoneWeb {
+) : CellphoneApi {
 
     override suspend fun getAccountInfo(): Result<AccountInfo> = withContext(dispatcher.provide()) {
         // Any exception from the request or the checks below becomes a failed Result instead of
