@@ -1,4 +1,4 @@
-// Readable alias of kotlin.jvm.internal.DefaultConstructorMarker: the type of ignored constructor parameters (always null).
+// Readable alias of kotlin.jvm.internal.DefaultConstructorMarker (type of the unused marker parameter).
 package app.support;
 
 public final class ConstructorMarker {

@@ -1,6 +1,6 @@
 package state;
 
-import l7.PrizeInfo;
+import model.PrizeInfo;
 
 import app.support.j_2;
 

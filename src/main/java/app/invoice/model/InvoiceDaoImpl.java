@@ -357,11 +357,11 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         // Chunking keeps each IN list at or under 999 bound values, the traditional SQLite
         // host-parameter limit. For example, 2,500 keys go out as recursive calls of 999, 999 and
         // 502 keys, and each chunk then takes the single-query path below.
-        if (map.w > 999) {
+        if (map.size() > 999) {
             a_2<String, ArrayList<DetailEntity>> _tmpInnerMap = new a_2<>(999);
             int _containerIndex = 0;
             int _tmpIndex = 0;
-            int _limit = map.w;
+            int _limit = map.size();
             while (_tmpIndex < _limit) {
                 _tmpInnerMap.put(map.i(_tmpIndex), map.m(_tmpIndex));
                 _containerIndex++;

@@ -4,7 +4,7 @@ import app.support.ParameterChecks;
 
 import text.StringConcat;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming a carrier by barcode. The password field is serialized under the JSON name
@@ -12,10 +12,10 @@ import json.JsonName;
  */
 public final class RequestCarrierRecord {
 
-    @JsonName("barcode")
+    @SerializedName("barcode")
     public final String barcode;
 
-    @JsonName("code")
+    @SerializedName("code")
     public final String password;
 
     /**

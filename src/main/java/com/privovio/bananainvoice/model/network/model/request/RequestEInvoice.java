@@ -2,13 +2,13 @@ package com.privovio.bananainvoice.model.network.model.request;
 
 import androidx.navigation.m_2;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.support.ParameterChecks;
 
 import java.util.Calendar;
 import java.util.Locale;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import inthash.IntHashUtils;
 import stringhash.StringHashUtils;
@@ -17,22 +17,22 @@ public final class RequestEInvoice {
 
     public static final Companion Companion = new Companion(null);
 
-    @JsonName("amount")
+    @SerializedName("amount")
     public final int amount;
 
-    @JsonName("barcode")
+    @SerializedName("barcode")
     public final String barcode;
 
-    @JsonName("number")
+    @SerializedName("number")
     public final String number;
 
-    @JsonName("randomNumber")
+    @SerializedName("randomNumber")
     public final String randomNumber;
 
-    @JsonName("sellerBan")
+    @SerializedName("sellerBan")
     public final String sellerBan;
 
-    @JsonName("time")
+    @SerializedName("time")
     public final long time;
 
     public static final class Companion {

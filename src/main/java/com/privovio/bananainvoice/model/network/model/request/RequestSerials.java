@@ -6,14 +6,14 @@ import format.ValueWrapper;
 
 import app.support.ParameterChecks;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body sending a list of serial numbers under "serials".
  */
 public final class RequestSerials {
 
-    @JsonName("serials")
+    @SerializedName("serials")
     public final List<Integer> serials;
 
     /**

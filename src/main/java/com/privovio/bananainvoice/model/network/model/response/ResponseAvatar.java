@@ -2,16 +2,16 @@ package com.privovio.bananainvoice.model.network.model.response;
 
 import app.support.ParameterChecks;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as null and stay null when the JSON omits them.
  */
 public final class ResponseAvatar {
-    @JsonName("id")
+    @SerializedName("id")
     public Long memberId = null;
 
-    @JsonName("image")
+    @SerializedName("image")
     public String image = null;
 
     @Override

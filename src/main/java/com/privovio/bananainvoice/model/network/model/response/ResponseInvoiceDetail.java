@@ -8,23 +8,23 @@ import stringhash.StringHashUtils;
 
 import app.support.ParameterChecks;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An invoice line item. Amount, quantity and unit price are kept as strings exactly as received.
  */
 public final class ResponseInvoiceDetail {
 
-    @JsonName("amount")
+    @SerializedName("amount")
     public String amount;
 
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
 
-    @JsonName("quantity")
+    @SerializedName("quantity")
     public String quantity;
 
-    @JsonName("unitPrice")
+    @SerializedName("unitPrice")
     public String unitPrice;
 
     @Override

@@ -8,7 +8,7 @@ import app.support.ParameterChecks;
 
 import appenders.StringAppender;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import longhash.LongHashUtils;
 
@@ -18,34 +18,34 @@ import longhash.LongHashUtils;
  */
 public final class ResponseInvoiceHeader {
 
-    @JsonName("amount")
+    @SerializedName("amount")
     public String amount;
 
-    @JsonName("cardType")
+    @SerializedName("cardType")
     public String cardType;
 
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     public long createdAt = 0;
 
-    @JsonName("details")
+    @SerializedName("details")
     public List<ResponseInvoiceDetail> details;
 
-    @JsonName("isPaper")
+    @SerializedName("isPaper")
     public boolean isPaper = false;
 
-    @JsonName("number")
+    @SerializedName("number")
     public String number;
 
-    @JsonName("prizeInfo")
+    @SerializedName("prizeInfo")
     public ResponsePrizeInfo prizeInfo = null;
 
-    @JsonName("prizeStatus")
+    @SerializedName("prizeStatus")
     public int prizeStatus = 0;
 
-    @JsonName("sellerBan")
+    @SerializedName("sellerBan")
     public String sellerBan;
 
-    @JsonName("sellerName")
+    @SerializedName("sellerName")
     public String sellerName;
 
     @Override

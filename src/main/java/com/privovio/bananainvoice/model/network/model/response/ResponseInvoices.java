@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.support.ParameterChecks;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of invoice results with paging and totals. Numeric fields default to 0, hasNextPage to
@@ -16,28 +16,28 @@ import json.JsonName;
  */
 public final class ResponseInvoices {
 
-    @JsonName("hasNextPage")
+    @SerializedName("hasNextPage")
     public boolean hasNextPage = false;
 
-    @JsonName("invoices")
+    @SerializedName("invoices")
     public List<ResponseInvoiceHeader> invoices;
 
-    @JsonName("pageIndex")
+    @SerializedName("pageIndex")
     public int pageIndex = 0;
 
-    @JsonName("pageTotal")
+    @SerializedName("pageTotal")
     public int pageTotal = 0;
 
-    @JsonName("status")
+    @SerializedName("status")
     public int status = 0;
 
-    @JsonName("statusInfo")
+    @SerializedName("statusInfo")
     public String statusInfo = null;
 
-    @JsonName("totalAmount")
+    @SerializedName("totalAmount")
     public int totalAmount = 0;
 
-    @JsonName("totalCount")
+    @SerializedName("totalCount")
     public int totalCount = 0;
 
     @Override

@@ -8,7 +8,7 @@ import app.support.ParameterChecks;
 
 import prefixes.BuilderOpener;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error body with a status code, a message and a name. The strings default to null and statusCode
@@ -16,13 +16,13 @@ import json.JsonName;
  */
 public final class ResponseMoneyError {
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message = null;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name = null;
 
-    @JsonName("statusCode")
+    @SerializedName("statusCode")
     public int statusCode = 0;
 
     @Override

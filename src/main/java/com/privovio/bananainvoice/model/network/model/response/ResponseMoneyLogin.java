@@ -1,6 +1,6 @@
 package com.privovio.bananainvoice.model.network.model.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.support.ParameterChecks;
 
@@ -16,14 +16,14 @@ public final class ResponseMoneyLogin {
     public ResponseMoneyLogin() {
     }
 
-    @JsonKey("access_token")
+    @SerializedName("access_token")
     public String accessToken;
 
     public final String getAccessToken() {
         return accessToken;
     }
 
-    @JsonKey("barcode")     // 條碼
+    @SerializedName("barcode")     // 條碼
     public String barcodeString;
 
     public final String getBarcodeString() {
@@ -34,35 +34,35 @@ public final class ResponseMoneyLogin {
         return null;
     }
 
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     public int userId;
 
     public final int getUserId() {
         return userId;
     }
 
-    @JsonKey("ttl")
+    @SerializedName("ttl")
     public int ttl;
 
     public final int getTtl() {
         return ttl;
     }
 
-    @JsonKey("mobile")     // mobile phone number
+    @SerializedName("mobile")     // mobile phone number
     public String mobilePhoneNumber;
 
     public final String getMobilePhoneNumber() {
         return mobilePhoneNumber;
     }
 
-    @JsonKey("email")
+    @SerializedName("email")
     public String email;
 
     public final String getEmail() {
         return email;
     }
 
-    @JsonKey("is_email_verified")
+    @SerializedName("is_email_verified")
     public int isEmailVerified;
 
     /**
@@ -73,21 +73,21 @@ public final class ResponseMoneyLogin {
         return isEmailVerified;
     }
 
-    @JsonKey("login_path")
+    @SerializedName("login_path")
     public int loginPath;
 
     public final int getLoginPath() {
         return loginPath;
     }
 
-    @JsonKey("public_carrier_id")
+    @SerializedName("public_carrier_id")
     public String publicCarrierId;
 
     public final String getPublicCarrierId() {
         return publicCarrierId;
     }
 
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     public int statusCode;
 
     public final int getStatusCode() {

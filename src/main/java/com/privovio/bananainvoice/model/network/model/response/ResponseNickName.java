@@ -1,6 +1,6 @@
 package com.privovio.bananainvoice.model.network.model.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.support.ParameterChecks;
 
@@ -12,10 +12,10 @@ public final class ResponseNickName {
     /**
      * Boxed Long, so an absent id stays null instead of becoming 0.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     public Long memberId;
 
-    @JsonKey("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
     public ResponseNickName() {

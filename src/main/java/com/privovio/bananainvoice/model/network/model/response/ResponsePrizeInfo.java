@@ -1,6 +1,6 @@
 package com.privovio.bananainvoice.model.network.model.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.support.ParameterChecks;
 
@@ -13,22 +13,22 @@ public final class ResponsePrizeInfo {
      * All fields are final and set only through the constructor; unlike the other responses there
      * is no no-argument constructor.
      */
-    @JsonKey("year")
+    @SerializedName("year")
     public final int year;
 
-    @JsonKey("month")
+    @SerializedName("month")
     public final int month;
 
-    @JsonKey("prize")
+    @SerializedName("prize")
     public final int prize;
 
-    @JsonKey("prizeType")
+    @SerializedName("prizeType")
     public final int prizeType;
 
-    @JsonKey("prizeTypeName")
+    @SerializedName("prizeTypeName")
     public final String prizeTypeName;
 
-    @JsonKey("prizeAmount")
+    @SerializedName("prizeAmount")
     public final int prizeAmount;
 
     /**

@@ -2,7 +2,7 @@ package com.privovio.bananainvoice.model.network.model.response;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.support.ParameterChecks;
 
@@ -14,14 +14,14 @@ public final class ResponseUserInfo {
     /**
      * memberId is a String here, while ResponseNickName keeps its member id as a Long.
      */
-    @JsonKey("memberId")
+    @SerializedName("memberId")
     public String memberId;
 
     public final String getMemberId() {
         return memberId;
     }
 
-    @JsonKey("barcode")
+    @SerializedName("barcode")
     public String barcode;
 
     public final String getBarcode() {
@@ -29,7 +29,7 @@ public final class ResponseUserInfo {
     }
 
 
-    @JsonKey("invoiceCount")
+    @SerializedName("invoiceCount")
     public int invoiceCount;
 
     public final int getInvoiceCount() {
@@ -37,7 +37,7 @@ public final class ResponseUserInfo {
     }
 
 
-    @JsonKey("level")
+    @SerializedName("level")
     public int level;
 
     public final int getLevel() {
@@ -45,7 +45,7 @@ public final class ResponseUserInfo {
     }
 
 
-    @JsonKey("unlockedSerials")
+    @SerializedName("unlockedSerials")
     public List<Integer> unlockedSerials;
 
     /**
@@ -57,7 +57,7 @@ public final class ResponseUserInfo {
     }
 
 
-    @JsonKey("remainingBanSeconds")
+    @SerializedName("remainingBanSeconds")
     public long remainingBanSeconds;
 
     public final long getRemainingBanSeconds() {
