@@ -1,6 +1,6 @@
 package coroutine;
 
-import eventloop.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import eventloop.DataSources;
 
 /**

@@ -1,6 +1,6 @@
 package coroutine;
 
-import eventloop.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the CoroutineDispatcher that work should run on, so callers can swap implementations.

@@ -1,7 +1,7 @@
 package invoicedb;
 
-import core.EmptyResponse;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.invoice.model.InvoiceEntity;
 import functions.TwoArgFunction;
 import results.ResultChecks;
@@ -21,14 +21,14 @@ public final class DeleteInvoiceContinuation extends SuspendBlock implements Two
     }
 
     @Override
-    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<EmptyResponse>) (Continuation) new DeleteInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         DeleteInvoiceContinuation deleteInvoiceContinuation = new DeleteInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) obj2);
-        EmptyResponse emptyResponse = EmptyResponse.INSTANCE;
+        Unit emptyResponse = Unit.INSTANCE;
         ResultChecks.throwOnFailure(emptyResponse);
         this.invoiceDbUseCase.invoiceDao.deleteInvoice(this.invoice);
         return emptyResponse;
@@ -38,6 +38,6 @@ public final class DeleteInvoiceContinuation extends SuspendBlock implements Two
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         this.invoiceDbUseCase.invoiceDao.deleteInvoice(this.invoice);
-        return EmptyResponse.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

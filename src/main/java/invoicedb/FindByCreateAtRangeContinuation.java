@@ -1,7 +1,7 @@
 package invoicedb;
 
-import core.EmptyResponse;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import java.util.Calendar;
 import java.util.Locale;
@@ -24,14 +24,14 @@ public final class FindByCreateAtRangeContinuation extends SuspendBlock implemen
     }
 
     @Override
-    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<EmptyResponse>) (Continuation) new FindByCreateAtRangeContinuation(this.timestamp, this.invoiceDbUseCase, this.number, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FindByCreateAtRangeContinuation(this.timestamp, this.invoiceDbUseCase, this.number, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         FindByCreateAtRangeContinuation findByCreateAtRangeContinuation = new FindByCreateAtRangeContinuation(this.timestamp, this.invoiceDbUseCase, this.number, (Continuation) obj2);
-        return findByCreateAtRangeContinuation.invokeSuspend(EmptyResponse.INSTANCE);
+        return findByCreateAtRangeContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

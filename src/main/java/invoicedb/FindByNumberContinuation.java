@@ -1,7 +1,7 @@
 package invoicedb;
 
-import core.EmptyResponse;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import results.ResultChecks;
 import suspending.SuspendBlock;
@@ -22,14 +22,14 @@ public final class FindByNumberContinuation extends SuspendBlock implements TwoA
     }
 
     @Override
-    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<EmptyResponse>) (Continuation) new FindByNumberContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.createAt, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FindByNumberContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.createAt, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         FindByNumberContinuation findByNumberContinuation = new FindByNumberContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.createAt, (Continuation) obj2);
-        EmptyResponse emptyResponse = EmptyResponse.INSTANCE;
+        Unit emptyResponse = Unit.INSTANCE;
         ResultChecks.throwOnFailure(emptyResponse);
         return this.invoiceDbUseCase.invoiceDao.findLatestInvoice(this.invoiceNumber, this.createAt);
     }

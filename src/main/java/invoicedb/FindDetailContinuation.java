@@ -1,7 +1,7 @@
 package invoicedb;
 
-import core.EmptyResponse;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import results.ResultChecks;
 import suspending.SuspendBlock;
@@ -22,14 +22,14 @@ public final class FindDetailContinuation extends SuspendBlock implements TwoArg
     }
 
     @Override
-    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<EmptyResponse>) (Continuation) new FindDetailContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.description, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FindDetailContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.description, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         FindDetailContinuation findDetailContinuation = new FindDetailContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.description, (Continuation) obj2);
-        EmptyResponse emptyResponse = EmptyResponse.INSTANCE;
+        Unit emptyResponse = Unit.INSTANCE;
         ResultChecks.throwOnFailure(emptyResponse);
         return this.invoiceDbUseCase.invoiceDao.findDetail(this.invoiceNumber, this.description);
     }

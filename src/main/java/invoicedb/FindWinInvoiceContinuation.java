@@ -1,7 +1,7 @@
 package invoicedb;
 
-import core.EmptyResponse;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import results.ResultChecks;
 import suspending.SuspendBlock;
@@ -18,14 +18,14 @@ public final class FindWinInvoiceContinuation extends SuspendBlock implements Tw
     }
 
     @Override
-    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<EmptyResponse>) (Continuation) new FindWinInvoiceContinuation(this.invoiceDbUseCase, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FindWinInvoiceContinuation(this.invoiceDbUseCase, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         FindWinInvoiceContinuation findWinInvoiceContinuation = new FindWinInvoiceContinuation(this.invoiceDbUseCase, (Continuation) obj2);
-        EmptyResponse emptyResponse = EmptyResponse.INSTANCE;
+        Unit emptyResponse = Unit.INSTANCE;
         ResultChecks.throwOnFailure(emptyResponse);
         return this.invoiceDbUseCase.invoiceDao.getAllInvoices();
     }

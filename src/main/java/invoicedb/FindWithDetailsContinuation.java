@@ -1,7 +1,7 @@
 package invoicedb;
 
-import core.EmptyResponse;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import results.ResultChecks;
 import suspending.SuspendBlock;
@@ -23,14 +23,14 @@ public final class FindWithDetailsContinuation extends SuspendBlock implements T
     }
 
     @Override
-    public final Continuation<EmptyResponse> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<EmptyResponse>) (Continuation) new FindWithDetailsContinuation(this.year, this.month, this.invoiceDbUseCase, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FindWithDetailsContinuation(this.year, this.month, this.invoiceDbUseCase, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         FindWithDetailsContinuation findWithDetailsContinuation = new FindWithDetailsContinuation(this.year, this.month, this.invoiceDbUseCase, (Continuation) obj2);
-        return findWithDetailsContinuation.invokeSuspend(EmptyResponse.INSTANCE);
+        return findWithDetailsContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

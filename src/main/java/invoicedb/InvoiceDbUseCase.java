@@ -1,17 +1,17 @@
 package invoicedb;
 
 import app.support.ParameterChecks;
-import core.EmptyResponse;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.invoice.model.InvoiceDao;
 import app.invoice.model.InvoiceEntity;
-import eventloop.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import eventloop.DataSources;
 import java.util.List;
 import java.util.Objects;
 import markers.CoroutineMarkers;
 
-public final class InvoiceDbUseCase {
+public final class InvoiceDbUseCase extends InvoiceDbCalls {
 
     public final InvoiceDao invoiceDao;
 
@@ -26,7 +26,7 @@ public final class InvoiceDbUseCase {
         CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
         Object result = androidx.appcompat.widget.m_2.p(context, new DeleteInvoiceContinuation(useCase, invoice, null), continuation);
-        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? EmptyResponse.INSTANCE : result;
+        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static Object findInvoiceByNumberAndCreateAt(InvoiceDbUseCase useCase, String number, long createAt, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
@@ -45,20 +45,20 @@ public final class InvoiceDbUseCase {
         CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
         Object result = androidx.appcompat.widget.m_2.p(context, new InsertInvoicesContinuation(useCase, list, null), continuation);
-        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? EmptyResponse.INSTANCE : result;
+        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static Object insertDetails(InvoiceDbUseCase useCase, List list, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
         CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
         Object result = androidx.appcompat.widget.m_2.p(context, new InsertDetailsContinuation(useCase, list, null), continuation);
-        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? EmptyResponse.INSTANCE : result;
+        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static Object updateInvoice(InvoiceDbUseCase useCase, InvoiceEntity invoice, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
         CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
         Object result = androidx.appcompat.widget.m_2.p(context, new UpdateInvoiceContinuation(useCase, invoice, null), continuation);
-        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? EmptyResponse.INSTANCE : result;
+        return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

@@ -1,0 +1,42 @@
+package invoicedb;
+
+import app.invoice.model.InvoiceEntity;
+import functions.TwoArgFunction;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import results.ResultChecks;
+import suspending.SuspendBlock;
+
+/**
+ * Body of insertInvoices: stores the invoices in one call. The DAO's varargs insert is declared as
+ * deleteInvoices (its adapter is the insertion one).
+ */
+public final class InsertInvoicesContinuation extends SuspendBlock implements TwoArgFunction {
+
+    public final InvoiceDbUseCase invoiceDbUseCase;
+    public final List<InvoiceEntity> invoices;
+
+    public InsertInvoicesContinuation(InvoiceDbUseCase invoiceDbUseCase, List<InvoiceEntity> invoices, Continuation<? super InsertInvoicesContinuation> continuation) {
+        super(2, continuation);
+        this.invoiceDbUseCase = invoiceDbUseCase;
+        this.invoices = invoices;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InsertInvoicesContinuation(this.invoiceDbUseCase, this.invoices, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return new InsertInvoicesContinuation(this.invoiceDbUseCase, this.invoices, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        this.invoiceDbUseCase.invoiceDao.deleteInvoices(this.invoices.toArray(new InvoiceEntity[0]));
+        return Unit.INSTANCE;
+    }
+}
