@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding.ViewBindings (the viewbinding library is not served on Maven Central): findChildViewById.
+// Stand-in for androidx.viewbinding.ViewBindings (artifact not served): findChildViewById looks among the root's children.
 package androidx.viewbinding;
 
 import android.view.View;
@@ -7,14 +7,16 @@ import android.view.ViewGroup;
 public final class ViewBindings {
     private ViewBindings() {}
 
-    /** Like View.findViewById, but looks only among the descendants of rootView's children. */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) return null;
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View found = group.getChildAt(i).findViewById(id);
-            if (found != null) return (T) found;
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
+            T view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
         }
         return null;
     }

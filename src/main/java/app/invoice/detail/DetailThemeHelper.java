@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class DetailThemeHelper {
 
-  public static void applyBackgroundColor(
+  public static void applyColor(
     InvoiceDetailDialogFragment detailFragment, int c,
     Resources.Theme theme, ConstraintLayout container
   ) {

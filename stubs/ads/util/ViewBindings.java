@@ -1,0 +1,12 @@
+// Readable alias of androidx.viewbinding.ViewBindings (findChildViewById).
+package ads.util;
+
+import android.view.View;
+
+public final class ViewBindings {
+    private ViewBindings() {}
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}
