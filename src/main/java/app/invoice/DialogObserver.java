@@ -67,7 +67,7 @@ public final class DialogObserver implements Observer {
                 TextView textView = (TextView) helpFragment.binding.phoneNumber;
                 // periodLabel is the first format argument of not_ready_msg and the emitted
                 // Integer is the second.
-                textView.setText(helpFragment.Y(R.string.not_ready_msg, lotteryNotReadyViewModel.periodLabel, integer));
+                textView.setText(helpFragment.getString(R.string.not_ready_msg, lotteryNotReadyViewModel.periodLabel, integer));
                 break;
         }
 
