@@ -2,13 +2,13 @@ package invoicedb;
 
 import app.support.ParameterChecks;
 import com.privovio.bananainvoice.model.network.model.response.ResponseInvoices;
-import coroutine.Continuation;
-import http.ApiResponse;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 import java.util.Calendar;
 import app.api.BananaInvoiceApi;
 import app.prefs2.UserPrefs;
 
-public final class InvoiceNetworkRepository {
+public final class InvoiceNetworkRepository extends InvoiceNetworkCalls {
 
     public final BananaInvoiceApi networkInterface;
     public final UserPrefs sharedPreferences;
@@ -20,7 +20,7 @@ public final class InvoiceNetworkRepository {
         this.sharedPreferences = sharedPreferences;
     }
 
-    public final Object fetchInvoices(String accessToken, int year, int reissueOption, boolean isRefresh, int durable, int count, Continuation<? super ApiResponse<ResponseInvoices>> continuation) {
+    public final Object fetchInvoices(String accessToken, int year, int reissueOption, boolean isRefresh, int durable, int count, Continuation<? super Response<ResponseInvoices>> continuation) {
         return this.networkInterface.getInvoices(accessToken, year, reissueOption, isRefresh, durable, count, continuation);
     }
 

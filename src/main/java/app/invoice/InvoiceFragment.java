@@ -154,11 +154,11 @@ public final class InvoiceFragment extends Fragment
     }
 
     @Override
-    public void m0()
+    public void onDestroyView()
     {
         // From here binding is null until onCreateView builds a new one, so nothing may read it in
         // between.
-        this.X = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -172,19 +172,19 @@ public final class InvoiceFragment extends Fragment
         // pages always land in an attached adapter.
         rvInvoices.setLayoutManager(new LinearLayoutManager(rvInvoices.getContext()));
         rvInvoices.setAdapter((InvoiceHeaderAdapter) this.adapterLazy.getValue());
-        rvInvoices.h(new LoadMoreScrollListener(rvInvoices, this));
+        rvInvoices.addOnScrollListener(new LoadMoreScrollListener(rvInvoices, this));
 
         final InvoiceViewModel viewModel = getViewModel();
         // Observers are registered before the first load, so its loading flag, totals and invoices
         // reach the views.
-        viewModel.monthTitle.e(this.Z(), new TextObserver(this, 0));
-        viewModel.loading.e(this.Z(), new InvoiceObserver(this, 0));
-        viewModel.totalAmount.e(this.Z(), new StateObserver(this, 0));
-        viewModel.totalCount.e(this.Z(), new TextObserver(this, 1));
-        viewModel.invoices.e(this.Z(), new InvoiceObserver(this, 1));
+        viewModel.getMonthTitle().observe(getViewLifecycleOwner(), new TextObserver(this, 0));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new InvoiceObserver(this, 0));
+        viewModel.getTotalAmount().observe(getViewLifecycleOwner(), new StateObserver(this, 0));
+        viewModel.getTotalCount().observe(getViewLifecycleOwner(), new TextObserver(this, 1));
+        viewModel.getInvoices().observe(getViewLifecycleOwner(), new InvoiceObserver(this, 1));
         // Shows the invalid-password dialog, which offers logout with this view model.
-        viewModel.error.e(this.Z(), new DialogObserver(this, viewModel));
-        this.getViewModel().finished.e(this.Z(), new StateObserver(this, 1));
+        viewModel.getError().observe(getViewLifecycleOwner(), new DialogObserver(this, viewModel));
+        this.getViewModel().getFinished().observe(getViewLifecycleOwner(), new StateObserver(this, 1));
 
         // Read again because the local was reused, and the buttons need the same binding.
         binding = this.binding;

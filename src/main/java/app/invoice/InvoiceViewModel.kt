@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import applogger.AppLogger
 import app.login6.IsLatestPolling
-import uimodel.HeaderModel
+import model.HeaderModel
 import invoicedb.FindDetailContinuation
 import invoicedb.FindWithDetailsContinuation
 import invoicedb.InvoiceDbUseCase
@@ -46,7 +46,7 @@ class InvoiceViewModel(
     private var month =
         Calendar.getInstance(Locale.TAIWAN).clone().let { (it as Calendar).get(Calendar.MONTH) + 1 }
 
-    private val mutableMonthTitle = MutableLiveData("$year年$month月")
+    private val mutableMonthTitle = MutableLiveData("${year}年${month}月")
     val monthTitle: LiveData<String> = mutableMonthTitle
 
     private val mutableTotalAmount = MutableLiveData<Int>()
@@ -147,10 +147,9 @@ class InvoiceViewModel(
 
         invoiceList.clear()
 
-        withContext(
-            Dispatchers.IO,
-            FindWithDetailsContinuation(year, month, invoiceDBUseCase)
-        )
+        withContext(Dispatchers.IO) {
+            invoiceDBUseCase.findInvoiceWithDetailsByYearAndMonth(year, month)
+        }
             .run {
                 forEach {
                     invoiceList.add(HeaderModel.fromInvoice(it))
@@ -179,10 +178,9 @@ class InvoiceViewModel(
         // A detail is inserted only when no detail with the same invoice key and description
         // exists. Two lines with the same description on one invoice therefore keep only the
         // first.
-        val foundDetail = withContext(
-            Dispatchers.IO,
-            FindDetailContinuation(invoiceDBUseCase, invoiceKey, detail.description)
-        )
+        val foundDetail = withContext(Dispatchers.IO) {
+            invoiceDBUseCase.findDetail(invoiceKey, detail.description)
+        }
 
         if (foundDetail == null) {
             listOf(
