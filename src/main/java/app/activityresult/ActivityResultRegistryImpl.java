@@ -5,14 +5,14 @@ import android.content.Intent;
 import java.util.HashMap;
 
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredImpl;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 public final class ActivityResultRegistryImpl implements ActivityResultRegistry {
     public final HashMap<Integer, CompletableDeferred<ActivityResult>> pendingRequests = new HashMap<>();
 
     @Override // app.activityresult.ActivityResultRegistry
     public final CompletableDeferred<ActivityResult> registerRequest(int i) {
-        CompletableDeferredImpl<ActivityResult> completableDeferred = new CompletableDeferredImpl<>(null);
+        CompletableDeferred<ActivityResult> completableDeferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         // Registering a code again replaces its earlier deferred, which this registry then never
         // completes.
         this.pendingRequests.put(Integer.valueOf(i), completableDeferred);

@@ -1,13 +1,13 @@
 package app.login;
 
-import app.lang.EmptyResponse;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public interface LoginDao {
-    Object insert(LoginInfoEntity model, Continuation<? super EmptyResponse> $completion);
+    Object insert(LoginInfoEntity model, Continuation<? super Unit> $completion);
 
     Object countByPassword(String password, Continuation<? super Integer> $completion);
 

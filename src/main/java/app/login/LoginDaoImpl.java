@@ -3,19 +3,19 @@ package app.login;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.lang.EmptyResponse;
+import kotlin.Unit;
 
-import app.room.CoroutinesRoom;
-import app.room.EntityInsertionAdapter;
-import app.room.RoomDatabase;
-import app.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import app.roomutil.CursorUtil;
-import app.roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,16 +60,16 @@ public final class LoginDaoImpl implements LoginDao {
 
     @Override
     public Object insert(final LoginInfoEntity model,
-            Continuation<? super EmptyResponse> $completion) {
-        return CoroutinesRoom.execute(database, true, new Callable<EmptyResponse>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public EmptyResponse call() throws Exception {
+            public Unit call() throws Exception {
                 database.assertNotMainThread();
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(model);
                     database.setTransactionSuccessful();
-                    return EmptyResponse.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import app.login.LoginDao;
 import app.login.LoginDaoImpl;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,20 +42,20 @@ public final class LoginCacheDatabase_Impl extends LoginCacheDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `login_information`");
-                if (LoginCacheDatabase_Impl.this.callbacks != null) {
-                  int _size = LoginCacheDatabase_Impl.this.callbacks.size();
+                if (LoginCacheDatabase_Impl.this.mCallbacks != null) {
+                  int _size = LoginCacheDatabase_Impl.this.mCallbacks.size();
                   for (int _i = 0; _i < _size; _i++) {
-                    Objects.requireNonNull(LoginCacheDatabase_Impl.this.callbacks.get(_i));
+                    Objects.requireNonNull(LoginCacheDatabase_Impl.this.mCallbacks.get(_i));
                   }
                 }
             }
 
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                if (LoginCacheDatabase_Impl.this.callbacks != null) {
-                  int _size = LoginCacheDatabase_Impl.this.callbacks.size();
+                if (LoginCacheDatabase_Impl.this.mCallbacks != null) {
+                  int _size = LoginCacheDatabase_Impl.this.mCallbacks.size();
                   for (int _i = 0; _i < _size; _i++) {
-                    Objects.requireNonNull(LoginCacheDatabase_Impl.this.callbacks.get(_i));
+                    Objects.requireNonNull(LoginCacheDatabase_Impl.this.mCallbacks.get(_i));
                   }
                 }
             }
@@ -64,12 +64,12 @@ public final class LoginCacheDatabase_Impl extends LoginCacheDatabase {
             // run, so callbacks can rely on both.
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                LoginCacheDatabase_Impl.this.database = db;
-                LoginCacheDatabase_Impl.this.initInvalidationTracker(db);
-                if (LoginCacheDatabase_Impl.this.callbacks != null) {
-                  int _size = LoginCacheDatabase_Impl.this.callbacks.size();
+                LoginCacheDatabase_Impl.this.mDatabase = db;
+                LoginCacheDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (LoginCacheDatabase_Impl.this.mCallbacks != null) {
+                  int _size = LoginCacheDatabase_Impl.this.mCallbacks.size();
                   for (int _i = 0; _i < _size; _i++) {
-                    LoginCacheDatabase_Impl.this.callbacks.get(_i).onOpen(db);
+                    LoginCacheDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
                   }
                 }
             }
@@ -135,8 +135,8 @@ public final class LoginCacheDatabase_Impl extends LoginCacheDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, delegate, false);
-        final SupportSQLiteOpenHelper _db = configuration.openHelperFactory.create(config);
+        final SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, delegate, false, false);
+        final SupportSQLiteOpenHelper _db = configuration.sqliteOpenHelperFactory.create(config);
         return _db;
     }
 
