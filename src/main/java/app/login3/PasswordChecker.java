@@ -1,6 +1,6 @@
 package app.login3;
 
-import app.password.PasswordStrengthRestrictionUseCase;
+import password.PasswordStrengthRestrictionUseCase;
 
 import app.support.j_2;
 

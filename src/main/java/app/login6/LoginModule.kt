@@ -22,7 +22,7 @@ import login.model.MemberIdParam
 import app.facebook.FacebookToken
 import app.google.GoogleLoginError
 import app.login.LoginInfoEntity
-import app.idling.IdleResource
+import app.idle.IdleResource
 import app.login3.AuthManager
 import app.login3.LoginManager
 import app.login5.LoginLibraryPrefs

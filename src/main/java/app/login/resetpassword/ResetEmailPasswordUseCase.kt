@@ -3,7 +3,7 @@ package app.login.resetpassword
 import android.util.Patterns
 import analytics.AnalyticsNotInitializedException
 import app.remote.AuthApi
-import passwordstrength.PasswordStrengthRestrictionUseCase
+import password.PasswordStrengthRestrictionUseCase
 import validation.EmailFormatException
 import validation.PasswordNotMatchException
 import validation.WeakPasswordException
