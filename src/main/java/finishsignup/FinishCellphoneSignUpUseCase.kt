@@ -2,8 +2,8 @@ package finishsignup
 
 import errors.RecorderException
 import exception.PasswordFormatException
-import exception.PasswordMismatchException
-import exception.VerifyFailureException
+import loginerrors.PasswordMismatchException
+import loginerrors.VerifyFailureException
 import password.PasswordStrengthRestrictionUseCase
 import phoneformat.CellphoneFormatUseCase
 import app.signup2.LoginApi

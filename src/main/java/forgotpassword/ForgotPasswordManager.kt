@@ -3,9 +3,9 @@ package forgotpassword
 import analytics.AnalyticsNotInitializedException
 import app.remote.AuthApi
 import cellphone.CellphoneFormatUseCase
-import errors.PasswordMismatchException
+import loginerrors.PasswordMismatchException
 import errors.PasswordRestrictionException
-import errors.VerifyFailureException
+import loginerrors.VerifyFailureException
 import password.PasswordStrengthRestrictionUseCase
 import java.util.regex.Pattern
 

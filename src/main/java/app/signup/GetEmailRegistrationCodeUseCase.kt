@@ -2,7 +2,7 @@ package app.signup
 
 import android.util.Patterns
 import app.analytics.AnalyticsNotInitializedException
-import app.email.InvalidEmailException
+import validation.InvalidEmailException
 import app.signup2.LoginApi
 import java.util.regex.Pattern
 

@@ -1,7 +1,7 @@
 package login.cellphone
 
 import app.signup2.LoginApi
-import login.error.VerifyFailureException
+import loginerrors.VerifyFailureException
 import login.format.CellphoneFormatUseCase
 
 /******************************************

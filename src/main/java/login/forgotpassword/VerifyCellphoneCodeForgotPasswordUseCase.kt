@@ -3,7 +3,7 @@ package login.forgotpassword
 import app.analytics.AnalyticsNotInitializedException
 import app.remote.AuthApi
 import login.cellphone.CellphoneFormatUseCase
-import login.error.VerifyFailureException
+import loginerrors.VerifyFailureException
 import java.util.regex.Pattern
 
 /**

@@ -4,7 +4,7 @@ import android.util.Patterns
 import errors.RecorderException
 import password.PasswordStrengthRestrictionUseCase
 import validation.InvalidEmailException
-import validation.PasswordMismatchException
+import loginerrors.PasswordMismatchException
 import validation.WeakPasswordException
 
 /**

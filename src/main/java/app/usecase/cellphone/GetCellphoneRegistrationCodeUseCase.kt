@@ -1,7 +1,7 @@
 package app.usecase.cellphone
 
 import app.analytics.AnalyticsNotInitializedException
-import app.error.VerifyFailureException
+import loginerrors.VerifyFailureException
 import app.signup2.LoginApi
 import app.usecase.format.CellphoneFormatUseCase
 import java.util.regex.Pattern

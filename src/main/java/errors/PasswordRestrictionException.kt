@@ -1,0 +1,4 @@
+package errors
+
+/** The new password does not meet PasswordStrengthRestrictionUseCase (forgot password). */
+class PasswordRestrictionException : Exception()

@@ -1,0 +1,4 @@
+package loginerrors
+
+/** The password and its confirmation differ. */
+class PasswordMismatchException : Exception()
