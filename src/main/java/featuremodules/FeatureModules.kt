@@ -1,0 +1,61 @@
+package featuremodules
+
+import app.backend.di.BackendModule
+import app.di.AppModule
+import app.di.BasicServiceFactory
+import app.di.ConfigServiceFactory
+import app.di.CouponViewModelDefinition
+import app.di.HistoryViewModelDefinition
+import app.di.HomeViewModelDefinition
+import app.di.InvoiceListViewModelDefinition
+import app.di.LotteryViewModelDefinition
+import app.di.MoneyRepositoryDefinition
+import app.di.ReceiptScanViewModelDefinition
+import app.di.ReceiptServiceFactory
+import app.di.RedeemViewModelDefinition
+import app.di.ScanStatusViewModelDefinition
+import app.di.SettingsViewModelDefinition
+import app.di.SyncServiceFactory
+import app.di.UserServiceFactory
+import app.di.WinningViewModelDefinition
+import app.di4.LoginModules
+import app.di4.PhotoModules
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.Definition
+import org.koin.dsl.module
+
+/** The app-level singletons: version polling, push and dynamic-link parsers, remote config (app.di.AppModule). */
+val appModule = AppModule.module
+
+/** The login library's member profile and sign-up repositories (app.backend.di.BackendModule). */
+val repositoryModule = BackendModule.module
+
+/** The login library's preferences and its Setting (app.di4.LoginModules). */
+val userSettingModule = LoginModules.loginModule
+
+/** Binding a cellphone (app.di4.PhotoModules). */
+val scanQrcodeModule = PhotoModules.photoModule
+
+/** The app's screens: their view models and the repositories they share (the app.di definitions). */
+@Suppress("UNCHECKED_CAST")
+val apmModule = module {
+    single(definition = SyncServiceFactory.INSTANCE as Definition<invoicedb.UserPreferenceStore>)
+    single(definition = BasicServiceFactory.INSTANCE as Definition<invoicedb.NetworkInterfaceHolder>)
+    single(definition = MoneyRepositoryDefinition.INSTANCE as Definition<invoicedb.NetworkApiHolder>)
+    single(definition = UserServiceFactory.INSTANCE as Definition<invoicedb.InvoiceNetworkRepository>)
+    single(definition = ReceiptServiceFactory.INSTANCE as Definition<invoicedb.InvoiceDbUseCase>)
+    single(definition = ConfigServiceFactory.INSTANCE as Definition<invoicedb.ReceiptRepository>)
+    viewModel(definition = HomeViewModelDefinition.INSTANCE as Definition<fenbenix.LaunchViewModel>)
+    viewModel(definition = SettingsViewModelDefinition.INSTANCE as Definition<app.main.MainViewModel>)
+    viewModel(definition = InvoiceListViewModelDefinition.INSTANCE as Definition<app.home.HomeViewModel>)
+    viewModel(definition = CouponViewModelDefinition.INSTANCE as Definition<app.bind.CaptchaViewModel>)
+    viewModel(definition = ReceiptScanViewModelDefinition.INSTANCE as Definition<app.personal.PersonalViewModel>)
+    viewModel(definition = LotteryViewModelDefinition.INSTANCE as Definition<app.nickname.NicknameViewModel>)
+    viewModel(definition = HistoryViewModelDefinition.INSTANCE as Definition<app.lottery.dialog.LotteryViewModel>)
+    viewModel(definition = WinningViewModelDefinition.INSTANCE as Definition<app.lottery.ui.LotteryViewModel>)
+    viewModel(definition = RedeemViewModelDefinition.INSTANCE as Definition<app.lottery.notready.LotteryNotReadyViewModel>)
+    viewModel(definition = ScanStatusViewModelDefinition.INSTANCE as Definition<app.lottery.ui2.LotteryWinViewModel>)
+}
+
+/** Nothing of the app's in-app purchases is in this program. */
+val googleIapModule = module { }

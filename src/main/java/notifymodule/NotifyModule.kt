@@ -1,0 +1,6 @@
+package notifymodule
+
+import org.koin.dsl.module
+
+/** Nothing of this part of the app is in this program. */
+val notifyModule = module { }

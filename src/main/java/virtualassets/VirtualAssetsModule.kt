@@ -1,0 +1,6 @@
+package virtualassets
+
+import org.koin.dsl.module
+
+/** Nothing of this part of the app is in this program. */
+val virtualAssetsModule = module { }
