@@ -190,7 +190,7 @@ class ViewStateObserver : Observer<Any?> {
                 val fragment = target as ScanFragment
                 val prizeStatus = value as PrizeStatus?
                 (AnalyticsLogger.instance ?: throw AnalyticsNotInitializedException()).logEvent(ScanEvent(1))
-                val context = fragment.D0()
+                val context = fragment.requireActivity()
                 // Android 12 (API 31) and later reach the vibrator through VibratorManager.
                 // Earlier versions take it from VIBRATOR_SERVICE directly.
                 val vibratorManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -297,7 +297,7 @@ class ViewStateObserver : Observer<Any?> {
             7 -> {
                 val fragment = target as RegistryEmailFragment
                 val emailResult = value as EmailResult?
-                val activity = fragment.D()
+                val activity = fragment.activity
                 if (activity != null) {
                     // The keyboard is hidden for every result, null included, but only while the
                     // fragment has an activity and a focused view.
@@ -310,7 +310,7 @@ class ViewStateObserver : Observer<Any?> {
                         is EmailResult.Success -> {
                             val event = DynamicEvent("EnterEmail", LoginPurpose.Registry, null)
                             val parameters = event.parameters.map { Pair(it.key, it.value) }
-                            val currentActivity = fragment.D()
+                            val currentActivity = fragment.activity
                             if (currentActivity != null) {
                                 val currentInputMethodManager =
                                     currentActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -323,10 +323,10 @@ class ViewStateObserver : Observer<Any?> {
                                         )
                                     }
                                 }
-                                val fragmentManager = fragment.O()
+                                val fragmentManager = fragment.parentFragmentManager
                                 val qualifier = RegistryKeys.registryEmailKey.qualifier
                                 val account = emailResult.email
-                                val title = fragment.X(R.string.loginlibrary_registry_email_title)
+                                val title = fragment.getString(R.string.loginlibrary_registry_email_title)
                                 // An existing VerifyFragment found by tag is refreshed in place
                                 // with showVerify. Only when none exists is a new one built, with
                                 // the same three values passed as arguments. The lookup tag and
@@ -340,10 +340,10 @@ class ViewStateObserver : Observer<Any?> {
                                     bundle.putString("QualifierKey", qualifier)
                                     bundle.putString("AccountKey", account)
                                     bundle.putString("Verify_Page_Title_Key", title)
-                                    verifyFragment.K0(bundle)
+                                    verifyFragment.arguments = bundle
                                 }
                                 // If the host is not a LoginLibraryMainActivity, nothing is shown.
-                                val mainActivity = fragment.D() as? LoginLibraryMainActivity
+                                val mainActivity = fragment.activity as? LoginLibraryMainActivity
                                 mainActivity?.showFragment(
                                     from = fragment,
                                     to = verifyFragment,
@@ -353,7 +353,7 @@ class ViewStateObserver : Observer<Any?> {
                         }
                         is EmailResult.Failure -> {
                             val throwable = emailResult.throwable
-                            val context = fragment.E0()
+                            val context = fragment.requireContext()
                             val dialog: ConfirmDialogFragment
                             val bundle: Bundle
                             // Messages from ResponseException and ServerException are shown as
@@ -380,11 +380,11 @@ class ViewStateObserver : Observer<Any?> {
                                     "negativeText" to null
                                 )
                             }
-                            dialog.K0(bundle)
+                            dialog.arguments = bundle
                             val childManager = fragment.childFragmentManager
                             // The dialog is shown through the child fragment manager, so it
                             // belongs to this fragment.
-                            dialog.V0(childManager, "MessageDialogFragment")
+                            dialog.show(childManager, "MessageDialogFragment")
                         }
                         else -> {}
                     }
@@ -433,7 +433,7 @@ class ViewStateObserver : Observer<Any?> {
                 val fragment = target as RegistryCellphoneFragment
                 val loginErrorType = value as LoginErrorType?
                 if (loginErrorType != null) {
-                    fragment.D()?.hideKeyboard()
+                    fragment.activity?.hideKeyboard()
                     // A null error type shows nothing. The dialog gets the error's code, a
                     // non-success flag and the DEFAULT api action. The fragment receives its
                     // result through resultListener, and the user may cancel it.
@@ -448,7 +448,7 @@ class ViewStateObserver : Observer<Any?> {
                         .apply {
                             resultListener = fragment
                         }
-                        .showDialog(fragment.O(), tag = "Error_CustomDialog", cancelable = true)
+                        .showDialog(fragment.parentFragmentManager, tag = "Error_CustomDialog", cancelable = true)
                 }
             }
             else -> {
@@ -458,7 +458,7 @@ class ViewStateObserver : Observer<Any?> {
                 val fragment = target as RegistryVerifyCodeFragment
                 val cellphoneVerifyResult = value as VerifyData
                 // SMS consent is requested only when the host activity is a LoginHost.
-                val activity = fragment.D() as? LoginHost
+                val activity = fragment.activity as? LoginHost
                 activity?.let {
                     SmsConsent.requestSmsConsent(it)
                 }
