@@ -1,16 +1,11 @@
-// Stand-in name for Koin 3.0's ModuleKt.addDefinition as the code calls it (add/addDefinition/register).
+// Stand-in name for koin-android's setIsViewModel as the code calls it (register): marks a definition as a ViewModel.
 package registrar;
 
-import java.util.HashSet;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.module.ModuleKt;
 
 public final class BeanRegistrar {
     private BeanRegistrar() {}
 
-    public static void add(HashSet<BeanDefinition<?>> definitions, BeanDefinition<?> definition) { ModuleKt.addDefinition(definitions, definition); }
-
-    public static void addDefinition(HashSet<BeanDefinition<?>> definitions, BeanDefinition<?> definition) { ModuleKt.addDefinition(definitions, definition); }
-
-    public static void register(HashSet<BeanDefinition<?>> definitions, BeanDefinition<?> definition) { ModuleKt.addDefinition(definitions, definition); }
+    public static void register(BeanDefinition<?> definition) { ModuleExtKt.setIsViewModel(definition); }
 }

@@ -32,6 +32,6 @@ public final class ApiGatewayDefinition extends LambdaBase implements Function2 
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order must match the NetworkImpl constructor: Gson first, then LoginApi,
         // CarrierApi, UploadImageApi and InvoiceApi.
-        return new NetworkImpl((Gson) $this$single.get(ClassRefs.of(Gson.class), null, null), (LoginApi) $this$single.get(ClassRefs.of(LoginApi.class), null, null), (CarrierApi) $this$single.get(ClassRefs.of(CarrierApi.class), null, null), (UploadImageApi) $this$single.get(ClassRefs.of(UploadImageApi.class), null, null), (InvoiceApi) $this$single.get(ClassRefs.of(InvoiceApi.class), null, null), null, 32);
+        return new NetworkImpl((Gson) $this$single.get(ClassRefs.of(Gson.class), null, null), (LoginApi) $this$single.get(ClassRefs.of(LoginApi.class), null, null), (CarrierApi) $this$single.get(ClassRefs.of(CarrierApi.class), null, null), (UploadImageApi) $this$single.get(ClassRefs.of(UploadImageApi.class), null, null), (InvoiceApi) $this$single.get(ClassRefs.of(InvoiceApi.class), null, null));
     }
 }

@@ -28,10 +28,10 @@ public final class GsonDefinition extends LambdaBase implements Function2 {
         Module module = NetworkModule.module;
         GsonBuilder builder = new GsonBuilder();
         // Null fields are written out, e.g. {"a":null}, rather than being dropped.
-        builder.serializeNulls = true;
+        builder.serializeNulls();
         // Object map keys become [key, value] pairs, e.g. [[{"x":1},"v"]], instead of the key's
         // toString().
-        builder.complexMapKeySerialization = true;
+        builder.enableComplexMapKeySerialization();
         return builder.create();
     }
 }

@@ -30,11 +30,9 @@ public final class NetworkModule {
         builder.baseUrl(baseUrl);
         // This Gson is separate from the Gson single, so the null and complex-map-key settings
         // made there do not apply to bodies converted here.
-        Gson gson = new Gson(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, Collections.emptyMap(), false, false, false, true, false,
-                false, false, LongSerializationPolicy.DEFAULT, null, 2, 2, Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList());
-        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        builder.converterFactories.add(converterFactory);
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
         builder.client(okHttpClient);
         return builder.build();
     }
@@ -46,7 +44,7 @@ public final class NetworkModule {
     public static final OkHttpClient createHttpClient(AuthInterceptor interceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         ParameterChecks.checkNotNullParameter(interceptor, "interceptor");
-        builder.interceptors.add(interceptor);
+        builder.addInterceptor(interceptor);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(30L, unit);
         builder.readTimeout(30L, unit);
