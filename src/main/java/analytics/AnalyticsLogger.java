@@ -65,4 +65,9 @@ public final class AnalyticsLogger {
       public Companion(ConstructorMarker marker) {
       }
    }
+
+   /** Same as logEvent. */
+   public final void log(ParameterHolder parameterHolder) {
+      logEvent(parameterHolder);
+   }
 }

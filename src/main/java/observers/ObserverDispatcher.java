@@ -51,7 +51,7 @@ import core.UnitValue;
 import core.ValuePair;
 import app.binding.HomeBinding;
 import app.binding.MfaPhoneEnrollment;
-import databinding.ProfileBinding;
+import app.binding.DetailBinding;
 import app.notification.DynamicLinkTarget;
 import app.login.state.InputState;
 import analytics.error.AnalyticsNotInitializedException;
@@ -67,13 +67,12 @@ import app.guide.GuideFragment;
 import app.guide.InvoiceCountAdapter;
 import app.home.AngerTimer;
 import app.home.HomeFragment;
-import host.NavigationHost;
+import f.NavigationHost;
 import loginbinding.RegistryEmailBinding;
 import loginbinding.RegistryPasswordBinding;
 import loginerrors.InvalidPasswordException;
 import loginerrors.PasswordMismatchException;
 import loginerrors.VerifyFailureException;
-import loginmodel.ErrorMode;
 import app.login4.LoginErrorType;
 import app.login4.LoginMethod;
 import app.facebooklogin.LoginHost;
@@ -85,9 +84,9 @@ import app.nickname.NicknameDialogFragment;
 import passwordstate.RegistryPasswordState;
 import app.personal.PersonalFragment;
 import app.login6.LoginModule;
-import prize.HeaderModel;
-import prize.PrizeInfo;
-import registry.RegistryCellphoneFragment;
+import model.HeaderModel;
+import model.PrizeInfo;
+import login.registry.RegistryCellphoneFragment;
 import login.registry.RegistryEmailFragment;
 import registry.RegistryFailureAction;
 import registry.RegistrySuccessAction;
@@ -102,13 +101,11 @@ import app.style.BananaStyle;
 import app.success.SuccessFragment;
 import app.analytics2.CharacterPhotoTracking;
 import banana.ui.BananaUnlockDialog;
-import verify.VerifyCodeFragment;
-import verifycode.CellphoneVerifyFragment;
+import app.registration.VerifyCodeFragment;
 import verify.ChangePasswordViewModel;
 import verifycode.VerifyDialogListener;
 import verifystate.VerifyState;
 import app.verify.listeners.NoOpClickListener;
-import melvomex.MelvoMexCellphoneFragment;
 import invoice.win.HeaderScreen;
 
 import java.net.UnknownHostException;
@@ -147,8 +144,8 @@ public ObserverDispatcher(MemberBindCellphoneVerifyActivity target) { this.kind 
 public ObserverDispatcher(RegistryPasswordFragment target) { this.kind = 12; this.target = target; }
 public ObserverDispatcher(RegistryCellphoneFragment target) { this.kind = 13; this.target = target; }
 public ObserverDispatcher(RegistryEmailFragment target) { this.kind = 14; this.target = target; }
-public ObserverDispatcher(CellphoneVerifyFragment target) { this.kind = 15; this.target = target; }
-public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; this.target = target; }
+public ObserverDispatcher(verify.VerifyCodeFragment target) { this.kind = 15; this.target = target; }
+public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind = 16; this.target = target; }
 
     /**
      * result is cast to the type the chosen case expects. A LiveData of any other type fails with
@@ -209,8 +206,8 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
             Bundle bundle = new Bundle();
             // The dialog reads the list back under the key ARG_BANANA_LIST.
             bundle.putParcelableArrayList("ARG_BANANA_LIST", arrayList);
-            bananaUnlockDialog.K0(bundle);
-            bananaUnlockDialog.V0(activity.h0(), "MainActivity");
+            bananaUnlockDialog.setArguments(bundle);
+            bananaUnlockDialog.show(activity.getSupportFragmentManager(), "MainActivity");
             return;
         }
         case 4:
@@ -241,7 +238,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                 titleText.setText(style.title);
                 LottieAnimationView animationView = (LottieAnimationView) homeBinding.bananaAnimation;
                 animationView.setAnimation(style.zipFileName);
-                animationView.g();
+                animationView.playAnimation();
                 View m = (TextView) homeBinding.fragHomeTvAnger;
                 ParameterChecks.checkExpression(m, "fragHomeTvAnger");
                 m.setVisibility(0);
@@ -255,7 +252,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
             LottieAnimationView animationView2 = (LottieAnimationView) homeBinding2.bananaAnimation;
             ((TextView) homeBinding2.titleText).setText(fragment.getViewModel().getCurrentStyle().title);
             animationView2.setAnimation(fragment.getViewModel().getCurrentStyle().zipFileName);
-            animationView2.g();
+            animationView2.playAnimation();
             View m2 = (TextView) homeBinding2.fragHomeTvAnger;
             ParameterChecks.checkExpression(m2, "fragHomeTvAnger");
             // The anger text's visibility is the reverse of the nonzero branch.
@@ -328,10 +325,10 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                 Objects.requireNonNull(requestManager);
                 // The builder is made by hand with the manager's own fields and Drawable as the
                 // target type, then loads the path string.
-                RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.u, requestManager, Drawable.class, requestManager.v).load(string);
-                ProfileBinding profileBinding = fragment.binding;
+                RequestBuilder requestBuilder = requestManager.asDrawable().load(string);
+                DetailBinding profileBinding = fragment.binding;
                 ParameterChecks.checkNotNull(profileBinding);
-                requestBuilder.into((ImageFilterView) profileBinding.avatarImage);
+                requestBuilder.into((ImageFilterView) profileBinding.fragPersonalIfvAvatar);
                 return;
             }
             return;
@@ -346,11 +343,11 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
             // Only true acts. It posts an empty bundle under PersonalFragment.RESULT_KEY so the
             // listener on that key runs, then closes the dialog.
             if (bool2) {
-                FragmentManager manager = dialog.O();
+                FragmentManager manager = dialog.getParentFragmentManager();
                 PersonalFragment personalCompanion = PersonalFragment.COMPANION;
                 PersonalFragment personalCompanion2 = PersonalFragment.COMPANION;
                 manager.setFragmentResult(PersonalFragment.RESULT_KEY, new Bundle());
-                dialog.S0(false, false);
+                dialog.dismiss();
                 return;
             }
             return;
@@ -377,16 +374,16 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                     ParameterChecks.checkExpression(string2, "{\n                      \u2026                        }");
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.a.f = string2;
-                builder.d(R.string.login_library_dialog_confirm, InputDialogListener.INSTANCE);
-                builder.f();
+                builder.setMessage(string2);
+                builder.setPositiveButton(R.string.login_library_dialog_confirm, InputDialogListener.INSTANCE);
+                builder.show();
                 return;
             } else if (state instanceof BindInputState.Success) {
                 // The pairs built from the event's parameters are not passed anywhere in this
                 // method.
                 Iterable parameters = new DynamicEvent("EnterPhoneNumber", AccountType.Cellphone.INSTANCE, null).parameters;
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
-                for (ParameterHolder.EventBody eventBody : (Iterable<ParameterHolder.EventBody>) parameters) {
+                for (ParameterHolder.ParameterEntry eventBody : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                     String key = eventBody.getKey();
                     String value = eventBody.getValue();
                     arrayList.add(new ValuePair(key, value));
@@ -418,7 +415,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                 UnitValue unit = (UnitValue) outcomeValue;
                 Iterable parameters = new BindSuccessEvent(BindType.Mobile.INSTANCE, null).parameters;
                 ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
-                for (ParameterHolder.EventBody eventBody : (Iterable<ParameterHolder.EventBody>) parameters) {
+                for (ParameterHolder.ParameterEntry eventBody : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                     String key = eventBody.getKey();
                     String value = eventBody.getValue();
                     arrayList2.add(new ValuePair(key, value));
@@ -439,9 +436,9 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                 ParameterChecks.checkExpression(string3, "{\n                      \u2026                        }");
             }
             AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-            builder2.a.f = string3;
-            builder2.d(R.string.login_library_dialog_confirm, NoOpClickListener.INSTANCE);
-            builder2.f();
+            builder2.setMessage(string3);
+            builder2.setPositiveButton(R.string.login_library_dialog_confirm, NoOpClickListener.INSTANCE);
+            builder2.show();
             return;
         }
         case 12:
@@ -463,7 +460,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                 if (parameterHolder != null) {
                     Iterable parameters = parameterHolder.parameters;
                     ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
-                    for (ParameterHolder.EventBody eventBody : (Iterable<ParameterHolder.EventBody>) parameters) {
+                    for (ParameterHolder.ParameterEntry eventBody : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                         String key = eventBody.getKey();
                         String value = eventBody.getValue();
                         arrayList3.add(new ValuePair(key, value));
@@ -505,8 +502,8 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                 ParameterChecks.checkParameter(bundle2, "bundle");
                 Fragment successFragment = new SuccessFragment();
                 // SuccessFragment reads these keys back, so they must match what it expects.
-                successFragment.K0(BundleFactory.of(new ValuePair<>("argument_qualifier", str2), new ValuePair<>("argument_bundle", bundle2), new ValuePair<>("argument_pageTitle", str3)));
-                Activity hostActivity = fragment.D();
+                successFragment.setArguments(BundleFactory.of(new ValuePair<>("argument_qualifier", str2), new ValuePair<>("argument_bundle", bundle2), new ValuePair<>("argument_pageTitle", str3)));
+                Activity hostActivity = fragment.getActivity();
                 // A fragment with no host activity shows nothing, and the state is dropped.
                 if (hostActivity != null) {
                     // Shown through the UI thread because the observer may run while the fragment
@@ -536,16 +533,16 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                     fragment.showInputError(textView2, (EditText) passwordBinding4.secondInput);
                     return;
                 } else if (th3 instanceof ServerException) {
-                    AlertDialog.Builder builder3 = new AlertDialog.Builder(fragment.E0());
+                    AlertDialog.Builder builder3 = new AlertDialog.Builder(fragment.requireContext());
                     // The server's message is shown as it is, and may be null.
                     String str4 = ((ServerException) ((RegistryPasswordState.Failure) passwordState).error).message;
-                    builder3.a.f = str4;
-                    builder3.d(R.string.login_library_dialog_confirm, PasswordDialogListener.INSTANCE);
-                    builder3.f();
+                    builder3.setMessage(str4);
+                    builder3.setPositiveButton(R.string.login_library_dialog_confirm, PasswordDialogListener.INSTANCE);
+                    builder3.show();
                     return;
                 } else {
                     // Every other failure gets the generic server error screen.
-                    fragment.showError(LoginErrorType.SERVER_ERROR, ErrorMode.DEFAULT);
+                    fragment.showError(LoginErrorType.SERVER_ERROR, LoginMethod.DEFAULT);
                     return;
                 }
             } else {
@@ -586,7 +583,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
             } else if (!ParameterChecks.areEqual(inputState, InputState.Idle.INSTANCE)) {
                 return;
             } else {
-                FragmentActivity hostActivity = fragment.D();
+                FragmentActivity hostActivity = fragment.getActivity();
                 LoginLibraryMainActivity mainActivity;
                 if (hostActivity instanceof LoginLibraryMainActivity) {
                     mainActivity = (LoginLibraryMainActivity) hostActivity;
@@ -647,9 +644,9 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
         }
         case 15:
         {
-            CellphoneVerifyFragment fragment = (CellphoneVerifyFragment) this.target;
+            verify.VerifyCodeFragment fragment = (verify.VerifyCodeFragment) this.target;
             VerifyState verifyState = (VerifyState) result;
-            int companion10 = CellphoneVerifyFragment.COMPANION;
+            int companion10 = verify.VerifyCodeFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             if (verifyState instanceof VerifyState.Success) {
                 ChangePasswordViewModel changePasswordViewModel = fragment.viewModel;
@@ -682,7 +679,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                 }
                 // Marked before the keyboard is hidden and the next fragment is shown.
                 fragment.navigated = true;
-                Activity hostActivity2 = fragment.D();
+                Activity hostActivity2 = fragment.getActivity();
                 // Without a host activity the keyboard stays up and no password screen is shown,
                 // but the events and status above have already been recorded.
                 if (hostActivity2 != null) {
@@ -715,7 +712,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                     Fragment passwordFragment = new RegistryPasswordFragment();
                     // RegistryPasswordFragment reads these keys back. They differ from the keys
                     // used for SuccessFragment.
-                    passwordFragment.K0(BundleFactory.of(new ValuePair<>("argument_bundle", bundle3), new ValuePair<>("argument_qualifier_param", str6), new ValuePair<>("argument_page_title", str5)));
+                    passwordFragment.setArguments(BundleFactory.of(new ValuePair<>("argument_bundle", bundle3), new ValuePair<>("argument_qualifier_param", str6), new ValuePair<>("argument_page_title", str5)));
                     LoginLibraryMainActivity mainActivity5 = fragment.getMainActivity();
                     if (mainActivity5 != null) {
                         // Replaces the current screen and tags it
@@ -729,16 +726,16 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
             } else if (verifyState instanceof VerifyState.Failure) {
                 Throwable th4 = ((VerifyState.Failure) verifyState).error;
                 if (th4 instanceof ServerException) {
-                    AlertDialog.Builder builder4 = new AlertDialog.Builder(fragment.E0());
+                    AlertDialog.Builder builder4 = new AlertDialog.Builder(fragment.requireContext());
                     // The server's message is shown as it is. Every other failure gets the generic
                     // server error screen.
                     String str7 = ((ServerException) ((VerifyState.Failure) verifyState).error).message;
-                    builder4.a.f = str7;
-                    builder4.d(R.string.login_library_dialog_confirm, VerifyDialogListener.INSTANCE);
-                    builder4.f();
+                    builder4.setMessage(str7);
+                    builder4.setPositiveButton(R.string.login_library_dialog_confirm, VerifyDialogListener.INSTANCE);
+                    builder4.show();
                     return;
                 }
-                fragment.showError(LoginErrorType.SERVER_ERROR, ErrorMode.DEFAULT);
+                fragment.showError(LoginErrorType.SERVER_ERROR, LoginMethod.DEFAULT);
                 return;
             } else {
                 return;
@@ -746,16 +743,16 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
         }
         default:
         {
-            MelvoMexCellphoneFragment fragment = (MelvoMexCellphoneFragment) this.target;
+            melvomex.RegistryCellphoneFragment fragment = (melvomex.RegistryCellphoneFragment) this.target;
             VerifyData verifyData = (VerifyData) result;
-            int companion11 = MelvoMexCellphoneFragment.COMPANION;
+            int companion11 = melvomex.RegistryCellphoneFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             // A null value is ignored, so clearing the data does not reopen the verify screen.
             if (verifyData != null) {
-                ProfileBinding phoneBinding = fragment.binding;
+                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding = fragment.binding;
                 ParameterChecks.checkNotNull(phoneBinding);
                 String obj2 = ((Spinner) phoneBinding.countryCodeSpinner).getSelectedItem().toString();
-                ProfileBinding phoneBinding2 = fragment.binding;
+                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding2 = fragment.binding;
                 ParameterChecks.checkNotNull(phoneBinding2);
                 String input = ((EditText) phoneBinding2.cellphoneInput).getText().toString();
                 // Removes every non-digit, so "0912-345 678" becomes "0912345678". Input with no
@@ -765,7 +762,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                 ParameterChecks.checkParameter(input, "input");
                 String replaceAll = compile.matcher(input).replaceAll("");
                 ParameterChecks.checkExpression(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-                FragmentActivity hostActivity3 = fragment.D();
+                FragmentActivity hostActivity3 = fragment.getActivity();
                 LoginHost loginHost;
                 if (hostActivity3 instanceof LoginHost) {
                     loginHost = (LoginHost) hostActivity3;
@@ -778,7 +775,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                     SmsConsent smsConsent = SmsConsent.INSTANCE;
                     SmsConsent.request(loginHost);
                 }
-                FragmentActivity hostActivity4 = fragment.D();
+                FragmentActivity hostActivity4 = fragment.getActivity();
                 NavigationHost navigationHost;
                 if (hostActivity4 instanceof NavigationHost) {
                     navigationHost = (NavigationHost) hostActivity4;
@@ -788,7 +785,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                 // Without a NavigationHost host the verify screen is not shown, though consent may
                 // already have been requested.
                 if (navigationHost != null) {
-                    FragmentManager manager = fragment.O();
+                    FragmentManager manager = fragment.getParentFragmentManager();
                     int i16 = verifyData.codeDuration;
                     int i17 = verifyData.resendInterval;
                     String X0 = fragment.getString(R.string.visit_bind_registry_cellphone_title);
@@ -815,7 +812,7 @@ public ObserverDispatcher(MelvoMexCellphoneFragment target) { this.kind = 16; th
                         // The password is always null on this bind path.
                         bundle4.putString("password_key", null);
                         bundle4.putString("verify_page_title_key", X0);
-                        verifyCodeFragment2.K0(bundle4);
+                        verifyCodeFragment2.setArguments(bundle4);
                     } else {
                         // Same values and order as the new-fragment bundle, given to the reused
                         // screen.

@@ -29,4 +29,9 @@ public final class EntryMapper {
         }
         source.getName();
     }
+
+    /** Logs the event through the shared AnalyticsLogger (nothing when it is not set up). */
+    public static final void log(ParameterHolder event) {
+        event.send();
+    }
 }

@@ -38,4 +38,11 @@ public abstract class ParameterHolder {
 
     public abstract String getName();
 
+    /** Logs this event through the shared AnalyticsLogger (nothing when it is not set up). */
+    public final void send() {
+        analytics.AnalyticsLogger logger = analytics.AnalyticsLogger.instance;
+        if (logger != null) {
+            logger.logEvent(this);
+        }
+    }
 }
