@@ -50,7 +50,6 @@ import core.Outcome;
 import core.UnitValue;
 import core.ValuePair;
 import app.binding.HomeBinding;
-import app.binding.MfaPhoneEnrollment;
 import app.binding.DetailBinding;
 import app.notification.DynamicLinkTarget;
 import app.login.state.InputState;
@@ -106,7 +105,6 @@ import verify.ChangePasswordViewModel;
 import verifycode.VerifyDialogListener;
 import verifystate.VerifyState;
 import app.verify.listeners.NoOpClickListener;
-import invoice.win.HeaderScreen;
 
 import java.net.UnknownHostException;
 import java.text.DecimalFormat;
@@ -285,7 +283,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             }
             // The format groups thousands with commas, so 1234567 becomes "1,234,567".
             String amount = new DecimalFormat(",###").format(Integer.valueOf(total));
-            MfaPhoneEnrollment winBinding = activity.binding;
+            WinActivity.Binding winBinding = activity.binding;
             // A binding that was never set throws through throwUninitialized. The following throw
             // null is never reached.
             if (winBinding == null) {
@@ -293,13 +291,13 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 throw null;
             }
             ((TextView) winBinding.winAmountText).setText(activity.getString(R.string.win_amount, amount));
-            MfaPhoneEnrollment winBinding2 = activity.binding;
+            WinActivity.Binding winBinding2 = activity.binding;
             if (winBinding2 == null) {
                 ParameterChecks.throwUninitialized("binding");
                 throw null;
             }
             ((TextView) winBinding2.totalInvoiceText).setText(activity.getString(R.string.total_invoice, Integer.valueOf(list2.size())));
-            ((HeaderScreen) activity.adapter.getValue()).submitList(list2);
+            ((app.invoice.InvoiceHeaderAdapter) activity.adapter.getValue()).submitList(list2);
             return;
         }
         case 8:
