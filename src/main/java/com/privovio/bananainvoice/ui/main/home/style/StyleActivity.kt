@@ -41,7 +41,7 @@ class StyleActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_style)
-        val list = findViewById<RecyclerView>(R.id.style_rv_carrier)
+        val list = findViewById<RecyclerView>(R.id.style_rv_carrier)!!
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter.value
         viewModel.carriers.observe(this, ObserverDispatcher(this))

@@ -47,10 +47,10 @@ class WinActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_win)
         val binding = Binding(
-            findViewById(R.id.win_iv_back),
-            findViewById(R.id.win_tv_amount),
-            findViewById(R.id.win_tv_total_invoice),
-            findViewById(R.id.win_rv_invoice),
+            findViewById<ImageView>(R.id.win_iv_back)!!,
+            findViewById<TextView>(R.id.win_tv_amount)!!,
+            findViewById<TextView>(R.id.win_tv_total_invoice)!!,
+            findViewById<RecyclerView>(R.id.win_rv_invoice)!!,
         )
         this.binding = binding
         binding.invoiceList.layoutManager = LinearLayoutManager(this)
