@@ -84,7 +84,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             qualifier$iv,
             Reflection.getOrCreateKotlinClass(LoginApi.class),
             null,
-            LoginApiDefinition.INSTANCE,
+            SignUpRepositoryDefinition.INSTANCE,
             kind$iv,
             secondaryTypes$iv,
             options$iv, new org.koin.core.definition.Properties());
@@ -253,7 +253,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             Reflection.getOrCreateKotlinClass(
                 VerifyCellphoneCodeForgotPasswordUseCase.class),
             null,
-            VerifyCellphoneCodeForgotPasswordUseCaseDefinition.INSTANCE,
+            VerifyCellphoneCodeUseCaseDefinition.INSTANCE,
             kind$iv11,
             secondaryTypes$iv11,
             options$iv11, new org.koin.core.definition.Properties());
@@ -287,7 +287,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             Reflection.getOrCreateKotlinClass(
                 ResetEmailPasswordUseCase.class),
             null,
-            ResetEmailPasswordUseCaseDefinition.INSTANCE, kind$iv13,
+            ResetEmailPasswordDefinition.INSTANCE, kind$iv13,
             secondaryTypes$iv13,
             options$iv13, new org.koin.core.definition.Properties());
         DefinitionRegistry.add($this$factory$iv13.getDefinitions(), beanDefinition$iv13);
@@ -388,7 +388,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             Reflection.getOrCreateKotlinClass(
                 ProfileApi.class),
             null,
-            ProfileApiDefinition.INSTANCE,
+            MemberProfileDataProviderDefinition.INSTANCE,
             kind$iv19,
             secondaryTypes$iv19,
             options$iv19, new org.koin.core.definition.Properties());
@@ -421,7 +421,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             qualifier$iv21,
             Reflection.getOrCreateKotlinClass(TokenProvider.class),
             null,
-            TokenProviderDefinition.INSTANCE, kind$iv21,
+            GoogleSignInUseCaseDefinition.INSTANCE, kind$iv21,
             secondaryTypes$iv21,
             options$iv21, new org.koin.core.definition.Properties());
         DefinitionRegistry.add($this$factory$iv21.getDefinitions(), beanDefinition$iv21);
@@ -485,7 +485,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             qualifier$iv24,
             Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class),
             cellphoneRegistryQualifier,
-            CellphoneRegistryChangePasswordViewModelDefinition.INSTANCE,
+            CellphoneRegistryVerifyCodeViewModelDefinition.INSTANCE,
             kind$iv24,
             secondaryTypes$iv24,
             options$iv24, new org.koin.core.definition.Properties());
@@ -678,7 +678,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             qualifier$iv34,
             Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class),
             forgotPasswordEmailQualifier,
-            ForgotPasswordEmailChangePasswordViewModelDefinition.INSTANCE,
+            EmailVerifyCodeViewModelDefinition.INSTANCE,
             kind$iv34,
             secondaryTypes$iv34,
             options$iv34, new org.koin.core.definition.Properties());
