@@ -27,7 +27,7 @@ import com.privovio.loginlibrary.module.sms.SmsMessageConsentReceiver
 
 import login.dialog.CustomDialogFragment
 
-import host.NavigationHost
+import f.NavigationHost
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
