@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.fragment.app.l0_2
+import ui.ToolbarIncludeBinding as l0_2
 import androidx.viewbinding.ViewBindings
 import app.bind.ActionClickListener
 import app.bind.ClickHandler

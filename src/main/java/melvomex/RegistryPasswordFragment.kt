@@ -14,7 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.fragment.app.l0_2
+import ui.ToolbarIncludeBinding as l0_2
 import androidx.lifecycle.viewModelScope
 import app.bind.ActionClickListener
 import app.bind.ClickHandler

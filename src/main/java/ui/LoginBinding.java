@@ -4,7 +4,7 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.l0_2;
+
 
 import com.privovio.loginlibrary.view.bind.custom.CMoneyEditText;
 import com.privovio.loginlibrary.view.bind.custom.CountryCodeDivideLineView;
@@ -26,7 +26,7 @@ public final class LoginBinding {
     public final TermsTextView termsText;
     public final TermsTextView privacyText;
 
-    public final l0_2 host;
+    public final ToolbarIncludeBinding host;
 
     /**
      * Positional: there are four TermsTextView and six Guideline parameters, so swapped arguments
@@ -50,7 +50,7 @@ public final class LoginBinding {
             TermsTextView termsLabel,
             TermsTextView privacyText,
             TermsTextView privacyLabel,
-            l0_2 host) {
+            ToolbarIncludeBinding host) {
         this.root = root;
         this.input = input;
         this.countrySpinner = countrySpinner;

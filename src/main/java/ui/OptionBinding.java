@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.l0_2;
+
 
 /**
  * Two layouts share this holder; variant records which constructor built it.
@@ -32,7 +32,7 @@ public final class OptionBinding {
             Guideline bottomGuideline,
             Guideline midVerticalGuideline,
             ConstraintLayout container,
-            l0_2 owner,
+            ToolbarIncludeBinding owner,
             ImageView image,
             Guideline bottomContentGuideline) {
         this.variant = 0;
@@ -56,7 +56,7 @@ public final class OptionBinding {
             Guideline guideline,
             Button button,
             ConstraintLayout container,
-            l0_2 owner,
+            ToolbarIncludeBinding owner,
             ImageView image,
             Guideline titleBarrier,
             TextView text) {

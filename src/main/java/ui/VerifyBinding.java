@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y_2;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.l0_2;
+
 
 // View Binding 實作
 public final class VerifyBinding {
@@ -45,7 +45,7 @@ public final class VerifyBinding {
     // ===== 圖像與徽章 =====
     public final ImageView iconImage;
     public final ImageView logoImage;
-    public final y_2 badge;
+    public final LoadingIncludeBinding badge;
 
     public final Group group;
 
@@ -60,7 +60,7 @@ public final class VerifyBinding {
     public final View dividerA;          public final Button retryButton;
     public final View dividerB;
 
-    public final l0_2 host;
+    public final ToolbarIncludeBinding host;
 
     // ===== 建構子 =====
     public VerifyBinding(
@@ -83,7 +83,7 @@ public final class VerifyBinding {
             Group group,
             TextView infoText,
             ImageView logoImage,
-            y_2 badge,
+            LoadingIncludeBinding badge,
             Guideline panelGuideline,
             Button retryButton,
             TextView statusText,
@@ -101,7 +101,7 @@ public final class VerifyBinding {
             TextView noteText,
             TextView extraText,
             Guideline noteGuideline,
-            l0_2 host
+            ToolbarIncludeBinding host
     ) {
         // All ten Guideline parameters, cornerText and tipText are not stored. Assignments follow
         // parameter order, not declaration order. With fourteen TextView parameters, a positional

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.fragment.app.l0_2
+import ui.ToolbarIncludeBinding as l0_2
 import androidx.viewbinding.ViewBindings
 import backpress.CancelableLoginState
 import app.errordialog.LoginBaseFragment

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.fragment.app.l0_2
+import ui.ToolbarIncludeBinding as l0_2
 import androidx.viewbinding.ViewBindings
 import app.bind.ViewClickDispatcher
 import app.errordialog.LoginBaseFragment

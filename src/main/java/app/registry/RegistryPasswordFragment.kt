@@ -26,7 +26,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.l0_2
+import ui.ToolbarIncludeBinding as l0_2
 import androidx.viewbinding.ViewBindings
 import com.privovio.bananainvoice.R
 import com.privovio.loginlibrary.view.custom.TitleTextView

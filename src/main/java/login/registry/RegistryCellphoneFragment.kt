@@ -17,10 +17,10 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.c1_2
-import androidx.appcompat.widget.y_2
+import ui.LoadingIncludeBinding as y_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.l0_2
+import ui.ToolbarIncludeBinding as l0_2
 import app.login4.LoginErrorCode
 import app.login4.LoginMethod
 import app.login4.SignUpChannel
