@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import ads.util.DimensionUtils
-import app.common.AttrIds
 import app.common.CharPools
 import com.privovio.bananainvoice.R
 import logging.throttle.MathUtils
@@ -49,7 +48,7 @@ class CaptchaView(
     /**
      * captcha mode
      */
-    var mode: CaptchaMode
+    var mode: CaptchaMode = CaptchaMode.NUMBER
         set(value) {
             field = value
             refreshCaptcha()
@@ -58,7 +57,7 @@ class CaptchaView(
     /**
      * Length
      */
-    var length: Int
+    var length: Int = 6
         set(value) {
             field = value
             // textSize must be recomputed before refreshCaptcha, because createTextDraws reads it.
@@ -70,7 +69,7 @@ class CaptchaView(
     /**
      * min text size
      */
-    var minTextSize: Float
+    var minTextSize: Float = DEFAULT_MIN_TEXT_SIZE
         set(value) {
             field = Ranges.limit(value, maxTextSize)
             textSize =
@@ -81,7 +80,7 @@ class CaptchaView(
     /**
      * max text size
      */
-    var maxTextSize: Float
+    var maxTextSize: Float = DEFAULT_MAX_TEXT_SIZE
         set(value) {
             field = Ranges.limit(value, minTextSize)
             textSize =
@@ -92,7 +91,7 @@ class CaptchaView(
     /**
      * size step granularity
      */
-    var sizeStepGranularity: Float
+    var sizeStepGranularity: Float = DEFAULT_SIZE_STEP_GRANULARITY
         set(value) {
             field = value
             textSize =
@@ -103,7 +102,7 @@ class CaptchaView(
     /**
      * text color
      */
-    var textColor: Int
+    var textColor: Int = 0
         set(value) {
             field = value
             invalidate()
@@ -129,7 +128,7 @@ class CaptchaView(
     init {
         context.theme.obtainStyledAttributes(
             attrs,
-            AttrIds.attrIds,
+            R.styleable.CaptchaView,
             R.attr.cmoneyCaptchaCaptchaViewStyle,
             0
         ).apply {
@@ -256,7 +255,7 @@ class CaptchaView(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Size and color are set once per frame; each glyph only changes typeface and skew.
         paint.apply {
