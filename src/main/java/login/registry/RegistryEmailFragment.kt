@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import login.registry.findNavController
 import app.login4.ApiAction
 import app.login4.LoginErrorType
 import app.login5.ButtonDrawables
