@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import app.facebooklogin.LoginResultCallback
-import app.login4.ApiAction
+import app.login4.LoginMethod as ApiAction
 import app.login4.LoginErrorType
 import app.verify.listeners.DialogActionListener
 import app.verify.listeners.DialogConfirmListener

@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import login.registry.findNavController
-import app.login4.ApiAction
+import app.login4.LoginMethod as ApiAction
 import app.login4.LoginErrorType
 import app.login5.ButtonDrawables
 import com.privovio.bananainvoice.R
@@ -44,13 +44,13 @@ class RegistryEmailFragment : Fragment(), LoginView {
     private val clickListener = View.OnClickListener { view ->
         when (view?.id) {
             R.id.next_step_button -> {
-                viewModel.doLoginAction(ApiAction.LoginRegister)
+                viewModel.doLoginAction(ApiAction.EMAIL_LOGIN)
             }
             R.id.fb_sign_in_constraintLayout -> {
-                viewModel.doOtherWaySignInAction(ApiAction.FBAccess)
+                viewModel.doOtherWaySignInAction(ApiAction.FACEBOOK_LOGIN)
             }
             R.id.google_sign_in_constraintLayout -> {
-                viewModel.doOtherWaySignInAction(ApiAction.GoogleAccess)
+                viewModel.doOtherWaySignInAction(ApiAction.GOOGLE_LOGIN)
             }
         }
     }
@@ -62,7 +62,7 @@ class RegistryEmailFragment : Fragment(), LoginView {
     }
 
     private val onGuestLoginClickListener = View.OnClickListener {
-        viewModel.doOtherWaySignInAction(ApiAction.GUESTLOGIN)
+        viewModel.doOtherWaySignInAction(ApiAction.GUEST_REGISTER)
     }
 
     private val textWatcher = object : TextWatcher {
@@ -262,7 +262,7 @@ class RegistryEmailFragment : Fragment(), LoginView {
                 )
             }
             goToCellphoneButtonInfoTextView.setTextColor(
-                requireContext().resolveColor(style.enabledStyle.textStyle)
+                requireContext().resolveColor(style.enabledStyle.enabledTextColor)
             )
             goToCellphoneButtonIconImageView.setImageResource(style.goToCellphoneIcon)
             guestButton.apply {
@@ -272,7 +272,7 @@ class RegistryEmailFragment : Fragment(), LoginView {
                 )
             }
             guestButtonTextTextView.setTextColor(
-                requireContext().resolveColor(style.pressedStyle.textStyle)
+                requireContext().resolveColor(style.pressedStyle.enabledTextColor)
             )
             guestIconImageView.imageTintList =
                 ColorStateList.valueOf(requireContext().resolveColor(style.textGravity))
