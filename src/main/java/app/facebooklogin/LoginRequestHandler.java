@@ -13,4 +13,12 @@ public interface LoginRequestHandler {
     void retryRequest(LoginMode mode, LoginErrorType errorType, LoginMethod loginSource);
     void cancelRequest(LoginMode mode);
     void startRequest(LoginMode mode, LoginErrorType errorType, LoginMethod loginSource);
+
+    void onLoginSuccess(LoginMode mode);
+
+    void onError(LoginMode mode, LoginErrorType errorType, LoginMethod loginSource);
+
+    void onRequestsSent(LoginMode mode);
+
+    void onRequestError(LoginMode mode, LoginErrorType errorType, LoginMethod loginSource);
 }

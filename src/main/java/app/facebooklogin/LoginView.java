@@ -17,4 +17,18 @@ public interface LoginView {
     void onDestroy3();
 
     void showResult(LoginErrorType errorCode, LoginMethod loginSource);
+
+    /** Shows the loading indicator while a login runs; views without one keep this. */
+    default void showLoading() {
+    }
+
+    default void hideLoading() {
+    }
+
+    /** Hands the login result back to the screen that opened an activity view. */
+    default void finishWithResult(Intent data) {
+        if (this instanceof android.app.Activity) {
+            ((android.app.Activity) this).setResult(android.app.Activity.RESULT_OK, data);
+        }
+    }
 }

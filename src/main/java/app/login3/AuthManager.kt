@@ -48,8 +48,8 @@ class AuthManager(
         // The cache is written only when the exchange succeeds; a failure leaves any earlier entry
         // in place.
         return service.exchangeToken(
-            plan = plan,
-            id = id
+            plan,
+            id
         ).mapCatching { auth ->
             // 更新 cache
             mutex.withLock {
@@ -68,7 +68,7 @@ class AuthManager(
         return mutex.withLock {
             val key = CacheKey(
                 type = ProductPlan.MOBILE_PAID, // 寫死
-                subjectId = setting.appId // 寫死
+                subjectId = setting.appId.toLong() // 寫死
             )
             val auth = cache[key]
             return@withLock if (auth == null) {

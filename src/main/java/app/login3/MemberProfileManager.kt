@@ -2,10 +2,11 @@ package app.login3
 
 import api.ProfileApi
 import app.account.MemberProfileData
+import app.account.copy
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class MemberProfileManager(
+class MemberProfileManager(
     private val memberProfileProvider: ProfileApi,
 ) {
     /**
@@ -15,7 +16,7 @@ internal class MemberProfileManager(
     private val mutex = Mutex()
 
     @Volatile
-    private var profile: MemberProfileData = MemberProfileData()
+    var profile: MemberProfileData = MemberProfileData()
 
     suspend fun getCellPhoneAccountInfo(): Result<MemberProfileData> {
         // mapCatching turns an exception thrown while merging into a failed Result.

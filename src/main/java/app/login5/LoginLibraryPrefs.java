@@ -144,4 +144,24 @@ public final class LoginLibraryPrefs {
             return loginLibraryPrefs;
         }
     }
+
+    /** Kotlin callers' form of companion.getInstance(context). */
+    public static LoginLibraryPrefs getInstance(Context context) {
+        return companion.getInstance(context);
+    }
+
+    /** The login type the next auto login maps from (same key as setLatestLoginType). */
+    public final void setLastLoginType(LoginMode type2) {
+        setLatestLoginType(type2);
+    }
+
+    /** The account name shown for the signed-in member. */
+    public final void setDisplayName(String value) {
+        setShowAccountKey(value);
+    }
+
+    public final void setFacebookToken(String value) {
+        j_2.e(value, "value");
+        getSharedPreferences().edit().putString("loginLibrary_facebookToken", value).apply();
+    }
 }

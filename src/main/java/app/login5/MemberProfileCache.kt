@@ -2,6 +2,7 @@ package app.login5
 
 import android.content.SharedPreferences
 import app.account.MemberProfileData
+import app.account.copy
 import app.login3.MemberProfileManager
 
 /**
@@ -31,6 +32,9 @@ class MemberProfileCache(
      * Exposed so LoginHelper.logOut can clear the same preferences file.
      */
     internal val preferences: SharedPreferences = sharedPreferences
+
+    /** The profile store; state.profile is the profile in memory. */
+    val state: MemberProfileManager get() = store
 
     /**
      * Loads any persisted profile at construction. With nothing saved, store gets defaults such as

@@ -17,7 +17,7 @@ internal class AnonymousLoginJob(
         val context = loginModule.getContext() ?: return
         loginModule.view?.onDestroy3()
         loginModule.loginService.apply {
-            val anonymousLoginResult = login(username,password,context)
+            val anonymousLoginResult = login(username.orEmpty(),password.orEmpty(),context)
 
             if (anonymousLoginResult.isSuccess) {
                 val loginResponse = anonymousLoginResult.getOrThrow()

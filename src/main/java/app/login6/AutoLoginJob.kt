@@ -28,7 +28,7 @@ internal class AutoLoginJob(
 
                 // A non-numeric memberId is cached as 0.
                 val memberId = loginModule.backendSetting.identityToken.memberId.toIntOrNull() ?: 0
-                loginModule.getMemberManager().apply {
+                loginModule.memberManager.apply {
                     update(MemberProfileCache.CacheAction.Login(memberId))
                 }
 

@@ -3,8 +3,6 @@ package app.login6
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.l0_2
-import androidx.lifecycle.t_2
 import app.account.LoginFailedException
 import app.account.LoginResultInfo
 import app.analytics.AnalyticsEvent
@@ -32,6 +30,13 @@ import app.login4.LoginErrorCode
 import app.login4.LoginErrorType
 import app.login4.LoginMethod
 import app.login4.LoginMode
+import app.login4.ProductPlan
+import app.login4.toLoginErrorCode
+import app.account.facebookNickname
+import app.account.googleAccount
+import app.analytics.params
+import app.analytics.send
+import app.provider.login
 import app.provider.AaidDataProvider
 import app.provider.AddMemberTokenProvider
 import app.provider.AuthProvider
@@ -63,31 +68,35 @@ import kotlin.coroutines.resumeWithException
 class LoginModule(
     private val context: Context?,
     var view: LoginView? = null,
-    private val aaidDataProvider: AaidDataProvider,
-    private val addMemberTokenProvider: AddMemberTokenProvider,
+    internal val aaidDataProvider: AaidDataProvider,
+    internal val addMemberTokenProvider: AddMemberTokenProvider,
     loginProvide: LoginProvider,
     autoLoginProvider: AutoLoginProvider,
     private val fbLoginProvider: FbLoginProvider,
     memberProfileProvider: MemberProfileProvider,
     authProvider: AuthProvider,
-    private val backendSetting: Setting,
-    listener: LoginRequestHandler?,
+    internal val backendSetting: Setting,
+    listener: LoginRequestHandler? = null,
 ) : KoinComponent {
     private val loginListener: LoginRequestHandler? = null
-    private val loginService: LoginManager = LoginManager(loginProvide, autoLoginProvider)
-    private val authHelper: AuthManager = AuthManager(backendSetting, authProvider)
-    private val memberManagerLazy = lazy { MemberProfileCache(memberProfileProvider) }
-    private val activity: AppCompatActivity? get() = context as? AppCompatActivity
+    internal val loginService: LoginManager = LoginManager(loginProvide, autoLoginProvider)
+    internal val authHelper: AuthManager = AuthManager(backendSetting, authProvider)
+    private val memberManagerLazy = lazy { get<MemberProfileCache>() }
+    internal val activity: AppCompatActivity? get() = context as? AppCompatActivity
     private val currentContext: Context? get() = context
 
-    private val memberManager: MemberProfileCache get() = memberManagerLazy.value
+    internal val memberManager: MemberProfileCache get() = memberManagerLazy.value
     var resultIntent = Intent()
-    private val pendingEvents = t_2(4)
-    private val statusHolder = l0_2()
+    private val pendingEvents = ArrayList<Any>(4)
+    private val statusHolder = SessionState()
     var resultHandler: LoginResultHandler? = null
-    var tokenExpirations: Map<ClientType, List<Long>> = LinkedHashMap()
+    var tokenExpirations: Map<ProductPlan, List<Long>> = LinkedHashMap()
     private var loginInProgress = false
     lateinit var idleResource: IdleResource
+
+    fun getContext(): Context? = context
+
+    internal val authListener: LoginRequestHandler? get() = loginListener
 
     fun setLoginInProgress(inProgress: Boolean) {
         loginInProgress = inProgress
@@ -201,7 +210,7 @@ class LoginModule(
         }
 
         get<LoginLibraryPrefs>().setNowLoginType(mode)
-        memberManager.dispatch(MemberProfileCache.Action.Fetch(memberId))
+        memberManager.update(MemberProfileCache.CacheAction.Login(memberId))
         sendAllRequest(mode, null)
     }
 
@@ -224,7 +233,7 @@ class LoginModule(
                 try {
                     val guid = suspendCancellableCoroutine<String> { continuation ->
                         val instance = FirebaseAuth.getInstance()
-                        instance.a().b(AnonymousSignInListener(instance, continuation))
+                        instance.signInAnonymously().addOnCompleteListener(AnonymousLoginListener(instance, continuation))
                     }
                     anonymousLogin(guid)
                 } catch (e: Exception) {
@@ -247,14 +256,14 @@ class LoginModule(
             logEvent(LoginErrorLog(source, detail))
         }
 
-        loginService.lifecycleListener?.onLoginSuccessEvent(mode, success, detail, source)
+        loginService.callback?.onLoginResult(mode, success, detail, source)
     }
 
     suspend fun sendAllRequest(mode: LoginMode, onDone: (() -> Unit)?) {
         withContext(Dispatchers.Main) {
             try {
-                coroutineScope { authHelper.fetchAuthorization() }
-                launch { tokenExpirations = authHelper.getTokenExpirations() }
+                coroutineScope { sendAllNeedWaitRequest(this@LoginModule) }
+                launch { sendNoNeedWaitRequest(this@LoginModule) }
                 loginListener?.onRequestsSent(mode)
                 finishLogin(mode)
             } catch (e: Exception) {
@@ -289,7 +298,7 @@ class LoginModule(
     ) {
         val prefs = get<LoginLibraryPrefs>()
         prefs.setUserAccount(account)
-        val save = prefs.preferences.getBoolean("loginLibrary_isNeedRememberPasswordKey", true)
+        val save = prefs.sharedPreferences.getBoolean("loginLibrary_isNeedRememberPasswordKey", true)
         prefs.setUserPassword(if (save) password else "")
     }
 
@@ -301,13 +310,13 @@ class LoginModule(
         }
         val prefs = get<LoginLibraryPrefs>()
         prefs.setLastLoginType(mode)
-        val (plan, expireDate) = runBlocking { authHelper.getProductPlan() }
-        val authorities = runBlocking { authHelper.getAuthorities() }
+        val (plan, expireDate) = runBlocking(block = AllApiResponseJob(this))
+        val authorities = runBlocking(block = AuthMapJob(this))
         val info = LoginResultInfo(mode, memberManager.state.profile, plan, expireDate, authorities)
         val googleDefaultName = "Google\u5e33\u865f"
         val facebookDefaultName = "Facebook\u5e33\u865f"
         // Login modes are matched by their ordinal.
-        when (info.mode.ordinal) {
+        when (info.loginType.ordinal) {
             2 -> {
                 prefs.setDisplayName(prefs.getUserAccount())
                 prefs.setFacebookToken("")
@@ -412,7 +421,7 @@ class LoginModule(
             }
         }
         notifyLoginResult(mode, true, null, null)
-        loginService.lifecycleListener?.onLoginResult(info)
+        loginService.callback?.setCallback(info)
         setLoginInProgress(false)
         val handler = resultHandler
         if (handler != null) {
@@ -433,7 +442,7 @@ class LoginModule(
     suspend fun processFbLogin() {
         val ctx = currentContext ?: return
         view?.showLoading()
-        loginService.facebookLogin(ctx)
+        loginService.fbLoginRequest(ctx)
             .onSuccess { response ->
                 get<LoginLibraryPrefs>().setGuestLogin(false)
                 if (response.isNewMember) {
@@ -456,7 +465,7 @@ class LoginModule(
     suspend fun processGoogleLogin(token: String) {
         val ctx = currentContext ?: return
         view?.showLoading()
-        loginService.googleLogin(ctx, token)
+        loginService.loginWithGoogleToken(ctx, token)
             .onSuccess { response ->
                 get<LoginLibraryPrefs>().setGuestLogin(false)
                 if (response.isNewMember) {

@@ -16,8 +16,8 @@ internal suspend fun sendAllNeedWaitRequest(module: LoginModule) = coroutineScop
     }
 
     val list = mutableListOf(
-        async { module.getMemberManager().update(MemberProfileCache.CacheAction.Fetch).getOrThrow() },
-        async { module.getMemberManager().update(MemberProfileCache.CacheAction.Refresh).getOrThrow() }
+        async { module.memberManager.update(MemberProfileCache.CacheAction.Fetch).getOrThrow() },
+        async { module.memberManager.update(MemberProfileCache.CacheAction.Refresh).getOrThrow() }
     )
     list.addAll(allExpirationRequest)
     // The first getOrThrow failure cancels every other request and is rethrown to the caller.
