@@ -9,7 +9,6 @@ import app.login4.LoginMode;
 
 import com.privovio.backend2.base.model.setting.Setting;
 
-import p3.i_2;
 
 import app.support.j_2;
 import app.support.v_2;
@@ -39,8 +38,8 @@ public final class LoginLibraryPrefs {
      * Reads the identity token from the global Setting object, not from this store.
      */
     public final String getMemberGuid2() {
-        y2.g_2 globalContext = up.a_2.a();
-        return ((Setting) ((i_2) globalContext.u).j().a(v_2.a(Setting.class), BackendModule.settingQualifier, null)).getIdentityToken().getMemberGuid();
+        org.koin.core.Koin globalContext = up.a_2.a();
+        return ((Setting) globalContext.get(v_2.a(Setting.class), BackendModule.settingQualifier, null)).getIdentityToken().getMemberGuid();
     }
 
     public final String getNotificationToken() {

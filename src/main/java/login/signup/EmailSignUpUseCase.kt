@@ -49,9 +49,9 @@ class EmailSignUpUseCase @JvmOverloads internal constructor(
 
         // Only pwd1 is sent, because it equals pwd2 once the checks pass.
         return signUpRepository.loginByAccount(
-            userAccount = userAccount,
-            email = email,
-            pwd = pwd1
+            userAccount,
+            pwd1,
+            email
 
         )
     }

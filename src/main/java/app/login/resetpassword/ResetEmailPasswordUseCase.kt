@@ -1,7 +1,7 @@
 package app.login.resetpassword
 
 import android.util.Patterns
-import analytics.AnalyticsNotInitializedException
+import loginerrors.VerifyFailureException
 import app.remote.AuthApi
 import password.PasswordStrengthRestrictionUseCase
 import validation.EmailFormatException
@@ -42,7 +42,7 @@ class ResetEmailPasswordUseCase(
                     // An empty email fails without reaching the pattern.
                     if (email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         // Only path that calls the repository; its Result is returned as is.
-                        return forgotPasswordRepository.register(
+                        return forgotPasswordRepository.resetPassword(
                             password,
                             verifyCode,
                             email
@@ -50,7 +50,7 @@ class ResetEmailPasswordUseCase(
                     }
                     return Result.failure(EmailFormatException())
                 } else {
-                    return Result.failure(AnalyticsNotInitializedException())
+                    return Result.failure(VerifyFailureException())
                 }
             } else {
                 return Result.failure(PasswordNotMatchException())
