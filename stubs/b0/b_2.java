@@ -1,4 +1,4 @@
-// Stand-in name for an R8-merged static holder: j=androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope, t=kotlin.ranges.RangesKt.until (iterated with dl.x_2).
+// Stand-in name for an R8-merged static holder: u=the code's widget refresh, j=androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope, t=kotlin.ranges.RangesKt.until (iterated with dl.x_2).
 package b0;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -26,4 +26,7 @@ public final class b_2 {
             return it;
         };
     }
+
+    /** The code's widget refresh (widgets.WidgetUpdater.updateWidget). */
+    public static void u(android.content.Context context, Class<?> widgetProvider) { widgets.WidgetUpdater.updateWidget(context, widgetProvider); }
 }

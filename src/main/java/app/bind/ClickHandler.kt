@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsLogger
 import app.analytics.carrier.CarrierApplyEvent
-import app.analytics.event.ScanEvent
+import events.ScanEvent
 import app.analytics.share.ShareClickEvent
 import app.analytics.share.ShareFailedEvent
 import app.analytics2.BarcodeCopyTracking
@@ -21,7 +21,7 @@ import app.analytics2.CharacterClickTracking
 import app.analytics2.CharacterSwitchTracking
 import app.invoice.analytics.InvoiceMonthSwitchEvent
 import com.privovio.bananainvoice.model.network.model.request.RequestSerials
-import exception.AnalyticsNotInitializedException
+import analytics.error.AnalyticsNotInitializedException
 import kotlinx.coroutines.launch
 import page.PageType
 

@@ -66,7 +66,6 @@ public final class ObserverDispatcher implements v_2 {
           BindActivity activity = (BindActivity) target;
           CaptchaViewModel appliedViewModel = (CaptchaViewModel) this.argument;
           MoneyLoginResult result = (MoneyLoginResult) argument;
-          int i = BindActivity.COMPANION_STUB;
           j_2.e(activity, "this$0");
           j_2.e(appliedViewModel, "$this_apply");
           // On success all three carrier widget sizes are refreshed before the carrier record work
@@ -85,7 +84,7 @@ public final class ObserverDispatcher implements v_2 {
             // third onward shows the dialog again.
             activity.getViewModel().retryCount = activity.getViewModel().retryCount + 1;
             if (appliedViewModel.retryCount >= 3) {
-              new NotDialogFragment().V0(activity.h0(), "BindActivity");
+              new NotDialogFragment().show(activity.getSupportFragmentManager(), "BindActivity");
             }
             // With no AnalyticsLogger instance this throws, and the captcha reload and error toast
             // below never run.
@@ -120,10 +119,10 @@ public final class ObserverDispatcher implements v_2 {
           j_2.d(num, "it");
           // Shows the pieces left against the total. A padding of 10 and an emitted 3 give "7/10".
           args[0] = String.valueOf(stylePadding - num.intValue()) + "/" + String.valueOf(BananaStyles.getStylePadding(style));
-          textView.setText(fragment.Y(R.string.piece, args));
+          textView.setText(fragment.getString(R.string.piece, args));
           HomeBinding binding2 = fragment.binding;
           j_2.c(binding2);
-          ((TextView) binding2.levelUpMessageText).setText(fragment.Y(R.string.frag_home_tv_lv_up_msg, num));
+          ((TextView) binding2.levelUpMessageText).setText(fragment.getString(R.string.frag_home_tv_lv_up_msg, num));
           return;
         }
       default:
@@ -136,7 +135,7 @@ public final class ObserverDispatcher implements v_2 {
           j_2.e(lotteryViewModel, "$this_apply");
           StyleViewHolder styleViewHolder = lotteryDialog.binding;
           j_2.c(styleViewHolder);
-          ((TextView) styleViewHolder.data).setText(lotteryDialog.Y(R.string.not_ready_msg, lotteryViewModel.displayPeriod, count));
+          ((TextView) styleViewHolder.data).setText(lotteryDialog.getString(R.string.not_ready_msg, lotteryViewModel.displayPeriod, count));
           return;
         }
     }

@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
@@ -31,7 +31,7 @@ import bindtracking.BindClickEvent;
 import cellphone.BindCellphoneInputViewModel;
 import collections.CollectionSizes;
 import collections.EmptyLists;
-import compat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import dialog.NotDialogFragment;
 import analytics.error.AnalyticsNotInitializedException;
 import app.invoice.analytics.InvoiceRewardEvent;
@@ -46,14 +46,14 @@ import app.onboarding.StartFragment;
 import app.registry.RegistryPasswordFragment;
 import app.login5.LoginLibraryPrefs;
 import app.rating.RatingDialogFragment;
-import registration.VerifyCodeFragment;
+import app.registration.VerifyCodeFragment;
 import app.registration.VerifySuccessFragment;
 import login.registry.CellphoneAnonymousLoginCoroutine;
 import login.registry.GuestRegisterCallback;
-import registry.RegistryCellphoneFragment;
+import login.registry.RegistryCellphoneFragment;
 import app.banana.style.ChangeBananaStyleDialogFragment;
 import app.banana.BananaThemes;
-import toolbar.ToolbarConfigurer;
+import navigation.ToolbarConfigurer;
 import app.analytics2.ShareAppTracking;
 import ui.LoginBinding;
 import utils.StringUtils;
@@ -91,26 +91,24 @@ private void handleClick() { switch (action) {
  case 0:
 
  BindActivity bindActivity = (BindActivity) target;
- int bindFlags = BindActivity.NO_FLAGS;
  bindActivity.getViewModel().refreshCaptcha();
  break;
  case 1:
 
  NotDialogFragment notDialogFragment = (NotDialogFragment) target;
  int notDialogZero = NotDialogFragment.ZERO;
- notDialogFragment.S0(false, false);
+ notDialogFragment.dismiss();
  break;
  case 2:
 
  LoginActivity loginActivity = (LoginActivity) target;
- LoginActivity loginCompanion = LoginActivity.Companion;
- androidx.activity.result.c_2<Intent> loginLauncher = loginActivity.loginLauncher;
+ androidx.activity.result.ActivityResultLauncher<Intent> loginLauncher = loginActivity.loginLauncher;
  String str = loginActivity.getString(R.string.app_id);
  // `Integer.parseInt` throws NumberFormatException if `app_id` is not a plain decimal integer, and
  // then the login screen is never launched.
  int appId = Integer.parseInt(str);
  String str2 = loginActivity.getString(R.string.server_url);
- LoginLibraryPrefs.Companion prefsCompanion = LoginLibraryPrefs.Companion;
+ LoginLibraryPrefs.LoginLibraryPrefsCompanion prefsCompanion = LoginLibraryPrefs.companion;
  String memberGuid = prefsCompanion.getInstance(loginActivity).getMemberGuid();
  String userAccount = prefsCompanion.getInstance(loginActivity).getUserAccount();
  String userPassword = prefsCompanion.getInstance(loginActivity).getUserPassword();
@@ -122,25 +120,23 @@ private void handleClick() { switch (action) {
  builder.signUpTheme = BananaThemes.createSignUpTheme();
  builder.defaultTheme = BananaThemes.createDefaultTheme();
  builder.resetPasswordTheme = BananaThemes.createResetPasswordTheme();
- loginLauncher.a(builder.build(), null);
+ loginLauncher.launch(builder.build(), null);
  break;
  case 3:
 
  StyleViewHolder styleViewHolder = (StyleViewHolder) target;
- ChangeBananaStyleDialogFragment styleCompanion = ChangeBananaStyleDialogFragment.Companion;
  LottieAnimationView lottieAnimationView = (LottieAnimationView) styleViewHolder.animationView;
- lottieAnimationView.g();
+ lottieAnimationView.playAnimation();
  break;
  case 4:
 
  RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) target;
  RatingDialogFragment ratingCompanion = RatingDialogFragment.Companion;
- ratingDialogFragment.S0(false, false);
+ ratingDialogFragment.dismiss();
  break;
  case 5:
 
  HomeFragment homeFragment = (HomeFragment) target;
- HomeFragment homeCompanion = HomeFragment.Companion;
  // The share event is logged before the share starts. If `AnalyticsLogger` was never set up, the
  // click throws and nothing is shared.
  if (AnalyticsLogger.instance == null) {
@@ -148,18 +144,17 @@ private void handleClick() { switch (action) {
 
  AnalyticsLogger shareLogger = AnalyticsLogger.instance;
  shareLogger.logEvent(new ShareAppTracking("main"));
- Context context = homeFragment.E0();
+ Context context = homeFragment.requireContext();
  AppExtensions.shareApp(context);
  break;
  case 6:
  BarcodeDialogFragment barcodeDialogFragment = (BarcodeDialogFragment) target;
  int barcodeRequestCode = BarcodeDialogFragment.REQUEST_CODE;
- barcodeDialogFragment.S0(false, false);
+ barcodeDialogFragment.dismiss();
  break;
  case 7:
 
  InvoiceFragment invoiceFragment = (InvoiceFragment) target;
- InvoiceFragment invoiceCompanion = InvoiceFragment.Companion;
  // The reward event is logged before `WinActivity` is opened. Without an initialized logger the
  // click throws and the screen does not open.
  if (AnalyticsLogger.instance == null) {
@@ -167,13 +162,12 @@ private void handleClick() { switch (action) {
 
  AnalyticsLogger invoiceLogger = AnalyticsLogger.instance;
  invoiceLogger.logEvent(new InvoiceRewardEvent(1));
- Context invoiceContext = invoiceFragment.E0();
- invoiceFragment.Q0(new Intent(invoiceContext, WinActivity.class));
+ Context invoiceContext = invoiceFragment.requireContext();
+ invoiceFragment.startActivity(new Intent(invoiceContext, WinActivity.class));
  break;
  case 8:
 
  StartFragment startFragment = (StartFragment) target;
- int startFlags = StartFragment.NO_FLAGS;
  // As in the other cases, the bind click is logged first. A missing logger stops the navigation to
  // `BindActivity`.
  if (AnalyticsLogger.instance == null) {
@@ -181,13 +175,12 @@ private void handleClick() { switch (action) {
 
  AnalyticsLogger bindLogger = AnalyticsLogger.instance;
  bindLogger.logEvent(new BindClickEvent(0));
- Context startContext = startFragment.E0();
- startFragment.Q0(new Intent(startContext, BindActivity.class));
+ Context startContext = startFragment.requireContext();
+ startFragment.startActivity(new Intent(startContext, BindActivity.class));
  break;
  case 9:
 
  MemberBindCellphoneInputActivity inputActivity = (MemberBindCellphoneInputActivity) target;
- int inputFlags = MemberBindCellphoneInputActivity.NO_FLAGS;
  BindCellphoneInputViewModel bindCellphoneInputViewModel = inputActivity.getViewModel();
  LoginBinding loginBinding = inputActivity.binding;
  bindCellphoneInputViewModel.submitCellphone(String.valueOf(loginBinding.input.getText()));
@@ -195,12 +188,11 @@ private void handleClick() { switch (action) {
  case 10:
 
  MemberBindCellphoneVerifyActivity verifyActivity = (MemberBindCellphoneVerifyActivity) target;
- int verifyFlags = MemberBindCellphoneVerifyActivity.NO_FLAGS;
  Dialog dialog = verifyActivity.giveUpDialog;
  // A give-up dialog that is still showing is dismissed first, so repeated clicks never stack two
  // of them.
  if ((dialog == null || !dialog.isShowing() ? 0 : 1) != 0) {
- CompatDialog dialog2 = verifyActivity.giveUpDialog;
+ AppCompatDialog dialog2 = verifyActivity.giveUpDialog;
  if (dialog2 != null) {
  dialog2.dismiss(); }
 
@@ -228,7 +220,7 @@ private void handleClick() { switch (action) {
 
  RegistryPasswordFragment registryPasswordFragment = (RegistryPasswordFragment) target;
  int passwordFlags = RegistryPasswordFragment.NO_FLAGS;
- Activity imeActivity = registryPasswordFragment.D0();
+ Activity imeActivity = registryPasswordFragment.requireActivity();
  // The click returns without effect when the service is not an InputMethodManager or when no view
  // holds focus.
  Object systemService = imeActivity.getSystemService("input_method");
@@ -247,11 +239,10 @@ private void handleClick() { switch (action) {
  case 13:
 
  RegistryCellphoneFragment registryFragment = (RegistryCellphoneFragment) target;
- int registryFlags = RegistryCellphoneFragment.NO_FLAGS;
  int capacity = CollectionSizes.sizeOrDefault(EmptyLists.EMPTY, 10);
  new ArrayList<>(capacity);
  registryFragment.registerHost();
- LoginLibraryPrefs loginLibraryPrefs = LoginLibraryPrefs.Companion.getInstance(registryFragment.E0());
+ LoginLibraryPrefs loginLibraryPrefs = LoginLibraryPrefs.companion.getInstance(registryFragment.requireContext());
  String account = loginLibraryPrefs.getSharedPreferences().getString("loginLibrary_guest_account", "");
  String password = loginLibraryPrefs.getSharedPreferences().getString("loginLibrary_guest_password", "");
  // Without a stored guest account, sign in anonymously first
@@ -262,30 +253,29 @@ private void handleClick() { switch (action) {
  else {
  // This branch runs when at least one of account or password is non-blank. The stored pair is then
  // used as it is, even if the other half is blank.
- n_2 lifecycleOwner = registryFragment.Z();
+ LifecycleOwner lifecycleOwner = registryFragment.getViewLifecycleOwner();
  androidx.appcompat.widget.m_2.k(AppExtensions.lifecycleScope(lifecycleOwner), null, 0, new CellphoneAnonymousLoginCoroutine(registryFragment, account, password, null), 3, null); }
  break;
  case 14:
 
  verify.VerifyCodeFragment codeFragment = (verify.VerifyCodeFragment) target;
- int codeFlags = verify.VerifyCodeFragment.defaultFlags;
  codeFragment.submitVerifyCode();
  break;
  case 15:
  melvomex.RegistryCellphoneFragment melvoMexFragment = (melvomex.RegistryCellphoneFragment) target;
  int melvoMexFlag = melvomex.RegistryCellphoneFragment.NO_FLAG;
- androidx.fragment.app.t_2 fragmentActivity = melvoMexFragment.D();
+ f.NavigationHost fragmentActivity = (f.NavigationHost) melvoMexFragment.getActivity();
  // Nothing opens while `D()` yields null.
  if (fragmentActivity == null) {
  return ; }
 
- String policyUrl = melvoMexFragment.X(R.string.visit_bind_service_policy_url);
- String webPageTitle = melvoMexFragment.X(R.string.visit_bind_service_web_page_title);
+ String policyUrl = melvoMexFragment.getString(R.string.visit_bind_service_policy_url);
+ String webPageTitle = melvoMexFragment.getString(R.string.visit_bind_service_web_page_title);
  WebFragment webFragment = new WebFragment();
  Bundle args = new Bundle();
  args.putString("LoginLibrary_URL_KEY", policyUrl);
  args.putString("LoginLibrary_WEB_TITLE_KEY", webPageTitle);
- webFragment.K0(args);
+ webFragment.setArguments(args);
  ToolbarConfigurer.showFragment(fragmentActivity, melvoMexFragment, webFragment, "WebFragment", 0, false, 24);
  break;
  case 16: 
@@ -294,7 +284,7 @@ private void handleClick() { switch (action) {
  int successCapacity = CollectionSizes.sizeOrDefault(EmptyLists.EMPTY, 10);
  new ArrayList<>(successCapacity);
  successFragment.resetState();
- Activity resultActivity = successFragment.D();
+ Activity resultActivity = successFragment.getActivity();
  if (resultActivity != null) {
  String cellphone = successFragment.cellphone;
  // A missing cellphone is returned as an empty string, never as null.
@@ -307,7 +297,7 @@ private void handleClick() { switch (action) {
  // `D()` yields null, no result is set and nothing finishes.
  resultActivity.setResult(-1, resultIntent);
  }
- Activity finishingActivity = successFragment.D();
+ Activity finishingActivity = successFragment.getActivity();
  if (finishingActivity != null) {
  finishingActivity.finish(); }
  break;
@@ -315,7 +305,7 @@ private void handleClick() { switch (action) {
 
  VerifyCodeFragment registrationCodeFragment = (VerifyCodeFragment) target;
  int codeNoValue = VerifyCodeFragment.NO_VALUE;
- androidx.fragment.app.t_2 hostActivity = registrationCodeFragment.D();
+ androidx.fragment.app.FragmentActivity hostActivity = registrationCodeFragment.getActivity();
  if (hostActivity == null) {
  return ; }
 

@@ -39,7 +39,7 @@ public final class AngerTimer extends CountDownTimer {
         messageView.setText(viewModel.currentState().message);
         HomeViewModel viewModel2 = homeFragment.getViewModel();
         fragHomeIvBanana.setAnimation(viewModel2.currentState().animation);
-        fragHomeIvBanana.g();
+        fragHomeIvBanana.playAnimation();
         View fragHomeTvAnger = (TextView) binding.angerText;
         j_2.d(fragHomeTvAnger, "fragHomeTvAnger");
         fragHomeTvAnger.setVisibility(8);
@@ -57,6 +57,6 @@ public final class AngerTimer extends CountDownTimer {
         String text = g_2.a(new Object[]{Long.valueOf(j5), Long.valueOf(j4), Long.valueOf(j2)}, 3, "%02d:%02d:%02d", "format(format, *args)");
         HomeBinding binding = this.fragment.binding;
         j_2.c(binding);
-        ((TextView) binding.angerText).setText(this.fragment.Y(R.string.frag_home_tv_angry, text));
+        ((TextView) binding.angerText).setText(this.fragment.getString(R.string.frag_home_tv_angry, text));
     }
 }

@@ -11,8 +11,8 @@ public final class GetUserInfoContinuation extends il.c_2 {
     public int label;
     public final HomeViewModel viewModel;
 
-    public GetUserInfoContinuation(HomeViewModel viewModel, gl.d_2<? super GetUserInfoContinuation> continuation) {
-        super((gl.d_2) continuation);
+    public GetUserInfoContinuation(HomeViewModel viewModel, kotlin.coroutines.Continuation<? super GetUserInfoContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
 
         this.viewModel = viewModel;
     }

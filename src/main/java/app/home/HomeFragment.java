@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.m_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.bind.ActionClickListener;
 import app.bind.BindSubmitClickListener;
 import app.bind.ClickHandler;
-import bind.ObserverDispatcher;
+import app.bind.ObserverDispatcher;
 import app.bind.ViewClickDispatcher;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -41,7 +41,7 @@ import app.support.j_2;
  * Home screen. It shows the carrier barcode, the banana with its sayings and an anger countdown.
  * binding is non-null only between j0 and m0.
  */
-public final class HomeFragment extends o_2 {
+public final class HomeFragment extends Fragment {
     /**
      * Always null.
      */
@@ -69,7 +69,7 @@ public final class HomeFragment extends o_2 {
         HomeBinding binding = this.binding;
         j_2.c(binding);
         LottieAnimationView fragHomeIvBanana = (LottieAnimationView) binding.bananaAnimation;
-        fragHomeIvBanana.g();
+        fragHomeIvBanana.playAnimation();
         this.sayIndex++;
 
         binding = this.binding;
@@ -82,7 +82,7 @@ public final class HomeFragment extends o_2 {
     }
 
     @Override // androidx.fragment.app.o_2
-    public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.e(inflater, "inflater");
 
         // attachToRoot is false because the fragment's container attaches the returned view
@@ -154,8 +154,8 @@ public final class HomeFragment extends o_2 {
     }
 
     @Override // androidx.fragment.app.o_2
-    public void m0() {
-        X = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -165,7 +165,7 @@ public final class HomeFragment extends o_2 {
     }
 
     @Override // androidx.fragment.app.o_2
-    public void w0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         j_2.e(view, "view");
         HomeBinding binding = this.binding;
         j_2.c(binding);
@@ -173,7 +173,7 @@ public final class HomeFragment extends o_2 {
         String s = getViewModel().userRepository.getCarrier();
         ((TextView) binding.barcodeText).setText(s);
         ImageView imageView = (ImageView) binding.barcodeImage;
-        int color = E0().getColor(R.color.yellow_fcf18d);
+        int color = requireContext().getColor(R.color.yellow_fcf18d);
         pk.a_2 formatCode39 = pk.a_2.CODE_39;
 
         pk.e_2 barcodeWriter = new pk.e_2();
@@ -207,9 +207,9 @@ public final class HomeFragment extends o_2 {
         ((ImageView) binding.carrierImage).setImageResource(getViewModel().userRepository.getBanana().imageRes);
         ((TextView) binding.sayText).setText(getViewModel().currentState().sayings.get(0));
         HomeViewModel viewModel = getViewModel();
-        viewModel.userInfo.e(Z(), new UserInfoObserver(this));
-        viewModel.viewState.e(Z(), new ViewStateObserver(this));
-        viewModel.events.e(Z(), new ObserverDispatcher(viewModel, this));
+        viewModel.getBanSeconds().observe(getViewLifecycleOwner(), new UserInfoObserver(this));
+        viewModel.getProgress().observe(getViewLifecycleOwner(), new ViewStateObserver(this));
+        viewModel.getRemainingInvoices().observe(getViewLifecycleOwner(), new ObserverDispatcher(viewModel, this));
         binding = this.binding;
         j_2.c(binding);
         AppCompatButton fragHomeBtnShare = (AppCompatButton) binding.shareButton;

@@ -2,7 +2,6 @@ package app.home;
 
 import android.content.ComponentCallbacks;
 
-import p3.i_2;
 
 import app.support.k_2;
 import app.support.v_2;
@@ -16,7 +15,7 @@ public final class ViewModelInitializer extends k_2 implements ol.a_2 {
 
     @Override // ol.a_2
     public final Object b() {
-        return ((i_2) e.e_2.a(callbacks).u).j().a(v_2.a(HomeViewModel.class), null, null);
+        return e.e_2.a(callbacks).getScopeRegistry().getRootScope().get(v_2.a(HomeViewModel.class), null, null);
     }
 
     public ViewModelInitializer(ComponentCallbacks componentCallback, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {
