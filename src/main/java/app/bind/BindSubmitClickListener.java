@@ -48,7 +48,6 @@ private void handleClick() { switch (action) {
  case 0:
 
  BindActivity thisRef = (BindActivity)target;
-int n = BindActivity.NO_FLAGS;
  BindBinding bindBinding = (BindBinding)bind;
  BindViewModel vm = thisRef.getViewModel();
  // The field texts are read at click time. The three strings go to `BindAccountCoroutine`, which
@@ -62,20 +61,19 @@ int n = BindActivity.NO_FLAGS;
  default:
  HomeFragment homeFragment = (HomeFragment)this.target;
  HomeBinding homeBinding = (HomeBinding)bind;
- HomeFragment companion = HomeFragment.Companion;
  // Without an initialized logger the click throws and the barcode dialog is not shown.
  if (AnalyticsLogger.instance == null) {
 throw new AnalyticsNotInitializedException(null, 1, 0); }
 
  AnalyticsLogger it = AnalyticsLogger.instance;
  it.logEvent(new BarcodeClickTracking());
- FragmentManager supportFragmentManager = homeFragment.F();
+ FragmentManager supportFragmentManager = homeFragment.getParentFragmentManager();
  String string2 = HomeFragment.TAG;
  // `HomeCallback` is registered under `HomeFragment.TAG` before the dialog is shown with that same
  // tag.
- supportFragmentManager.g0(string2, homeFragment.Z(), new HomeCallback(homeBinding, homeFragment));
+ supportFragmentManager.setFragmentResultListener(string2, homeFragment.getViewLifecycleOwner(), new HomeCallback(homeBinding, homeFragment));
         BarcodeDialogFragment barcodeDialogFragment = new BarcodeDialogFragment();
- barcodeDialogFragment.V0(homeFragment.F(), string2);
+ barcodeDialogFragment.show(homeFragment.getParentFragmentManager(), string2);
 break;
 }
 }

@@ -25,7 +25,7 @@ open class LoginBaseFragment : Fragment(), ServiceManager, LoginResultCallback, 
     /**
      * Does nothing when the host, presenter or service is missing.
      */
-    fun setLoginType(loginMode: LoginMode?) { getLoginActivity()?.presenter?.loginService?.mode = loginMode }
+    fun setLoginType(loginMode: LoginMode?) { getLoginActivity()?.presenter?.loginService?.mode = loginMode ?: LoginMode.DEFAULT }
 
 
     fun registerHost(){
@@ -39,13 +39,13 @@ open class LoginBaseFragment : Fragment(), ServiceManager, LoginResultCallback, 
     }
 
     // Cancels every registered task before the fragment goes away
-    override fun q0() {
+    override fun onDestroy() {
         pendingCallbacks.forEach {
             it.cancel()
         }
         // Clearing drops the references, so a later call cannot cancel the same tasks twice.
         pendingCallbacks.clear()
-        super.q0()
+        super.onDestroy()
     }
 
     override fun onDestroy3() {
@@ -55,6 +55,8 @@ open class LoginBaseFragment : Fragment(), ServiceManager, LoginResultCallback, 
     }
 
     fun getLoginActivity() : LoginLibraryMainActivity? = activity as? LoginLibraryMainActivity
+
+    fun getMainActivity() : LoginLibraryMainActivity? = getLoginActivity()
 
     open fun showError(code: LoginErrorType, apiAction: LoginMethod?) {
         showErrorOnUiThread(code, apiAction, false)

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import android.content.ComponentCallbacks;
 
@@ -18,7 +18,6 @@ import com.privovio.bananainvoice.R;
 
 import ads.util.e_2;
 
-import p3.i_2;
 
 import app.support.j_2;
 import app.support.v_2;
@@ -33,7 +32,7 @@ import observers.NicknameStateObserver;
  * Full-screen nickname dialog. The binding field is non-null only between view inflation and view
  * teardown.
  */
-public final class NicknameDialogFragment extends m_2 {
+public final class NicknameDialogFragment extends DialogFragment {
   public static final int COMPANION_STUB;
   public final cl.e_2 viewModel;
   public StyleViewHolder binding;
@@ -47,7 +46,7 @@ public final class NicknameDialogFragment extends m_2 {
 
     @Override
     public final Object b() {
-      return ((i_2) e_2.a(callbacks).u).j().a(v_2.a(NicknameViewModel.class), null, null);
+      return e.e_2.a(callbacks).getScopeRegistry().getRootScope().get(v_2.a(NicknameViewModel.class), null, null);
     }
 
     public ViewModelInitializer(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {
@@ -64,7 +63,7 @@ public final class NicknameDialogFragment extends m_2 {
   }
 
   @Override
-  public View j0(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
     j_2.e(inflater, "inflater");
     View inflate = inflater.inflate(R.layout.dialog_fragment_nickname, parent, false);
     ConstraintLayout myView = (ConstraintLayout) inflate;
@@ -97,9 +96,9 @@ public final class NicknameDialogFragment extends m_2 {
   }
 
   @Override
-  public void u0() {
-    super.u0();
-    Dialog fullScreenDialog = this.z0_3;
+  public void onStart() {
+    super.onStart();
+    Dialog fullScreenDialog = getDialog();
     if (fullScreenDialog != null) {
       Window window = fullScreenDialog.getWindow();
       if (window != null) {
@@ -107,7 +106,7 @@ public final class NicknameDialogFragment extends m_2 {
         window.setLayout(-1, -1);
       }
     }
-    Dialog fullScreenDialog1 = this.z0_3;
+    Dialog fullScreenDialog1 = getDialog();
     if (fullScreenDialog1 != null) {
       Window window1 = fullScreenDialog1.getWindow();
       if (window1 != null) {
@@ -118,10 +117,10 @@ public final class NicknameDialogFragment extends m_2 {
   }
 
   @Override
-  public void w0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     j_2.e(view, "view");
     ((NicknameViewModel) this.viewModel.getValue())
-            .enabled.e(Z(), new NicknameStateObserver(this));
+            .enabled.observe(getViewLifecycleOwner(), new NicknameStateObserver(this));
     StyleViewHolder binding = this.binding;
     // binding is assigned during inflation, so it must already be set when this runs.
     j_2.c(binding);
@@ -131,8 +130,8 @@ public final class NicknameDialogFragment extends m_2 {
   }
 
   @Override
-  public void m0() {
-    super.m0();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Dropping the binding lets the views be released. Any later read of binding finds null.
     this.binding = null;
   }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x_2;
@@ -36,7 +36,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * 解鎖香蕉的對話框
  */
-public final class BananaUnlockDialog extends m_2 {
+public final class BananaUnlockDialog extends DialogFragment {
    /**
     * Built on first use. The same adapter is attached to the RecyclerView and later receives the
     * list.
@@ -69,7 +69,7 @@ public final class BananaUnlockDialog extends m_2 {
    }
 
    @Override
-   public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ParameterChecks.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.dialog_fragment_unlock, container, false);
       // id always holds the view looked up last. The exception below therefore names the first
@@ -109,9 +109,9 @@ public final class BananaUnlockDialog extends m_2 {
    }
 
    @Override
-   public void u0() {
-      super.u0();
-      Dialog dialog = this.z0_3;
+   public void onStart() {
+      super.onStart();
+      Dialog dialog = getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {
@@ -125,7 +125,7 @@ public final class BananaUnlockDialog extends m_2 {
    }
 
    @Override
-   public void w0(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       ParameterChecks.checkNotNullParameter(view, "view");
       MfaPhoneEnrollment binding = this.mfaPhoneEnrollment;
       ParameterChecks.checkNotNull(binding);
@@ -156,8 +156,8 @@ public final class BananaUnlockDialog extends m_2 {
 
       // The message's only format argument becomes the list size, for example 3 for three bananas.
       formatArgs[0] = list1.size();
-      messageView.setText(this.Y(R.string.dialog_frag_unlock_tv_msg, formatArgs));
-      ((UnlockViewModel)this.viewModel$delegate.getValue()).unlocked.e(this.Z(), new DispatchObserver(this));
+      messageView.setText(this.getString(R.string.dialog_frag_unlock_tv_msg, formatArgs));
+      ((UnlockViewModel)this.viewModel$delegate.getValue()).unlocked.observe(this.getViewLifecycleOwner(), new DispatchObserver(this));
       // mfaPhoneEnrollment is non-null only from j0 until m0 clears it.
       MfaPhoneEnrollment binding1 = this.mfaPhoneEnrollment;
       ParameterChecks.checkNotNull(binding1);
@@ -174,8 +174,8 @@ public final class BananaUnlockDialog extends m_2 {
    }
 
    @Override
-   public void m0() {
-      super.m0();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Releases the view references. Any later use fails the checkNotNull checks.
       this.mfaPhoneEnrollment = null;
    }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.bind.ActionClickListener;
 import app.bind.ClickHandler;
@@ -28,7 +28,7 @@ import observers.DialogResultCallback;
 /**
  * Dialog showing the user's barcode and carrier style image, with copy and style buttons.
  */
-public final class BarcodeDialogFragment extends m_2 {
+public final class BarcodeDialogFragment extends DialogFragment {
     public static final int REQUEST_CODE = 0;
     public GuideFragmentBinding binding;
     /**
@@ -39,7 +39,7 @@ public final class BarcodeDialogFragment extends m_2 {
     /**
      * Created when the fragment is constructed; results go to DialogResultCallback.
      */
-    public final androidx.activity.result.c_2<Intent> resultLauncher = C0(new d.c_2(), new DialogResultCallback(this));
+    public final androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new DialogResultCallback(this));
 
     /** Resolves the view model from the dependency container on first use. */
     public static final class ViewModelInitializer extends pl.k_2 implements ol.a_2 {
@@ -53,12 +53,12 @@ public final class BarcodeDialogFragment extends m_2 {
         @Override
         public final Object b() {
             // Qualifier and parameters are not kept; the lookup always passes null for both.
-            return ((p3.i_2) e.e_2.a(this.callbacks).u).j().a(pl.v_2.a(BarcodeViewModel.class),null,null);
+            return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(pl.v_2.a(BarcodeViewModel.class),null,null);
         }
     }
 
     @Override
-    public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle){
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle){
         View view = layoutInflater.inflate(R.layout.dialog_fragment_copy_and_change, viewGroup, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.frag_copy_and_change_btn_copy;
@@ -100,9 +100,9 @@ public final class BarcodeDialogFragment extends m_2 {
     }
 
     @Override
-    public void u0(){
-        super.u0();
-        Dialog dialog = this.z0_3;
+    public void onStart(){
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog!=null) {
             Window window = dialog.getWindow();
             if(window!=null) {
@@ -115,13 +115,13 @@ public final class BarcodeDialogFragment extends m_2 {
     }
 
     @Override
-    public void w0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // binding is set in j0 and cleared in m0; it is valid only between the two.
         GuideFragmentBinding cl = this.binding;
         String barcode = this.getViewModel().userUseCase.getBarcode();
         ((TextView)cl.tvBarcode).setText(barcode);
         ImageView imageView = (ImageView)cl.ivBarcode;
-        int color = E0().getColor(R.color.yellow_fcf18d);
+        int color = requireContext().getColor(R.color.yellow_fcf18d);
         pk.a_2 format = pk.a_2.CODE_39;
         // The bitmap follows the returned matrix size, not the requested 1000×250.
         rk.b_2 matrix = new pk.e_2().e(barcode, format,1000,250,null);
@@ -142,7 +142,7 @@ public final class BarcodeDialogFragment extends m_2 {
         bitmap.setPixels(colors,0,width,0,0,width,height);
         imageView.setImageBitmap(bitmap);
         ImageView imageViewStyle = (ImageView)cl.ivCarrierBanana;
-        imageViewStyle.setImageResource(this.getViewModel().userUseCase.getMediumCarrierStyle().imageRes);
+        imageViewStyle.setImageResource(this.getViewModel().userUseCase.getMediumCarrierStyle().drawableResId);
         GuideFragmentBinding binding = this.binding;
         ConstraintLayout constraintLayout = (ConstraintLayout)  binding.rootLayout;
         // The root, copy button and style button each get their own listener.
@@ -161,8 +161,8 @@ public final class BarcodeDialogFragment extends m_2 {
     }
 
     @Override
-    public void m0(){
-        super.m0();
+    public void onDestroyView(){
+        super.onDestroyView();
         // Clearing drops the view tree after the view is gone; any later use of binding throws
         // NullPointerException.
         this.binding = null;
