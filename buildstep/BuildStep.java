@@ -49,6 +49,7 @@ public class BuildStep {
     static List<String[]> unpackAars() throws IOException {
         List<String[]> libs = new ArrayList<>();
         Path aars = target.resolve("aars"), classes = target.resolve("classes"), resOut = target.resolve("aar-res");
+        deleteTree(classes); // no class of an earlier build may stand in for a source left out now
         Files.createDirectories(classes);
         List<Path> files;
         try (Stream<Path> s = Files.list(aars)) {
