@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.custom.DraggableButton;
 
-import layouts.IncludedLayout;
+import include.SignInTopBinding;
 
 /**
  * Holds the views of one of three layouts, chosen by `variant`. The Object fields hold different
@@ -52,14 +52,14 @@ public final class ContainerBinding {
     }
 
     /**
-     * Variant 2 holds a Button, four Guidelines, an ImageView and an IncludedLayout in
+     * Variant 2 holds a Button, four Guidelines, an ImageView and a SignInTopBinding in
      * subtitleView.
      */
     public ContainerBinding(ConstraintLayout root,
                                 ConstraintLayout container, Button actionView, Guideline guidelineTop,
                                 TextView titleText, Guideline guidelineEnd, ImageView imageView,
                                 Guideline guidelineBottom, Guideline guidelineCenter, View divider,
-                                IncludedLayout subtitleView, View footerView) {
+                                SignInTopBinding subtitleView, View footerView) {
         this.variant = 2;
         this.root = root;
         this.container = container;

@@ -33,7 +33,7 @@ public final class CheckboxClickListener implements View.OnClickListener {
         // An unticked box writes nothing, so any earlier stored time stays.
         if(checkBox.isChecked())
         {
-            UserPrefs userPrefs = invoiceFragment.getViewModel().invoiceUseCase.userPrefs;
+            UserPrefs userPrefs = invoiceFragment.getViewModel().getInvoiceUseCase().sharedPreferences;
             // Epoch milliseconds, the same scale as System.currentTimeMillis.
             long currentTimeMillis = Calendar.getInstance().getTimeInMillis();
             SharedPreferences.Editor editor = userPrefs.preferences.edit();

@@ -47,15 +47,15 @@ public final class DialogObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 InvoiceFragment invoiceFragment = (InvoiceFragment) object2;
                 InvoiceViewModel invoiceViewModel = (InvoiceViewModel) object;
-                AlertDialog.Builder builder = new AlertDialog.Builder(invoiceFragment.E0());
+                AlertDialog.Builder builder = new AlertDialog.Builder(invoiceFragment.requireContext());
 
-                builder.a.k = true;
-                builder.e(R.string.password_invalid_title);
-                builder.b(R.string.password_invalid_msg);
+                builder.setCancelable(true);
+                builder.setTitle(R.string.password_invalid_title);
+                builder.setMessage(R.string.password_invalid_msg);
                 // Logout ends the session and restarts the app; next_time only closes the dialog.
-                builder.d(R.string.logout_now, new LogoutDialogClickListener(invoiceViewModel, invoiceFragment));
-                builder.c(R.string.next_time, DismissClickListener.INSTANCE);
-                builder.f();
+                builder.setPositiveButton(R.string.logout_now, new LogoutDialogClickListener(invoiceViewModel, invoiceFragment));
+                builder.setNegativeButton(R.string.next_time, DismissClickListener.INSTANCE);
+                builder.show();
                 break;
 
             default:
@@ -67,7 +67,7 @@ public final class DialogObserver implements Observer {
                 TextView textView = (TextView) helpFragment.binding.phoneNumber;
                 // periodLabel is the first format argument of not_ready_msg and the emitted
                 // Integer is the second.
-                textView.setText(helpFragment.getString(R.string.not_ready_msg, lotteryNotReadyViewModel.periodLabel, integer));
+                textView.setText(helpFragment.getString(R.string.not_ready_msg, lotteryNotReadyViewModel.getPeriodLabel(), integer));
                 break;
         }
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import analytics.AnalyticsLogger;
-import errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import app.invoice.analytics.InvoiceClickEvent;
 import app.invoice.detail.InvoiceDetailDialogFragment;
 
-import cl.q_2;
+import kotlin.Unit;
 
 import model.HeaderModel;
 
@@ -47,11 +47,11 @@ public final class HeaderSelectHandler extends k_2 implements l_2 {
                 Bundle bundle = new Bundle();
                 // InvoiceDetailDialogFragment reads the header back under "ARG_HEADER".
                 bundle.putParcelable("ARG_HEADER", headerModel);
-                invoiceDetailDialogFragment.K0(bundle);
-                FragmentManager fragmentManager = invoiceFragment.F();
+                invoiceDetailDialogFragment.setArguments(bundle);
+                FragmentManager fragmentManager = invoiceFragment.getParentFragmentManager();
                 // Shown under InvoiceFragment's tag.
-                invoiceDetailDialogFragment.V0(fragmentManager, InvoiceFragment.TAG);
-                return q_2.a;
+                invoiceDetailDialogFragment.show(fragmentManager, InvoiceFragment.TAG);
+                return Unit.INSTANCE;
             }
             throw new AnalyticsNotInitializedException(null, 1, null);
         }

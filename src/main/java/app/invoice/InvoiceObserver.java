@@ -41,7 +41,7 @@ public final class InvoiceObserver implements Observer {
                 // Reads the adapter through the lazy, the same path onViewCreated uses to attach
                 // it to the list.
                 InvoiceHeaderAdapter invoiceHeaderAdapter = (InvoiceHeaderAdapter) invoiceFragment.adapterLazy.getValue();
-                invoiceHeaderAdapter.m(list);
+                invoiceHeaderAdapter.submitList(list);
                 break;
         }
 

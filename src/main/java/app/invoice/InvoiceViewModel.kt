@@ -23,11 +23,11 @@ import invoicedb.InvoiceDbUseCase
 import invoicedb.InvoiceNetworkRepository
 import invoicedb.UserPreferenceStore
 
-class InvoiceViewModel(
-    private val invoiceUseCase: InvoiceNetworkRepository,
+internal class InvoiceViewModel(
+    val invoiceUseCase: InvoiceNetworkRepository,
     private val invoiceDBUseCase: InvoiceDbUseCase,
-    private val userUseCase: UserPreferenceStore,
-    private val isLatestPolling: IsLatestPolling
+    val userUseCase: UserPreferenceStore,
+    val isLatestPolling: IsLatestPolling
 ) : ViewModel() {
 
     private val mutableLoading = MutableLiveData<Boolean>()
@@ -36,17 +36,17 @@ class InvoiceViewModel(
     private val mutableInvoices = MutableLiveData<List<HeaderModel>>()
     val invoices: LiveData<List<HeaderModel>> = mutableInvoices
 
-    private val invoiceList = ArrayList<HeaderModel>()
+    val invoiceList = ArrayList<HeaderModel>()
 
-    private var year =
+    var year =
         Calendar.getInstance(Locale.TAIWAN).clone().let { (it as Calendar).get(Calendar.YEAR) }
     /**
      * Calendar.MONTH counts from 0, so January gives 1 here and in the title.
      */
-    private var month =
+    var month =
         Calendar.getInstance(Locale.TAIWAN).clone().let { (it as Calendar).get(Calendar.MONTH) + 1 }
 
-    private val mutableMonthTitle = MutableLiveData("${year}年${month}月")
+    val mutableMonthTitle = MutableLiveData("${year}年${month}月")
     val monthTitle: LiveData<String> = mutableMonthTitle
 
     private val mutableTotalAmount = MutableLiveData<Int>()
@@ -61,9 +61,9 @@ class InvoiceViewModel(
     private val mutableFinished = MutableLiveData<Boolean>()
     val finished: LiveData<Boolean> = mutableFinished
 
-    private var page = 1
+    var page = 1
     private var pageSize = 20
-    private var hasNextPage = true
+    var hasNextPage = true
 
     fun loadMonthInvoices() {
         if (!hasNextPage) {
@@ -272,4 +272,15 @@ class InvoiceViewModel(
             compareValues(p1?.invoiceKey, p0?.invoiceKey)
     }
 
+    companion object {
+        /** Entry used by SetDbDataContinuation: shows the stored invoices of the month. */
+        @JvmStatic
+        suspend fun setDBData(viewModel: InvoiceViewModel) = viewModel.refreshInvoices()
+
+        /** Entry used by HeaderListContinuation: stores the headers and returns their models. */
+        @JvmStatic
+        suspend fun getHeaderModelListAndInsert(
+            viewModel: InvoiceViewModel, headers: List<ResponseInvoiceHeader>?
+        ) = viewModel.insertHeaders(headers ?: emptyList())
+    }
 }

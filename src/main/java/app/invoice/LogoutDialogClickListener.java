@@ -27,9 +27,9 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         InvoiceFragment invoiceFragment = this.fragment;
         // The session flag is reset first, then the user is logged out, then StartActivity opens
         // with an empty link target.
-        invoiceViewModel.sessionState.latest = false;
-        invoiceViewModel.userUseCase.logout();
-        Intent intent = StartActivity.createIntent(invoiceFragment.E0(), DynamicLinkTarget.EmptyTarget.INSTANCE);
+        invoiceViewModel.getIsLatestPolling().setPolling(false);
+        invoiceViewModel.getUserUseCase().clearUserData();
+        Intent intent = StartActivity.createIntent(invoiceFragment.requireContext(), DynamicLinkTarget.EmptyTarget.INSTANCE);
         // Start in a new task and clear the current one
         intent.addFlags(268468224);
         invoiceFragment.startActivity(intent);

@@ -24,12 +24,12 @@ class StateObserver(
                 // an Int, or the cast throws.
                 val amount = DecimalFormat(",###").format(t as Int)
                 // Throws if the binding is null.
-                fragment.binding!!.totalAmountText.text = fragment.Y(
+                fragment.binding!!.titleText.text = fragment.getString(
                     R.string.total_amount, amount
                 )
             }
             else -> {
-                val dialog = Dialog(fragment.E0())
+                val dialog = Dialog(fragment.requireContext())
                 // Back press and outside taps cannot dismiss it, so only the close button's
                 // listener closes it.
                 dialog.setCancelable(false)

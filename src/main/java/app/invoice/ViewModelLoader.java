@@ -25,6 +25,6 @@ public final class ViewModelLoader extends k_2 implements a_2 {
     @Override
     public final Object b()
     {
-        return ((p3.i_2) e.e_2.a(this.callbacks).u).j().a(v_2.a(InvoiceViewModel.class), null, null);
+        return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(v_2.a(InvoiceViewModel.class), null, null);
     }
 }

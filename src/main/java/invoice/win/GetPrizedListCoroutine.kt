@@ -1,6 +1,6 @@
 package invoice.win
 
-import app.invoice.header.HeaderModel
+import model.HeaderModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

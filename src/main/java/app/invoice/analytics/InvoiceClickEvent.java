@@ -2,7 +2,7 @@ package app.invoice.analytics;
 
 import app.params.ParameterHolder;
 
-import common.BindViewModel;
+import kotlin.Pair;
 
 public final class InvoiceClickEvent extends ParameterHolder {
   // 0: invoice click, 1: personal review click
@@ -19,7 +19,7 @@ public final class InvoiceClickEvent extends ParameterHolder {
   public InvoiceClickEvent(String from) {
     kind = 1;
     setParametersFromPairs(
-      new BindViewModel<>("from", from)
+      new Pair<>("from", from)
     );
   }
 

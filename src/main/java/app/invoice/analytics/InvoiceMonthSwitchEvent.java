@@ -2,7 +2,7 @@ package app.invoice.analytics;
 
 import app.params.ParameterHolder;
 
-import common.BindViewModel;
+import kotlin.Pair;
 
 public final class InvoiceMonthSwitchEvent extends ParameterHolder {
   // 0: invoice month switch, 1: personal review suggestion
@@ -19,7 +19,7 @@ public final class InvoiceMonthSwitchEvent extends ParameterHolder {
   public InvoiceMonthSwitchEvent(String from) {
     kind = 1;
     setParametersFromPairs(
-      new BindViewModel<>("from", from)
+      new Pair<>("from", from)
     );
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import analytics.AnalyticsLogger;
 
 import app.analytics.dialog.DialogCloseEvent;
-import app.analytics.error.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import app.analytics.event.CharacterChooseEvent;
 
 import app.share.ShareLauncher;

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.bind.ClickHandler;
 
-import app.binding.RequestQueue;
+import app.lottery.dialog.LotteryLoseBinding;
 
 import app.lazy.LazyValue;
 import app.lazy.LazyValues;
@@ -36,7 +36,7 @@ import kotlin.LazyThreadSafetyMode;
  * arguments.
  */
 public final class LotteryLoseDialogFragment extends DialogFragment {
-    public RequestQueue binding;
+    public LotteryLoseBinding binding;
     public int count;
     /**
      * Resolved on first use. SYNCHRONIZED makes concurrent first reads share one instance.
@@ -103,7 +103,7 @@ public final class LotteryLoseDialogFragment extends DialogFragment {
                                         View dialog_frag_lottery_lose_v = ViewLookup.findChildViewById(rootView, missingId);
                                         if (dialog_frag_lottery_lose_v != null) {
                                             // The root layout fills both of the first two slots.
-                                            RequestQueue requestQueue = new RequestQueue(root_layout, root_layout, dialog_frag_lottery_lose_cv, dialog_frag_lottery_lose_iv, dialog_frag_lottery_lose_Iv_close, dialog_frag_lottery_lose_iv_fb, dialog_frag_lottery_lose_iv_ig, dialog_frag_lottery_lose_iv_line, tv_msg, tv_period_and_sheet, dialog_frag_lottery_lose_v);
+                                            LotteryLoseBinding requestQueue = new LotteryLoseBinding(root_layout, root_layout, dialog_frag_lottery_lose_cv, dialog_frag_lottery_lose_iv, dialog_frag_lottery_lose_Iv_close, dialog_frag_lottery_lose_iv_fb, dialog_frag_lottery_lose_iv_ig, dialog_frag_lottery_lose_iv_line, tv_msg, tv_period_and_sheet, dialog_frag_lottery_lose_v);
                                             this.binding = requestQueue;
                                             ConstraintLayout root = (ConstraintLayout) requestQueue.sequenceNumber;
                                             ParameterChecks.checkNotNullExpressionValue(root, "binding.root");

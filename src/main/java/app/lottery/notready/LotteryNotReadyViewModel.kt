@@ -66,7 +66,7 @@ class LotteryNotReadyViewModel(
                 userUseCase.getBarcode(),
                 year,
                 month,
-                byDate = false,
+                false,
                 pageNumber,
                 pageSize
             )
@@ -100,7 +100,7 @@ class LotteryNotReadyViewModel(
                 userUseCase.getBarcode(),
                 year,
                 month,
-                byDate = false,
+                false,
                 pageNumber,
                 pageSize
             )

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.bind.ObserverDispatcher;
 
-import app.binding.StyleViewHolder;
+import app.lottery.ui.LotteryBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
@@ -39,7 +39,7 @@ public final class LotteryDialogFragment extends DialogFragment {
     public static final String TAG = LotteryDialogFragment.class.getSimpleName();
     public final cl.e_2 viewModelLazy;
     public CountDownTimer timer;
-    public StyleViewHolder binding;
+    public LotteryBinding binding;
 
     public LotteryDialogFragment() {
         // The view model is built on first access, under a lock, and only once.
@@ -64,7 +64,7 @@ public final class LotteryDialogFragment extends DialogFragment {
                     id = R.id.dialog_frag_reward_tv_msg;
                     final TextView messageText = (TextView)k_2.c(inflate, R.id.dialog_frag_reward_tv_msg);
                     if (messageText != null) {
-                        this.binding = new StyleViewHolder(layout, layout, cardView, animationView, periodText, messageText);
+                        this.binding = new LotteryBinding(layout, layout, cardView, animationView, periodText, messageText);
                         final ConstraintLayout root = this.binding.getRoot();
                         j_2.d(root, "binding.root");
                         return root;
@@ -78,9 +78,9 @@ public final class LotteryDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        final Dialog dialog = this.z0_3;
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
@@ -98,15 +98,15 @@ public final class LotteryDialogFragment extends DialogFragment {
         final LotteryViewModel viewModel = (LotteryViewModel) this.viewModelLazy.getValue();
         // The page count must be observed as well, since the result dialogs read it from
         // pageNumberLiveData.
-        viewModel.pageNumberLiveData.e(this.Z(), new ObserverDispatcher(this, viewModel));
-        viewModel.invoiceModelsLiveData.e(this.Z(), new RewardStartObserver(this, viewModel));
+        viewModel.getPageNumberLiveData().observe(this.getViewLifecycleOwner(), new ObserverDispatcher(this, viewModel));
+        viewModel.getInvoiceModelsLiveData().observe(this.getViewLifecycleOwner(), new RewardStartObserver(this, viewModel));
         final LotteryViewModel loadingViewModel = (LotteryViewModel) this.viewModelLazy.getValue();
-        androidx.appcompat.widget.m_2.k(z0.a_2.k(loadingViewModel), null, 0, new MonthCountLoader(loadingViewModel, null), 3, null);
+        androidx.appcompat.widget.m_2.k(z0.a_2.k(loadingViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new MonthCountLoader(loadingViewModel).invoke(continuation), 3, null);
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cancelling the pending countdown keeps onFinish from showing a dialog after the view is
         // torn down. Clearing binding releases the views.
         final CountDownTimer timer = this.timer;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.invoice.model.DetailEntity
 import app.invoice.model.InvoiceEntity
-import app.lottery.model.HeaderModel
+import model.HeaderModel
 import com.privovio.bananainvoice.model.network.model.response.ResponseInvoiceDetail
 import com.privovio.bananainvoice.model.network.model.response.ResponseInvoiceHeader
 import invoicedb.InvoiceDbUseCase
@@ -65,8 +65,8 @@ class LotteryViewModel(
         // month 3.
         val month = period.substring(3, 5).toInt() - 1
         invoiceUseCase.fetchInvoices(userUseCase.getBarcode(), year, month, false, initialPage, pageSize).apply {
-            if (isSuccess) {
-                val data = data!!
+            if (isSuccessful) {
+                val data = body()!!
                 val status = data.status
                 // Statuses 1, 2, 3 and 99 take the server's total. Status 77 raises errorEvent
                 // instead. Any other status leaves prized1Total unchanged.
@@ -91,8 +91,8 @@ class LotteryViewModel(
         val year = period.substring(0, 3).toInt() + 1911
         val month = period.substring(3, 5).toInt()
         invoiceUseCase.fetchInvoices(userUseCase.getBarcode(), year, month, false, initialPage, pageSize).apply {
-            if (isSuccess) {
-                val data = data!!
+            if (isSuccessful) {
+                val data = body()!!
                 val status = data.status
                 // Unlike the first month, status 77 is not handled here and only leaves
                 // prized2Total unchanged.
@@ -114,8 +114,8 @@ class LotteryViewModel(
         val year = period.substring(0, 3).toInt() + 1911
         val month = period.substring(3, 5).toInt() - 1
         invoiceUseCase.fetchInvoices(userUseCase.getBarcode(), year, month, true, prized1Page, pageSize).apply {
-            if (isSuccess) {
-                val data = data!!
+            if (isSuccessful) {
+                val data = body()!!
                 val status = data.status
                 if (status == 1 || status == 2 || status == 3 || status == 99) {
                     // The page counter moves forward before the next request. prized1Page is never
@@ -153,8 +153,8 @@ class LotteryViewModel(
         val year = period.substring(0, 3).toInt() + 1911
         val month = period.substring(3, 5).toInt()
         invoiceUseCase.fetchInvoices(userUseCase.getBarcode(), year, month, true, prized2Page, pageSize).apply {
-            if (isSuccess) {
-                val data = data!!
+            if (isSuccessful) {
+                val data = body()!!
                 val status = data.status
                 if (status == 1 || status == 2 || status == 3 || status == 99) {
                     prized2Page++
@@ -189,11 +189,11 @@ class LotteryViewModel(
             invoiceDBUseCase.insertDetails(
                 listOf(
                     DetailEntity(
-                        description = invoiceDetail.description,
-                        quantity = invoiceDetail.quantity,
-                        unitPrice = invoiceDetail.unitPrice,
-                        amount = invoiceDetail.amount,
-                        invoiceId = periodCode
+                        0, invoiceDetail.description,
+                        invoiceDetail.quantity,
+                        invoiceDetail.unitPrice,
+                        invoiceDetail.amount,
+                        periodCode
                     )
                 )
             )
@@ -274,5 +274,32 @@ class LotteryViewModel(
         }
 
         HeaderModel.from(it)
+    }
+
+    /** Loads the cloud headers of both months of the period, all pages, into invoiceModels. */
+    suspend fun loadInvoices() {
+        getPrized1CloudInvoiceHeaders()
+        getPrized2CloudInvoiceHeaders()
+    }
+
+    /** Adds the stored invoices of both months of the period that the cloud pages did not bring. */
+    suspend fun loadInvoicesFromDb() {
+        val year = period.substring(0, 3).toInt() + 1911
+        val month = period.substring(3, 5).toInt()
+        val keys = invoiceModels.map { it.invoiceKey }.toHashSet()
+        (invoiceDBUseCase.findInvoiceWithDetailsByYearAndMonth(year, month - 1) +
+                invoiceDBUseCase.findInvoiceWithDetailsByYearAndMonth(year, month))
+            .map { HeaderModel.from(it) }
+            .filter { keys.add(it.invoiceKey) }
+            .forEach { invoiceModels.add(it) }
+    }
+
+    companion object {
+        /** Entries used by Month1/Month2HeadersContinuation. */
+        @JvmStatic
+        suspend fun loadPrized1Total(viewModel: LotteryViewModel) = viewModel.loadPrized1Total()
+
+        @JvmStatic
+        suspend fun loadPrized2Total(viewModel: LotteryViewModel) = viewModel.loadPrized2Total()
     }
 }

@@ -11,7 +11,7 @@ public final class Month1HeadersContinuation extends il.c_2 {
     public int label;
     public Object L$1;
 
-    public Month1HeadersContinuation(final LotteryViewModel viewModel, final gl.d_2<? super Month1HeadersContinuation> continuation) {
+    public Month1HeadersContinuation(final LotteryViewModel viewModel, final kotlin.coroutines.Continuation<? super Month1HeadersContinuation> continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

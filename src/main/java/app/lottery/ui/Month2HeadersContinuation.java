@@ -11,7 +11,7 @@ public final class Month2HeadersContinuation extends il.c_2 {
     public int label;
     public Object L$1;
 
-    public Month2HeadersContinuation(final LotteryViewModel viewModel, final gl.d_2<? super Month2HeadersContinuation> continuation) {
+    public Month2HeadersContinuation(final LotteryViewModel viewModel, final kotlin.coroutines.Continuation<? super Month2HeadersContinuation> continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

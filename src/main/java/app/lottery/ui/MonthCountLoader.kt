@@ -1,6 +1,6 @@
 package app.lottery.ui
 
-import app.lottery.model.HeaderModel
+import model.HeaderModel
 
 /**
  * 取得指定月份的兌獎及發票號碼資料

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 
 import analytics.AnalyticsLogger;
 
-import errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 
-import header.HeaderModel;
+import model.HeaderModel;
 
 import java.util.ArrayList;
 
@@ -49,15 +49,15 @@ public final class RewardCountdownTimer extends CountDownTimer {
                 j_2.c(logger);
                 logger.logEvent(new BarcodeClickTracking("no reward"));
                 final LotteryViewModel viewModel = this.viewModel;
-                final String displayPeriod = viewModel.displayPeriod;
-                final Number value = (Integer) viewModel.pageNumberLiveData.d();
+                final String displayPeriod = viewModel.getDisplayPeriod();
+                final Number value = (Integer) viewModel.getPageNumberLiveData().getValue();
                 final int intValue = (value != null ? value : defaultCount).intValue();
                 j_2.e(displayPeriod, "period");
                 dialog = new LotteryLoseDialogFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putString("ARG_PERIOD", displayPeriod);
                 bundle.putInt("ARG_COUNT", intValue);
-                dialog.K0(bundle);
+                dialog.setArguments(bundle);
             } else {
                 if (AnalyticsLogger.instance == null) {
                     throw new AnalyticsNotInitializedException(null, 1, 0);
@@ -66,8 +66,8 @@ public final class RewardCountdownTimer extends CountDownTimer {
                 j_2.c(logger);
                 logger.logEvent(new BarcodeClickTracking("reward"));
                 final LotteryViewModel viewModel2 = this.viewModel;
-                final String displayPeriod2 = viewModel2.displayPeriod;
-                final Number value2 = (Integer) viewModel2.pageNumberLiveData.d();
+                final String displayPeriod2 = viewModel2.getDisplayPeriod();
+                final Number value2 = (Integer) viewModel2.getPageNumberLiveData().getValue();
                 final int intValue2 = (value2 != null ? value2 : defaultCount).intValue();
                 final ArrayList<HeaderModel> headerArray = this.headers;
                 j_2.d(headerArray, "it");
@@ -80,13 +80,13 @@ public final class RewardCountdownTimer extends CountDownTimer {
                 // Only the win dialog receives the headers; putParcelableArrayList needs
                 // HeaderModel to be Parcelable.
                 bundle2.putParcelableArrayList("ARG_HEADER_ARRAY", headerArray);
-                dialog.K0(bundle2);
+                dialog.setArguments(bundle2);
             }
             // The result dialog is shown before this one is dismissed, and it reuses this
             // fragment's TAG.
-            final FragmentManager fragmentManager = this.fragment.D0().h0();
-            dialog.V0(fragmentManager, LotteryDialogFragment.TAG);
-            this.fragment.S0(false, false);
+            final FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
+            dialog.show(fragmentManager, LotteryDialogFragment.TAG);
+            this.fragment.dismiss();
         } catch (Throwable thrown) {
             // Passes any checked or unchecked throwable up unchanged, without wrapping it.
             throw rethrow(thrown);

@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import android.content.ComponentCallbacks;
 
-import p3.i_2;
+
 
 import app.support.k_2;
 import app.support.v_2;
@@ -16,7 +16,7 @@ public final class ViewModelInitializer extends k_2 implements ol.a_2 {
 
     @Override
     public final Object b() {
-        return ((i_2)e.e_2.a(this.callbacks).u).j().a(v_2.a(LotteryViewModel.class), null, null);
+        return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(v_2.a(LotteryViewModel.class), null, null);
     }
 
     public ViewModelInitializer(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final ol.a_2 parameters) {

@@ -16,12 +16,12 @@ import androidx.fragment.app.DialogFragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
 
-import app.binding.ContainerBinding;
+import app.lottery.ui2.LotteryWinBinding;
 import app.bind.ActionClickListener;
 import app.core.LazyFactory;
 import app.core.LazyValue;
-import app.lottery.data.HeaderModel;
-import app.lottery.data.PrizeInfo;
+import model.HeaderModel;
+import model.PrizeInfo;
 import app.support.ParameterChecks;
 import app.util.ViewLookup;
 
@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 /** Lottery win dialog. */
 public final class LotteryWinDialogFragment extends DialogFragment {
   public static final LotteryWinDialogFragment DEFAULT_INSTANCE = null;
-  public ContainerBinding binding;
+  public LotteryWinBinding binding;
   public ArrayList<HeaderModel> headerArray;
   public int count;
   public String period;
@@ -47,10 +47,10 @@ public final class LotteryWinDialogFragment extends DialogFragment {
       LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
 
   @Override
-  public void h0(Bundle savedInstanceState) {
-    super.h0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Without arguments, period and headerArray stay null, and w0 then fails on first access.
-    Bundle args = this.z;
+    Bundle args = this.getArguments();
     if (args != null) {
       String period = args.getString("ARG_PERIOD");
       // ARG_PERIOD and ARG_HEADER_ARRAY must be present. A missing ARG_COUNT reads as 0.
@@ -68,7 +68,7 @@ public final class LotteryWinDialogFragment extends DialogFragment {
    * with its resource name.
    */
   @Override
-  public View j0(LayoutInflater inflater,
+  public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
     View inflated;
     ParameterChecks.checkNotNullParameter(inflater, "inflater");
@@ -120,7 +120,7 @@ public final class LotteryWinDialogFragment extends DialogFragment {
                           inflated, R.id.dialog_frag_lottery_win_v);
                       if (winView != null) {
                         // The root layout fills both of the first two arguments.
-                        binding = new ContainerBinding(
+                        binding = new LotteryWinBinding(
                             rootLayout,
                             rootLayout,
                             cv,
@@ -160,9 +160,9 @@ public final class LotteryWinDialogFragment extends DialogFragment {
    * background. Nothing happens when z0_3 or its window is null.
    */
   @Override
-  public void u0() {
-    super.u0();
-    Dialog it = this.z0_3;
+  public void onStart() {
+    super.onStart();
+    Dialog it = this.getDialog();
     if (it != null) {
       Window w = it.getWindow();
       if (w != null) {
@@ -177,9 +177,9 @@ public final class LotteryWinDialogFragment extends DialogFragment {
    * already be set by j0.
    */
   @Override
-  public void w0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     ParameterChecks.checkNotNullParameter(view, "view");
-    ContainerBinding b = binding;
+    LotteryWinBinding b = binding;
     ParameterChecks.checkNotNull(b);
     TextView tvPeriod = (TextView) b.footerView;
     Object[] period_count = new Object[2];
@@ -192,7 +192,7 @@ public final class LotteryWinDialogFragment extends DialogFragment {
     period_count[0] = period;
     period_count[1] = count;
     // win_msg_top is formatted with the period first and the count second.
-    tvPeriod.setText(Y(R.string.win_msg_top, period_count));
+    tvPeriod.setText(getString(R.string.win_msg_top, period_count));
 
     ArrayList<HeaderModel> array = this.headerArray;
     if (array == null) {
@@ -215,7 +215,7 @@ public final class LotteryWinDialogFragment extends DialogFragment {
     ParameterChecks.checkNotNull(b);
     // The count includes entries without prize info, so it can exceed the number of entries that
     // added to the amount.
-    b.titleText.setText(Y(R.string.win_msg_bottom, Integer.valueOf(array.size()), amount));
+    b.titleText.setText(getString(R.string.win_msg_bottom, Integer.valueOf(array.size()), amount));
     UserPreferenceStore useCase = ((LotteryWinViewModel) viewModel.getValue()).useCase;
     // This runs on every view creation, so a recreated view marks the same period again.
     useCase.setLotteryComplete(useCase.getLatestCanLotteryPeriod(), true);
@@ -231,9 +231,9 @@ public final class LotteryWinDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void m0() {
+  public void onDestroyView() {
     // After this, binding is null until j0 runs again.
-    super.m0();
+    super.onDestroyView();
     binding = null;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import app.launch.ContextLauncher;
+import app.share.ShareLauncher;
 import app.support.ParameterChecks;
 
 /** Secondary dialog tap handlers. */
@@ -31,13 +31,13 @@ public final class SecondDialogClickListener implements View.OnClickListener {
         Fragment fragment = owner;
         LotteryWinDialogFragment companion1 = LotteryWinDialogFragment.DEFAULT_INSTANCE;
         ParameterChecks.checkNotNullParameter(fragment, "this$0");
-        ContextLauncher.open(fragment.E0());
+        ShareLauncher.launch(fragment.requireContext());
         break;
       default:
         DialogFragment dialog = owner;
         LotteryWinDialogFragment companion2 = LotteryWinDialogFragment.DEFAULT_INSTANCE;
         ParameterChecks.checkNotNullParameter(dialog, "this$0");
-        dialog.S0(false, false);
+        dialog.dismiss();
         break;
     }
   }

@@ -1,0 +1,5 @@
+// Readable alias of kotlin.jvm.functions.Function0 (a no-argument function) as the code names it.
+package app.function;
+
+public interface Producer<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,5 @@
+// Readable alias of Koin's org.koin.core.qualifier.Qualifier as the code names it.
+package app.qualifier;
+
+public interface InjectionQualifier extends org.koin.core.qualifier.Qualifier {
+}
