@@ -27,7 +27,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         InvoiceFragment invoiceFragment = this.fragment;
         // The session flag is reset first, then the user is logged out, then StartActivity opens
         // with an empty link target.
-        invoiceViewModel.getIsLatestPolling().setPolling(false);
+        invoiceViewModel.isLatestPolling().setPolling(false);
         invoiceViewModel.getUserUseCase().clearUserData();
         Intent intent = StartActivity.createIntent(invoiceFragment.requireContext(), DynamicLinkTarget.EmptyTarget.INSTANCE);
         // Start in a new task and clear the current one
