@@ -48,18 +48,18 @@ public abstract class ErrorResultHandler<T> implements ResultCallback<T> {
         if (exc instanceof TimeoutException) {
             boolean showDialog = false;
             Context context2 = this.context;
-            Activity activity = context2 instanceof f.e_2 ? (f.e_2) context2 : null;
+            Activity activity = context2 instanceof androidx.appcompat.app.AppCompatActivity ? (Activity) context2 : null;
             if (activity != null && !activity.isFinishing()) {
                 showDialog = true;
             }
             if (showDialog) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.context);
-                AlertController.b_2 params = builder.a;
-                params.d = "\u9023\u7dda\u903e\u6642\u6216\u6c92\u6709\u7db2\u8def";
-                params.f = "\u8acb\u5c07\u7db2\u8def\u958b\u555f\u6216\u81f3\u7db2\u8def\u72c0\u6cc1\u826f\u597d\u5730\u65b9\u91cd\u8a66";
-                params.g = "\u78ba\u5b9a";
-                params.h = NoOpClickListener.instance;
-                builder.f();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.context);
+                androidx.appcompat.app.AlertDialog.Builder params = builder;
+                params.setTitle("\u9023\u7dda\u903e\u6642\u6216\u6c92\u6709\u7db2\u8def");
+                params.setMessage("\u8acb\u5c07\u7db2\u8def\u958b\u555f\u6216\u81f3\u7db2\u8def\u72c0\u6cc1\u826f\u597d\u5730\u65b9\u91cd\u8a66");
+                params.setPositiveButton("\u78ba\u5b9a",
+                        NoOpClickListener.instance);
+                builder.show();
                 return;
             }
             return;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.GuideFragmentBinding;
+import ui.carrierstyle.ViewHolderCarrierStyleBinding;
 import app.carrier.CarrierStyleModel;
 import app.guide.ActionClickListener;
 
@@ -32,11 +32,11 @@ import app.support.j_2;
  */
 public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, CarrierStyleAdapter.CarrierStyleViewHolder> {
     public final String barcode;
-    public final ol.l_2<CarrierStyleModel, cl.q_2> onItemClick;
+    public final ol.l_2<CarrierStyleModel, kotlin.Unit> onItemClick;
 
-    public CarrierStyleAdapter(ol.l_2<? super CarrierStyleModel, cl.q_2> onItemClick, String barcode) {
+    public CarrierStyleAdapter(ol.l_2<? super CarrierStyleModel, kotlin.Unit> onItemClick, String barcode) {
         super(new CarrierStyleDiffCallback());
-        this.onItemClick = (ol.l_2<CarrierStyleModel, cl.q_2>) onItemClick;
+        this.onItemClick = (ol.l_2<CarrierStyleModel, kotlin.Unit>) onItemClick;
         this.barcode = barcode;
     }
 
@@ -71,7 +71,7 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
                                     missingId = R.id.vh_carrier_style_v_opacity;
                                     View vOpacity = k_2.c(view, R.id.vh_carrier_style_v_opacity);
                                     if (vOpacity != null) {
-                                        GuideFragmentBinding binding = new GuideFragmentBinding((ConstraintLayout) view, cvCarrier, cvCarrierSelect, ivBarcode, ivCarrierBanana, tvBarcode,
+                                        ViewHolderCarrierStyleBinding binding = new ViewHolderCarrierStyleBinding((ConstraintLayout) view, cvCarrier, cvCarrierSelect, ivBarcode, ivCarrierBanana, tvBarcode,
                                                 tvLocked, tvMyCarrier, vOpacity);
                                         return new CarrierStyleViewHolder(binding);
                                     }
@@ -91,7 +91,7 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
     @Override
     public void onBindViewHolder(CarrierStyleViewHolder carrierStyleViewHolder, int position) {
         j_2.e(carrierStyleViewHolder, "holder");
-        ol.l_2<CarrierStyleModel, cl.q_2> onItemClick = this.onItemClick;
+        ol.l_2<CarrierStyleModel, kotlin.Unit> onItemClick = this.onItemClick;
         String barcode = this.barcode;
         // Reads the holder's current adapter position, not the position argument. While the holder
         // is being removed that position can be NO_POSITION, -1, which getItem cannot read.
@@ -101,7 +101,7 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
         j_2.e(onItemClick, "onItemClick");
         j_2.e(barcode, "barcode");
         j_2.e(carrierStyleModel, "carrierStyleModel");
-        GuideFragmentBinding guideFragmentBinding = carrierStyleViewHolder.binding;
+        ViewHolderCarrierStyleBinding guideFragmentBinding = carrierStyleViewHolder.binding;
         Context context = guideFragmentBinding.getRoot().getContext();
         // value is reused: first as a visibility flag, then as a colour resource id.
         int value = 0;
@@ -184,9 +184,9 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
 
     public static final class CarrierStyleViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
-        public final GuideFragmentBinding binding;
+        public final ViewHolderCarrierStyleBinding binding;
 
-        public CarrierStyleViewHolder(GuideFragmentBinding guideFragmentBinding) {
+        public CarrierStyleViewHolder(ViewHolderCarrierStyleBinding guideFragmentBinding) {
             super(guideFragmentBinding.getRoot());
             this.binding = guideFragmentBinding;
         }

@@ -40,9 +40,9 @@ public final class CarrierStyleViewModel extends ViewModel {
         CarrierStyle banana1 = CarrierStyle.BANANA1;
         // The stored style is read again for each entry. At most one of the three entries is
         // selected, and none is when the stored style matches none of them.
-        styles.add(new CarrierStyleModel(banana1, this.userUseCase.userPrefs.preferences.getBoolean("carrier1_is_locked", true), this.userUseCase.getMediumCarrierStyle() == banana1));
+        styles.add(new CarrierStyleModel(banana1, this.userUseCase.userPreferences.preferences.getBoolean("carrier1_is_locked", true), this.userUseCase.getMediumCarrierStyle() == banana1));
         CarrierStyle banana2 = CarrierStyle.BANANA2;
-        styles.add(new CarrierStyleModel(banana2, this.userUseCase.userPrefs.preferences.getBoolean("carrier2_is_locked", true), this.userUseCase.getMediumCarrierStyle() == banana2));
+        styles.add(new CarrierStyleModel(banana2, this.userUseCase.userPreferences.preferences.getBoolean("carrier2_is_locked", true), this.userUseCase.getMediumCarrierStyle() == banana2));
         this.mutableCarriers.setValue(styles);
     }
 }

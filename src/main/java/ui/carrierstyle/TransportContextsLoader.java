@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
 
 import analytics.AnalyticsLogger;
-import analytics.exception.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import app.invoice.analytics.InvoiceMonthSwitchEvent;
 
 import com.privovio.bananainvoice.ui.main.home.style.StyleActivity;
