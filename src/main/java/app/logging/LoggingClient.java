@@ -13,11 +13,11 @@ import app.support.ConstructorMarker;
 
 import channels.ChannelFactory;
 
-import concurrency.CompletableJob;
-import eventloop.CoroutineDispatcher;
-import eventloop.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import eventloop.DataSources;
-import concurrency.Job;
+import kotlinx.coroutines.Job;
 import concurrency.ScopeContexts;
 
 import jobs.JobFactory;
@@ -35,14 +35,14 @@ import logformat.LevelOption;
 import logformat.Segment;
 
 import messaging.ActorCoroutine;
-import messaging.Channel;
+import kotlinx.coroutines.channels.Channel;
 import messaging.LazyActorCoroutine;
-import messaging.SendChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 import scopes.ScopeFactory;
 
-import suspending.CoroutineContext;
-import suspending.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Sets up the log data module, a coroutine scope and an actor. LogEvents posted to events are
@@ -76,7 +76,7 @@ public final class LoggingClient {
         // static field never holds an Activity.
         LogDataModule.context = builderContext.getApplicationContext();
         LogDataModule.config = config;
-        AppInfoRepository repository = AppInfoRepository.shared;
+        app.lottery.api.PeriodApi repository = AppInfoRepository.shared;
         ClientInformationSource source = AppInfoRepository.clientInformationSource;
         storage = new CreateClientInformationUseCase(source);
         LogDataSource dataSource = LogDataModule.createLogDataSource();
@@ -109,6 +109,16 @@ public final class LoggingClient {
         ScopeLauncher.launch(scope, null, 0, new StartupTask(this, null), 3, null);
     }
 
+    /**
+     * Builds the client from the settings block and keeps it in instance; the backend's Retrofit
+     * reads it from there.
+     */
+    public static synchronized void initialization(Context context, kotlin.jvm.functions.Function1<? super Builder, kotlin.Unit> block) {
+        Builder builder = new Builder(context);
+        block.invoke(builder);
+        instance = new LoggingClient(builder, null);
+    }
+
     public static final class Builder {
         public boolean debugMode;
         public final Context context;
@@ -123,6 +133,23 @@ public final class LoggingClient {
             // Defaults are standard level and format, one "-" separated segment, the Android
             // platform and retryLimit -1.
             retryLimit = -1;
+        }
+
+        public boolean isDebug() {
+            return debugMode;
+        }
+
+        public void setDebug(boolean debug) {
+            debugMode = debug;
+        }
+
+        /** The app id is kept in retryLimit, which the Initialization event sends as appId. */
+        public int getAppId() {
+            return retryLimit;
+        }
+
+        public void setAppId(int appId) {
+            retryLimit = appId;
         }
     }
 

@@ -4,8 +4,8 @@ import applogger.AppLogger;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import suspending.AbstractCoroutineContextElement;
-import suspending.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Logs uncaught logging-scope failures at level 6 under log_data_recorder_logger. The message is

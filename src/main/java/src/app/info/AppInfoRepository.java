@@ -3,8 +3,10 @@ package app.info;
 import app.clientinfo.ClientInfo;
 import app.clientinfo.Platform2;
 import app.lottery.api.PeriodApi;
-import cl.j_2;
-import gl.d_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+import cylemex.source.ClientInformationSource;
 
 import java.util.Objects;
 
@@ -14,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Keeps the latest client info in memory.
  */
-public final class AppInfoRepository implements PeriodApi {
+public final class AppInfoRepository implements ClientInformationSource {
 
     public static final AppInfoRepository Companion = null;
     /**
@@ -22,6 +24,8 @@ public final class AppInfoRepository implements PeriodApi {
      */
     public static final PeriodApi shared = new AppInfoRepository();
     public ClientInfo info;
+    /** The same instance as shared, as the logging client reads it. */
+    public static final ClientInformationSource clientInformationSource = (ClientInformationSource) shared;
 
     /**
      * The info starts as ClientInfo.UNKNOWN until fetchPeriodRecords stores a real value.
@@ -45,7 +49,7 @@ public final class AppInfoRepository implements PeriodApi {
             @NotNull String manufacturer,
             @NotNull String modelName,
             int lotteryId,
-            @NotNull d_2<? super j_2<ClientInfo>> continuation) {
+            @NotNull Continuation<? super Result<ClientInfo>> continuation) {
         Objects.requireNonNull(this.info);
         pl.j_2.e(platform, "platform");
         pl.j_2.e(appVersion, "appVersion");
@@ -54,7 +58,7 @@ public final class AppInfoRepository implements PeriodApi {
         pl.j_2.e(manufacturer, "manufacturer");
         pl.j_2.e(modelName, "modelName");
         ClientInfo clientInfo = new ClientInfo(platform, appVersion, osName, osVersion, manufacturer, modelName, lotteryId);
-        return info = clientInfo;
+        return ResultBoxes.success(info = clientInfo);
     }
 
     /**
@@ -63,8 +67,8 @@ public final class AppInfoRepository implements PeriodApi {
      */
     @Override
     @Nullable
-    public Object fetchLatestPeriod(@NotNull d_2<? super j_2<ClientInfo>> continuation) {
-        return this.info;
+    public Object fetchLatestPeriod(@NotNull Continuation<? super Result<ClientInfo>> continuation) {
+        return ResultBoxes.success(this.info);
     }
 
 

@@ -1,0 +1,4 @@
+package app.logging
+
+/** The Kotlin-side name of the logging client. */
+typealias CyleMex = LoggingClient

@@ -1,0 +1,10 @@
+// Readable alias of kotlinx.coroutines.CoroutineScope(context).
+package scopes
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+object ScopeFactory {
+    @JvmStatic
+    fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}
