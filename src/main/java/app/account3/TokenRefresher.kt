@@ -26,7 +26,7 @@ class TokenRefresher : ServiceTask<Unit>() {
             )
             setting.setIdentityToken(
                 IdentityToken(
-                    identityToken = body.idToken ?: "{}"
+                    body.idToken ?: "{}"
                 )
             )
             setting.setRefreshToken(body.refreshToken ?: "")

@@ -7,7 +7,7 @@ import org.koin.core.component.get
 class UserInfoFetcher : ServiceTask<Unit>() {
     private val userRepository: TokenApi = get()
 
-    suspend fun fetchUserInfo(): Result<Unit> = userRepository.isLoggedIn()
+    suspend fun fetchUserInfo(): Result<Unit> = userRepository.isLoggedIn().map { }
 
     /**
      * params is ignored; the result is whatever isLoggedIn returns.
