@@ -41,6 +41,10 @@ internal class ProfileWebImpl(
     private val setting: Setting,
     private val dispatcher: Provider = DefaultProvider()
 ) : SignUpApi {
+
+    /** Default-argument form Java calls: bit 3 of mask means dispatcher was left out. */
+    constructor(gson: Gson, service: ProfileService, setting: Setting, dispatcher: Provider?, mask: Int) :
+        this(gson, service, setting, if (mask and 8 != 0 || dispatcher == null) DefaultProvider() else dispatcher)
     override suspend fun getRegistrationCodeByEmail(
         email: String,
         captchaToken: String
@@ -64,7 +68,7 @@ internal class ProfileWebImpl(
      * Endpoints returning Result<Unit> use checkNoContent. Those with a response body use
      * getOrThrow.
      */
-    override suspend fun sendVerificationSms(phone: String): Result<Unit> {
+    override suspend fun sendEmailVerificationCode(phone: String): Result<Unit> {
         return withContext(dispatcher.provide()) {
             runCatching {
                 val response = service.sendVerificationSms(
@@ -76,7 +80,7 @@ internal class ProfileWebImpl(
         }
     }
 
-    override suspend fun checkCodeSms(
+    override suspend fun unbindEmail(
         phone: String,
         code: String
     ): Result<Unit> =
@@ -93,9 +97,9 @@ internal class ProfileWebImpl(
             }
         }
 
-    override suspend fun checkCodeEmail(
-        email: String,
-        code: String
+    override suspend fun changePassword(
+        code: String,
+        email: String
     ): Result<Unit> =
         withContext(dispatcher.provide()) {
             runCatching {
@@ -110,30 +114,30 @@ internal class ProfileWebImpl(
     /**
      * Unlike the verification calls, the reset calls send no authorization header.
      */
-    override suspend fun resetPasswordByEmail(
-        email: String,
+    override suspend fun bindEmail(
         verifyCode: String,
-        password: String
+        password: String,
+        email: String
     ): Result<Unit> {
         return withContext(dispatcher.provide()) {
             runCatching {
                 val response = service.resetPasswordByEmail(
-                    body = ResetPasswordByEmailRequestBody(email, verifyCode, password)
+                    body = ResetPasswordByEmailRequestBody(verifyCode, email, password)
                 )
                 ApiUtils.checkNoContent(response, gson)
             }
         }
     }
 
-    override suspend fun resetPasswordBySms(
-        phone: String,
+    override suspend fun bindPhone(
         verifyCode: String,
-        password: String
+        password: String,
+        phone: String
     ): Result<Unit> =
         withContext(dispatcher.provide()) {
             runCatching {
                 val response = service.resetPasswordBySms(
-                    body = ResetPasswordBySmsRequestBody(phone, verifyCode, password)
+                    body = ResetPasswordBySmsRequestBody(verifyCode, phone, password)
                 )
                 ApiUtils.checkNoContent(response, gson)
             }
@@ -147,8 +151,8 @@ internal class ProfileWebImpl(
             runCatching {
                 val response = service.getRegistrationCodeByPhone(
                     body = GetRegistrationCodeByPhoneRequestBody(
-                        account = phone,
-                        captchaToken = captchaToken
+                        cellphone = phone,
+                        code = captchaToken
                     )
                 )
                 ApiUtils.getOrThrow(response, gson)
@@ -156,7 +160,7 @@ internal class ProfileWebImpl(
         }
     }
 
-    override suspend fun signUpByEmail(email: String): Result<Unit> {
+    override suspend fun deleteAccount(email: String): Result<Unit> {
         return withContext(dispatcher.provide()) {
             runCatching {
                 val response = service.signUpByEmail(
@@ -167,9 +171,9 @@ internal class ProfileWebImpl(
         }
     }
 
-    override suspend fun linkPhone(
-        phone: String,
-        verifyCode: String
+    override suspend fun resetPassword(
+        verifyCode: String,
+        phone: String
     ): Result<Unit> {
         return withContext(dispatcher.provide()) {
             runCatching {
@@ -187,8 +191,8 @@ internal class ProfileWebImpl(
     }
 
     override suspend fun signUpCompleteByEmail(
-        email: String,
         verifyCode: String,
+        email: String,
         password: String
     ): Result<SignUpCompleteByEmailResponseBody> {
         return withContext(dispatcher.provide()) {
@@ -202,14 +206,14 @@ internal class ProfileWebImpl(
     }
 
     /**
-     * The parameter order here is phone, password, verifyCode, unlike signUpCompleteByEmail
-     * (email, verifyCode, password). Callers passing values by position must follow each
+     * The parameter order here is verifyCode, phone, password, like signUpCompleteByEmail
+     * (verifyCode, email, password). Callers passing values by position must follow each
      * signature.
      */
     override suspend fun signUpCompleteByPhone(
+        verifyCode: String,
         phone: String,
-        password: String,
-        verifyCode: String
+        password: String
     ): Result<SignUpCompleteByPhoneResponseBody> {
         return withContext(dispatcher.provide()) {
             runCatching {
@@ -227,7 +231,7 @@ internal class ProfileWebImpl(
         }
     }
 
-    override suspend fun sendVerificationEmail(email: String): Result<Unit> {
+    override suspend fun checkPhoneRegistration(email: String): Result<Unit> {
         return withContext(dispatcher.provide()) {
             runCatching {
                 val response = service.sendVerificationEmail(
@@ -243,7 +247,7 @@ internal class ProfileWebImpl(
      * T is resolved through the Type argument, because T is erased at runtime and Gson needs the
      * full Type, e.g. a parameterized wrapper, to build nested generics.
      */
-    override suspend fun <T> mutationMyUserGraphQlInfo(
+    override suspend fun <T> executeMutation(
         mutationData: MutationData,
         type: Type
     ): Result<T> {
@@ -274,7 +278,7 @@ internal class ProfileWebImpl(
         }
     }
 
-    override suspend fun signUpByPhone(phone: String): Result<Unit> {
+    override suspend fun sendPhoneVerificationCode(phone: String): Result<Unit> {
         return withContext(dispatcher.provide()) {
             runCatching {
                 val response = service.signUpByPhone(
@@ -285,10 +289,10 @@ internal class ProfileWebImpl(
         }
     }
 
-    override suspend fun convertGuestBySms(
+    override suspend fun updatePhone(
         phone: String,
-        verifyCode: String,
-        password: String
+        password: String,
+        verifyCode: String
     ): Result<Unit> {
         return withContext(dispatcher.provide()) {
             runCatching {

@@ -1,24 +1,24 @@
 package app.remote;
 
-import base.ApiResult;
-import base.EmptyResponse;
+import kotlin.Result;
+import kotlin.Unit;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style calls: each returns Object and delivers an ApiResult<EmptyResponse> through the
  * continuation. No call carries a response body.
  */
 public interface AuthApi {
-    Object checkPhoneNumber(String first, String second, String third, Continuation<? super ApiResult<EmptyResponse>> continuation);
+    Object checkPhoneNumber(String email, String code, Continuation<? super Result<Unit>> continuation);
 
-    Object login(String value, Continuation<? super ApiResult<EmptyResponse>> continuation);
+    Object login(String code, String cellphone, Continuation<? super Result<Unit>> continuation);
 
-    Object bindAccount(String first, String second, Continuation<? super ApiResult<EmptyResponse>> continuation);
+    Object bindAccount(String newPassword, String code, String cellphone, Continuation<? super Result<Unit>> continuation);
 
-    Object sendVerifyCode(String value, Continuation<? super ApiResult<EmptyResponse>> continuation);
+    Object sendVerifyCode(String cellphone, Continuation<? super Result<Unit>> continuation);
 
-    Object register(String first, String second, Continuation<? super ApiResult<EmptyResponse>> continuation);
+    Object register(String newPassword, String code, String email, Continuation<? super Result<Unit>> continuation);
 
-    Object resetPassword(String first, String second, String third, Continuation<? super ApiResult<EmptyResponse>> continuation);
+    Object resetPassword(String email, Continuation<? super Result<Unit>> continuation);
 }

@@ -8,40 +8,40 @@ class ForgotPasswordRepositoryImpl(
     private val profileWeb: api.signup.SignUpApi
 ) : AuthApi {
 
-    override suspend fun resetPasswordByEmail(
-        email: String,
+    override suspend fun register(
+        newPassword: String,
         verifyCode: String,
-        newPassword: String
+        email: String
     ): Result<Unit> {
         return profileWeb.bindEmail(verifyCode, newPassword, email)
     }
 
-    override suspend fun requestVerifyCodeByEmail(email: String): Result<Unit> {
+    override suspend fun resetPassword(email: String): Result<Unit> {
         return profileWeb.checkPhoneRegistration(email)
     }
 
-    override suspend fun verifyTheCodeByCellphone(
-        phone: String,
-        code: String
+    override suspend fun login(
+        code: String,
+        phone: String
     ): Result<Unit> {
-        return profileWeb.unbindEmail(code, phone)
+        return profileWeb.unbindEmail(phone, code)
     }
 
-    override suspend fun requestVerifyCodeByCellphone(phone: String): Result<Unit> {
+    override suspend fun sendVerifyCode(phone: String): Result<Unit> {
         return profileWeb.sendEmailVerificationCode(phone)
     }
 
-    override suspend fun verifyTheCodeByEmail(
+    override suspend fun checkPhoneNumber(
         email: String,
         code: String
     ): Result<Unit> {
         return profileWeb.changePassword(code, email)
     }
 
-    override suspend fun resetPasswordByCellphone(
-        phone: String,
+    override suspend fun bindAccount(
+        newPassword: String,
         code: String,
-        newPassword: String
+        phone: String
     ): Result<Unit> {
         return profileWeb.bindPhone(code, newPassword, phone)
     }

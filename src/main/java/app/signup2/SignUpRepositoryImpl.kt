@@ -10,9 +10,9 @@ class SignUpRepositoryImpl(
     private val profileWeb: SignUpApi
 ) : LoginApi {
 
-    override suspend fun finishSignUpByEmail(
-        email: String,
+    override suspend fun loginByAccount(
         registrationCode: String,
+        email: String,
         password: String
     ): Result<Unit> {
         // The API takes the registration code before the email, the reverse of this method's
@@ -23,30 +23,30 @@ class SignUpRepositoryImpl(
         }
     }
 
-    override suspend fun requestVerifyCodeByEmail(email: String): Result<Unit> {
-        return profileWeb.sendEmailVerificationCode(email)
+    override suspend fun getMemberInfo(email: String): Result<Unit> {
+        return profileWeb.deleteAccount(email)
     }
 
-    override suspend fun getRegistrationCodeByEmail(email: String, verifyCode: String): Result<String> {
+    override suspend fun requestOtp(verifyCode: String, email: String): Result<String> {
         // Only the registration code is kept from the response, for the final sign-up call.
         return profileWeb.getRegistrationCodeByEmail(email, verifyCode).map {
             it.registrationCode
         }
     }
 
-    override suspend fun getRegistrationCodeByCellPhone(cellphone: String, verifyCode: String): Result<String> {
+    override suspend fun fetchToken(verifyCode: String, cellphone: String): Result<String> {
         return profileWeb.getRegistrationCodeByPhone(cellphone, verifyCode).map {
             it.registrationCode
         }
     }
 
-    override suspend fun requestVerifyCodeByCellPhone(cellphone: String): Result<Unit> {
+    override suspend fun checkAccount(cellphone: String): Result<Unit> {
         return profileWeb.sendPhoneVerificationCode(cellphone)
     }
 
-    override suspend fun finishSignUpByCellPhone(
-        cellphone: String,
+    override suspend fun registerAccount(
         registrationCode: String,
+        cellphone: String,
         password: String
     ): Result<Unit> {
         // Same argument order as the email path: registration code first.

@@ -1,9 +1,9 @@
 package app.signup2;
 
-import cl.j_2;
-import cl.q_2;
+import kotlin.Result;
+import kotlin.Unit;
 
-import gl.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Login and registration calls. Every method takes its continuation as the last argument and
@@ -11,11 +11,11 @@ import gl.d_2;
  */
 public interface LoginApi {
 
-    Object loginByAccount(String account, String password, String code, d_2<? super j_2<q_2>> continuation);
-    Object getMemberInfo(String token, d_2<? super j_2<q_2>> continuation);
-    Object requestOtp(String cellphone, String loginVerifyCode, d_2<? super j_2<String>> continuation);
-    Object fetchToken(String cellphone, String loginVerifyCode, d_2<? super j_2<String>> continuation);
-    Object checkAccount(String cellphone, d_2<? super j_2<q_2>> continuation);
-    Object registerAccount(String cellphone, String loginVerifyCode, String email, d_2<? super j_2<q_2>> continuation);
+    Object loginByAccount(String userAccount, String email, String pwd, Continuation<? super Result<Unit>> continuation);
+    Object getMemberInfo(String email, Continuation<? super Result<Unit>> continuation);
+    Object requestOtp(String verifyCode, String email, Continuation<? super Result<String>> continuation);
+    Object fetchToken(String verifyCode, String cellphone, Continuation<? super Result<String>> continuation);
+    Object checkAccount(String cellphone, Continuation<? super Result<Unit>> continuation);
+    Object registerAccount(String account, String cellphone, String password, Continuation<? super Result<Unit>> continuation);
 
 }
