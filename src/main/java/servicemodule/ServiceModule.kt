@@ -1,6 +1,6 @@
 package servicemodule
 
-import app.di3.BackendModules
+import org.koin.core.module.Module
 
-/** The backend's identity and token services (app.di3.BackendModules). */
-val backendServiceModule = BackendModules.module
+/** The backend services built on the backend Retrofit: ProfileService and SignUpApi. */
+val backendServiceModule: Module = app.backend.di.BackendModule.module

@@ -3,18 +3,18 @@ package app.backend.di;
 import api.signup.ProfileService;
 import api.signup.SignUpApi;
 
-import app.collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import app.core.EmptyResponse;
-import app.definition.DefinitionEntry;
-import app.definition.DefinitionKind;
-import app.definition.DefinitionOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import app.functions.UnaryFunction;
-import app.module.DependencyModule;
-import app.qualifier.DefinitionQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import app.registry.DefinitionRegistry;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the two backend definitions into the module it receives. super(1) declares that single
@@ -29,19 +29,19 @@ public final class Definitions extends Lambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object moduleObject) {
-        DependencyModule module = (DependencyModule) moduleObject;
+        Module module = (Module) moduleObject;
         ParameterChecks.checkNotNullParameter(module, "$this$module");
         ProfileServiceFactory profileServiceFactory = ProfileServiceFactory.INSTANCE;
-        DefinitionOptions options = module.makeOptions(false, false);
-        DefinitionQualifier scopeQualifier = module.scopeQualifier;
-        EmptyItemList secondaryTypes = EmptyItemList.INSTANCE;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // ProfileService is registered with no qualifier, so RepositoryFactory must resolve it
         // with null. The empty secondaryTypes list means it is bound only under its own class.
-        DefinitionRegistry.register(module.definitions, new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileService.class), null, profileServiceFactory, DefinitionKind.Single, secondaryTypes, options, null, 128));
+        DefinitionRegistry.register(module.getDefinitions(), new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileService.class), null, profileServiceFactory, Kind.Single, secondaryTypes, options, new org.koin.core.definition.Properties()));
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
         // SignUpApi depends on the ProfileService entry above. It takes its own options from a
         // fresh makeOptions call rather than reusing the first one.
-        DefinitionRegistry.register(module.definitions, new DefinitionEntry<>(module.scopeQualifier, Reflection.getOrCreateKotlinClass(SignUpApi.class), null, repositoryFactory, DefinitionKind.Single, secondaryTypes, module.makeOptions(false, false), null, 128));
+        DefinitionRegistry.register(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SignUpApi.class), null, repositoryFactory, Kind.Single, secondaryTypes, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return EmptyResponse.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import api.signup.ProfileWebImpl;
 
 import app.backend.BackendQualifiers;
 import app.functions.BinaryFunction;
-import app.json.Gson;
-import app.parameters.DefinitionParameters;
-import app.scope.DependencyScope;
-import app.support.Lambda;
+import com.google.gson.Gson;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.privovio.backend2.base.model.setting.Setting;
 
@@ -27,7 +27,7 @@ public final class RepositoryFactory extends Lambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object scopeObject, Object parametersObject) {
-        DependencyScope scope = (DependencyScope) scopeObject;
+        Scope scope = (Scope) scopeObject;
         DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         ParameterChecks.checkNotNullParameter(scope, "$this$single");
         ParameterChecks.checkNotNullParameter(parameters, "it");
