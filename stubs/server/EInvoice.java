@@ -248,15 +248,16 @@ final class EInvoice {
         return Math.min(15, invoiceCount / 5 + 1);
     }
 
+    /** With a bearer (CarrierApi) the carrier is bound to the app user; without one (InvoiceApi) only the code is checked. */
     private Reply recordCarrier(Req r) throws ApiError {
-        User u = user(r);
+        User u = r.bearer() == null ? null : user(r);
         String barcode = r.str("barcode");
         String code = r.str("code");
         if (!validBarcode(barcode) || blank(code)) throw ApiError.money(400, "BadRequest", "barcode (/ and 7 characters) and code are required");
         Carrier c = carriersByBarcode.get(barcode);
         if (c == null) throw ApiError.money(404, "NotFound", "no such carrier barcode");
         if (!c.verifyCode.equals(code)) throw ApiError.money(400, "WrongVerifyCode", "wrong carrier verify code");
-        u.barcode = barcode;
+        if (u != null) u.barcode = barcode;
         return Reply.ok();
     }
 
@@ -277,8 +278,9 @@ final class EInvoice {
 
     // ---- invoices ----------------------------------------------------------------------------
 
+    // InvoiceApi's client sends no bearer (app/di builds it without AuthInterceptor): the barcode
+    // in the request names the carrier, so listing and creating invoices need no token.
     private Reply listInvoices(Req r) throws ApiError {
-        user(r);
         String barcode = r.query.get("barcode");
         int year = intParam(r, "year", -1);
         int month = intParam(r, "month", -1);
@@ -322,7 +324,6 @@ final class EInvoice {
 
     /** A scanned invoice sent to the carrier (RequestEInvoice); the same number on the same day is the same invoice. */
     private Reply createInvoice(Req r) throws ApiError {
-        user(r);
         String barcode = r.str("barcode");
         String number = r.str("number");
         String sellerBan = r.str("sellerBan");
