@@ -29,4 +29,12 @@ public final class ConfigPreferences {
     public ConfigPreferences(SharedPreferences preferences, DefaultConstructorMarker constructorMarker) {
         this.preferences = preferences;
     }
+
+    public ConfigPreferences(SharedPreferences preferences) {
+        this(preferences, null);
+    }
+
+    public SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
 }

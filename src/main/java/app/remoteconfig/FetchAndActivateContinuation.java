@@ -1,18 +1,18 @@
 package app.remoteconfig;
 
-import suspend.SuspendContinuation;
-import suspend.SuspendDebugInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-@SuspendDebugInfo(c = "com.privovio.remoteconfig_library.RemoteConfigImpl", f = "RemoteConfigImpl.kt", l = 119, m = "fetchAndActivate")
-public final class FetchAndActivateContinuation extends SuspendContinuation {
+@DebugMetadata(c = "com.privovio.remoteconfig_library.RemoteConfigImpl", f = "RemoteConfigImpl.kt", l = 119, m = "fetchAndActivate")
+public final class FetchAndActivateContinuation extends ContinuationImpl {
     public final RemoteConfigImpl remoteConfig;
     public Object result;
     public int label;
 
     public FetchAndActivateContinuation(RemoteConfigImpl remoteConfig, Continuation<? super FetchAndActivateContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.remoteConfig = remoteConfig;
     }
 

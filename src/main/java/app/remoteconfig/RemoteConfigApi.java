@@ -3,9 +3,9 @@ package app.remoteconfig;
 import app.config.FetchAndActivateResult;
 import app.config2.AppConfig;
 
-import result.ApiResult;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 遠程配置相關開放接口.
@@ -15,5 +15,5 @@ public interface RemoteConfigApi {
     /**
      * Suspending-style call; the result is delivered through the continuation.
      */
-    Object fetch(RemoteConfigSettings remoteConfigSettings, Continuation<? super ApiResult<FetchAndActivateResult>> continuation);
+    Object fetch(RemoteConfigSettings remoteConfigSettings, Continuation<? super Result<FetchAndActivateResult>> continuation);
 }

@@ -21,6 +21,10 @@ class RemoteConfigImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : RemoteConfigApi {
 
+    /** Default-argument form Java calls: bit 2 of mask means dispatcher was left out. */
+    constructor(context: Context, firebaseRemoteConfig: FirebaseRemoteConfig, dispatcher: CoroutineDispatcher?, mask: Int) :
+        this(context, firebaseRemoteConfig, if (mask and 4 != 0 || dispatcher == null) Dispatchers.IO else dispatcher)
+
     private val cache: ConfigPreferences
 
     init {
@@ -29,7 +33,7 @@ class RemoteConfigImpl(
             Context.MODE_PRIVATE
         )
         // One shared preferences wrapper per process, created under the companion's lock
-        cache = synchronized(ConfigPreferences) {
+        cache = synchronized(ConfigPreferences.companion) {
             ConfigPreferences.instance
                 ?: ConfigPreferences(sharedPreferences).also { ConfigPreferences.instance = it }
         }
@@ -37,6 +41,12 @@ class RemoteConfigImpl(
 
     private suspend fun fetchRemoteConfig(): Boolean {
         return firebaseRemoteConfig.fetchAndActivate().await()
+    }
+
+    companion object {
+        /** fetchAndActivate for Java callers holding the instance (FetchAndActivateContinuation). */
+        @JvmStatic
+        suspend fun fetchRemoteConfig(remoteConfig: RemoteConfigImpl): Boolean = remoteConfig.fetchRemoteConfig()
     }
 
     private suspend fun applySettings(remoteConfigSetting: RemoteConfigSettings) {
@@ -51,7 +61,7 @@ class RemoteConfigImpl(
         firebaseRemoteConfig.setDefaultsAsync(remoteConfigSetting.defaultXml).await()
     }
 
-    override suspend fun updateAppConfig(remoteConfigSetting: RemoteConfigSettings): Result<FetchAndActivateResult> =
+    override suspend fun fetch(remoteConfigSetting: RemoteConfigSettings): Result<FetchAndActivateResult> =
         withContext(dispatcher) {
             // Any failure from reset, settings, defaults or fetch is returned as a failed Result
             // instead of being thrown.

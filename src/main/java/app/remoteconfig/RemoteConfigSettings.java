@@ -7,8 +7,8 @@ public interface RemoteConfigSettings {
     /**
      * Values passed with each RemoteConfigApi.fetch call.
      */
-    long getExpirationTime();
-    long getLastFetchTime();
+    long getFetchTimeoutInSeconds();
+    long getMinimumFetchIntervalInSeconds();
     int getAppVersionCode();
-    int getConfigVersion();
+    int getDefaultXml();
 }
