@@ -67,10 +67,11 @@ class LoggingInterceptor(private val setting: Setting, private val client: Loggi
             val query = request.url.queryParameterNames.associateWith { request.url.queryParameter(it).orEmpty() }
             val apiRequest = ApiLogRequest(sentAt, request.headers.toMap(), body, query, request.method)
             val apiResponse = response?.let { ApiLogResponse(now, it.code()) }
+            // The error body is peeked, not read, so ApiUtils can still parse it.
             val apiError = when {
                 failure != null -> ApiLogError(now, failure.message, null, null, null)
                 response != null && !response.isSuccessful ->
-                    ApiLogError(now, response.errorBody()?.string(), null, response.code(), null)
+                    ApiLogError(now, response.errorBody()?.source()?.peek()?.readUtf8(), null, response.code(), null)
                 else -> null
             }
             val userId = runCatching { setting.identityToken?.memberId }.getOrNull()
