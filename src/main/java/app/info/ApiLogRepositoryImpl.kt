@@ -24,7 +24,7 @@ class ApiLogRepositoryImpl(
     /**
      * Reads run on the read dispatcher; the insert below uses the default one.
      */
-    override suspend fun getLogsBySize(size: Int): Result<List<ApiLog2>> = withContext(dispatcher.provideForRead()) {
+    override suspend fun getLogsBySize(size: Int): Result<List<ApiLog2>> = withContext(dispatcher.provide()) {
         runCatching {
             // One row whose content fails to parse makes the whole call fail rather than return a
             // shorter list.
