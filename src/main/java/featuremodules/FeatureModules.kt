@@ -1,6 +1,6 @@
 package featuremodules
 
-import app.backend.di.BackendModule
+import app.di3.BackendModules
 import app.di.AppModule
 import app.di.BasicServiceFactory
 import app.di.ConfigServiceFactory
@@ -27,8 +27,8 @@ import org.koin.dsl.module
 /** The app-level singletons: version polling, push and dynamic-link parsers, remote config (app.di.AppModule). */
 val appModule = AppModule.module
 
-/** The login library's member profile and sign-up repositories (app.backend.di.BackendModule). */
-val repositoryModule = BackendModule.module
+/** The backend's identity service and the token repository on it (app.di3.BackendModules). */
+val repositoryModule = BackendModules.module
 
 /** The login library's preferences and its Setting (app.di4.LoginModules). */
 val userSettingModule = LoginModules.loginModule
