@@ -1,11 +1,11 @@
-// Stand-in for Play services' Task (not served): an already finished task holding a result or a failure.
+// Stand-in for Play services' tasks.Task (not served): an already finished task holding a result or an exception.
 package com.google.android.gms.tasks;
 
-public class Task<T> {
-    private final T result;
+public class Task<TResult> {
+    private final TResult result;
     private final Exception exception;
 
-    private Task(T result, Exception exception) {
+    private Task(TResult result, Exception exception) {
         this.result = result;
         this.exception = exception;
     }
@@ -26,12 +26,22 @@ public class Task<T> {
         return exception == null;
     }
 
-    public T getResult() {
+    public boolean isCanceled() {
+        return false;
+    }
+
+    public TResult getResult() {
         if (exception != null) throw new IllegalStateException(exception);
         return result;
     }
 
     public Exception getException() {
         return exception;
+    }
+
+    /** The task is finished, so the listener is called at once. */
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        listener.onComplete(this);
+        return this;
     }
 }
