@@ -6,7 +6,7 @@ import koinext.AndroidContexts;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.remoteconfig.RemoteConfigImpl;
-import store.PreferenceStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -29,7 +29,7 @@ public final class ConsentManagerDefinition extends LambdaBase implements Functi
         ParameterChecks.checkNotNullParameter(it, "it");
         Application androidApplication = AndroidContexts.androidApplication($this$single);
         // The preference store comes from its own static accessor, not from the scope.
-        PreferenceStore preferenceStore = PreferenceStore.getInstance();
+        FirebaseRemoteConfig preferenceStore = FirebaseRemoteConfig.getInstance();
         ParameterChecks.checkNotNullExpressionValue(preferenceStore, "getInstance()");
         return new RemoteConfigImpl(androidApplication, preferenceStore, null, 4);
     }

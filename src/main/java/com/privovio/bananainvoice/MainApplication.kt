@@ -100,7 +100,7 @@ private fun Application.setupBackendModule() {
   val backendModule = KoinJavaComponent.getKoin().get<Setting>(BACKEND2_SETTING)
   backendModule.apply {
     //set AppId
-    appId = getString(R.string.app_id).toInt()
+    it.appId = getString(R.string.app_id).toInt()
     clientId = getString(R.string.client_id)
     //預設 Android
     platform = Platform.Android
@@ -113,11 +113,11 @@ private fun Application.setupBackendModule() {
 private fun Application.setupLogger() {
   // Logger initialization
   LoggingClient.initialization(this) {
-    isDebug = false
+    it.isDebug = false
     // Same app_id parse as the backend setting. setupLogger runs first, so a non-numeric value
     // crashes here.
-    appId = getString(R.string.app_id).toInt()
-    platform = LogPlatform.Android
+    it.appId = getString(R.string.app_id).toInt()
+    it.platform = LogPlatform.Android
   }
 }
 
