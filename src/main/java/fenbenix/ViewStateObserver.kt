@@ -26,7 +26,7 @@ import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneV
 
 import analytics.AnalyticsLogger
 import analytics.error.AnalyticsNotInitializedException
-import analytics.event.CarrierApplyEvent
+import app.analytics.carrier.CarrierApplyEvent
 import analytics.event.NoLotteryEvent
 import analytics.event.NoWinEvent
 import analytics.event.ScanEvent
@@ -332,7 +332,7 @@ class ViewStateObserver : Observer<Any?> {
                                 // the same three values passed as arguments. The lookup tag and
                                 // the showFragment tag must stay equal for an existing fragment to
                                 // be found.
-                                var verifyFragment = fragmentManager.I("VerifyFragment") as? VerifyCodeFragment
+                                var verifyFragment = fragmentManager.findFragmentByTag("VerifyFragment") as? VerifyCodeFragment
                                 verifyFragment?.showVerify(qualifier, account, title)
                                 if (verifyFragment == null) {
                                     verifyFragment = VerifyCodeFragment()
@@ -439,7 +439,7 @@ class ViewStateObserver : Observer<Any?> {
                     // result through resultListener, and the user may cancel it.
                     CustomDialogFragment()
                         .apply {
-                            K0(Bundle().apply {
+                            arguments = (Bundle().apply {
                                 putInt("loginLibrary_dialogTypeKey", loginErrorType.code)
                                 putBoolean("loginLibrary_isSuccessKey", false)
                                 putString("loginLibrary_apiAction", "DEFAULT")
