@@ -49,7 +49,8 @@ public final class AnalyticsLogger {
    }
 
    /** Builds the logger from the block's settings and keeps it as the shared instance. */
-   public static final AnalyticsLogger initialization(kotlin.jvm.functions.Function1<? super Builder, kotlin.Unit> block) {
+   @SuppressWarnings("unchecked")
+   public static final AnalyticsLogger initialization(kotlin.jvm.functions.Function1 block) {
       Builder builder = new Builder();
       block.invoke(builder);
       AnalyticsLogger logger = new AnalyticsLogger(builder, null);

@@ -62,7 +62,7 @@ internal class HandleIntentCoroutine(
         // activity is still notified.
         val dynamicLinkTarget = withContext(Dispatchers.Default) {
             activity.dynamicLinkHandler.continuationFromAnalytic(intent)
-        } ?: DynamicLinkTarget.EmptyTarget
+        } ?: DynamicLinkTarget.EmptyTarget.INSTANCE
         activity.onDynamicLinkTarget(dynamicLinkTarget)
     }
 

@@ -9,10 +9,10 @@ internal class RecordCarrierCoroutine(
     suspend operator fun invoke() {
         // Any thrown exception is published through mutableError instead of reaching the caller.
         runCatching {
-            val response = viewModel.growUseCase.api.recordCarrier(
+            val response = viewModel.growUseCase.networkInterface.addCarrier(
                 RequestCarrierRecord(
-                    encUserId = viewModel.userUseCase.getEncUserId(),
-                    userId = viewModel.userUseCase.getUserId(),
+                    viewModel.userUseCase.getBarcode(),
+                    viewModel.userUseCase.getPassword(),
                 )
             )
             // A successful status with a null body still counts as false.

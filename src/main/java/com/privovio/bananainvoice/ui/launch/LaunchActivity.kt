@@ -31,7 +31,7 @@ class LaunchActivity : AppCompatActivity() {
 
     /** Where a push or dynamic link asks to go; passed on to the next screen as TARGET_TYPE. */
     @JvmField
-    var targetType: DynamicLinkTarget = DynamicLinkTarget.EmptyTarget
+    var targetType: DynamicLinkTarget = DynamicLinkTarget.EmptyTarget.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
