@@ -7,17 +7,17 @@ import com.google.gson.annotations.SerializedName
  * both their own fields and these.
  */
 open class CMoneyError {
-    @SerializedName("Message")
+    @SerializedName("message")
     val message: String? = null
 
-    @SerializedName("Detail")
+    @SerializedName("detail")
     val detail: Detail? = null
 
     class Detail {
-        @SerializedName("Code")
+        @SerializedName("code")
         val code: Int? = null
 
-        @SerializedName("Message")
+        @SerializedName("message")
         val message: String? = null
     }
 }
