@@ -20,6 +20,11 @@ import app.di.UserServiceFactory
 import app.di.WinningViewModelDefinition
 import app.di4.LoginModules
 import app.di4.PhotoModules
+import android.content.Context
+import androidx.room.Room
+import app.prefs2.UserPrefs
+import com.privovio.bananainvoice.model.persistence.db.InvoiceDatabase
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
@@ -39,6 +44,8 @@ val scanQrcodeModule = PhotoModules.photoModule
 /** The app's screens: their view models and the repositories they share (the app.di definitions). */
 @Suppress("UNCHECKED_CAST")
 val apmModule = module {
+    single { UserPrefs(androidContext().getSharedPreferences("user_preferences", Context.MODE_PRIVATE)) }
+    single { Room.databaseBuilder(androidContext(), InvoiceDatabase::class.java, "invoice.db").build().invoiceDao() }
     single(definition = SyncServiceFactory.INSTANCE as Definition<invoicedb.UserPreferenceStore>)
     single(definition = BasicServiceFactory.INSTANCE as Definition<invoicedb.NetworkInterfaceHolder>)
     single(definition = MoneyRepositoryDefinition.INSTANCE as Definition<invoicedb.NetworkApiHolder>)

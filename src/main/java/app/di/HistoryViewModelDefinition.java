@@ -4,7 +4,7 @@ import functions.Function2;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import lotterydialog.LotteryDialogViewModel;
+import app.lottery.dialog.LotteryViewModel;
 import support.ClassRefs;
 import support.LambdaBase;
 import app.support.ParameterChecks;
@@ -27,6 +27,6 @@ public final class HistoryViewModelDefinition extends LambdaBase implements Func
         ParameterChecks.checkNotNullParameter(it, "it");
         // Its only dependency is UserPreferenceStore, and the lookup fails if the scope has no
         // definition for it.
-        return new LotteryDialogViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null));
+        return new LotteryViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import invoicedb.InvoiceNetworkRepository;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import lottery.LotteryViewModel;
+import app.lottery.ui.LotteryViewModel;
 import support.ClassRefs;
 import support.LambdaBase;
 import app.support.ParameterChecks;
