@@ -324,7 +324,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 // The builder is made by hand with the manager's own fields and Drawable as the
                 // target type, then loads the path string.
                 RequestBuilder requestBuilder = requestManager.asDrawable().load(string);
-                DetailBinding profileBinding = fragment.binding;
+                app.personal.PersonalBinding profileBinding = fragment.binding;
                 ParameterChecks.checkNotNull(profileBinding);
                 requestBuilder.into((ImageFilterView) profileBinding.fragPersonalIfvAvatar);
                 return;

@@ -26,10 +26,46 @@ public final class ActionClickListener implements View.OnClickListener {
         this.target = fragment;
     }
 
+    public ActionClickListener(app.invoice.InvoiceFragment fragment) {
+        this.type = 2;
+        this.target = fragment;
+    }
+
+    public ActionClickListener(app.invoice.detail.InvoiceDetailDialogFragment fragment) {
+        this.type = 3;
+        this.target = fragment;
+    }
+
+    public ActionClickListener(app.lottery.ui2.LotteryWinDialogFragment fragment) {
+        this.type = 4;
+        this.target = fragment;
+    }
+
     @Override
     public void onClick(View view) {
         if (type == 0) {
             ((HomeFragment) target).showNextSay();
+        } else if (type == 2) {
+            // Next month: the mirror of ClickHandler's previous-month step.
+            app.invoice.InvoiceViewModel viewModel = ((app.invoice.InvoiceFragment) target).getViewModel();
+            if (viewModel.getMonth() == 12) {
+                viewModel.setYear(viewModel.getYear() + 1);
+                viewModel.setMonth(1);
+            } else {
+                viewModel.setMonth(viewModel.getMonth() + 1);
+            }
+            viewModel.getMutableMonthTitle().setValue(viewModel.getYear() + "\u5e74" + viewModel.getMonth() + "\u6708");
+            viewModel.setPage(1);
+            viewModel.setHasNextPage(true);
+            viewModel.getInvoiceList().clear();
+            viewModel.loadMonthInvoices();
+        } else if (type == 3) {
+            // "How to claim": the prize page.
+            app.invoice.detail.InvoiceDetailDialogFragment fragment = (app.invoice.detail.InvoiceDetailDialogFragment) target;
+            fragment.startActivity(new Intent(fragment.requireContext(), com.privovio.bananainvoice.ui.main.invoice.win.WinActivity.class));
+        } else if (type == 4) {
+            // The LINE icon shares like the other share icons.
+            app.share.ShareLauncher.launch(((app.lottery.ui2.LotteryWinDialogFragment) target).requireContext());
         } else {
             BarcodeDialogFragment fragment = (BarcodeDialogFragment) target;
             fragment.resultLauncher.launch(new Intent(fragment.requireContext(), StyleActivity.class));

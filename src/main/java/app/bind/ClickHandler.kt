@@ -166,13 +166,13 @@ class ClickHandler private constructor(val type: Int, val target: Any) : View.On
                     viewModel.year--
                     viewModel.month = 12
                 }
-                viewModel.monthTitle.value = "${viewModel.year}\u5e74${viewModel.month}\u6708"
+                viewModel.mutableMonthTitle.value = "${viewModel.year}\u5e74${viewModel.month}\u6708"
                 // Paging is reset and the list cleared before loading, so the new month starts
                 // from page 1 and no rows carry over from the old month.
                 viewModel.page = 1
-                viewModel.hasMore = true
-                viewModel.invoices.clear()
-                viewModel.loadInvoices()
+                viewModel.hasNextPage = true
+                viewModel.invoiceList.clear()
+                viewModel.loadMonthInvoices()
             }
             10 -> {
                 (target as app.invoice.detail.InvoiceDetailDialogFragment).dismiss()

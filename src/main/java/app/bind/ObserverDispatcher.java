@@ -133,9 +133,9 @@ public final class ObserverDispatcher implements v_2 {
           LotteryDialogFragment nullInstance = LotteryDialogFragment.nullInstance;
           j_2.e(lotteryDialog, "this$0");
           j_2.e(lotteryViewModel, "$this_apply");
-          StyleViewHolder styleViewHolder = lotteryDialog.binding;
+          app.lottery.ui.LotteryBinding styleViewHolder = lotteryDialog.binding;
           j_2.c(styleViewHolder);
-          ((TextView) styleViewHolder.data).setText(lotteryDialog.getString(R.string.not_ready_msg, lotteryViewModel.displayPeriod, count));
+          ((TextView) styleViewHolder.data).setText(lotteryDialog.getString(R.string.not_ready_msg, lotteryViewModel.getDisplayPeriod(), count));
           return;
         }
     }

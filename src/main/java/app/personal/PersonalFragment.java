@@ -21,7 +21,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.privovio.bananainvoice.R;
 
-import app.binding.DetailBinding;
 import app.support.ParameterChecks;
 import app.login.ui.DispatchObserver;
 import ads.util.k_2;
@@ -44,7 +43,7 @@ public final class PersonalFragment extends Fragment {
      * Used both as the fragment-result key and as the tag for dialogs opened from this screen.
      */
     public static final String TAG = PersonalFragment.class.getSimpleName();
-    public DetailBinding binding;
+    public PersonalBinding binding;
     public final LazyValue viewModel;
     public final ActivityResultLauncher<Intent> imagePickerLauncher;
 
@@ -138,7 +137,7 @@ public final class PersonalFragment extends Fragment {
                                                                                             // this cast throws ClassCastException. All 21 child
                                                                                             // views were found by this point, so the binding
                                                                                             // holds no nulls.
-                                                                                            this.binding = new DetailBinding(constraintLayout = (ConstraintLayout) inflate, btnLogout, clUploading, btnCamera, cvCommon, ifvAvatar, ivAvatarBg, ivSetNickname, ivTopBg, tvBarcode, tvCarrier, tvCommonFunc, tvGiveUs, tvName, tvService, tvShare, tvAppVersion, tvAppVersionTitle, tvCarrierMemberEmailTitle, tvMemberEmail, tvMofCarrierEmail, tvMoneyEmail);
+                                                                                            this.binding = new PersonalBinding(constraintLayout = (ConstraintLayout) inflate, btnLogout, clUploading, btnCamera, cvCommon, ifvAvatar, ivAvatarBg, ivSetNickname, ivTopBg, tvBarcode, tvCarrier, tvCommonFunc, tvGiveUs, tvName, tvService, tvShare, tvAppVersion, tvAppVersionTitle, tvCarrierMemberEmailTitle, tvMemberEmail, tvMofCarrierEmail, tvMoneyEmail);
                                                                                             ParameterChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                                                             return constraintLayout;
                                                                                         }
@@ -189,10 +188,10 @@ public final class PersonalFragment extends Fragment {
         RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.u, requestManager, Drawable.class, requestManager.v).load(string);
         // onViewCreated runs after onCreateView, so the binding is set here. checkNotNull would
         // throw if it were not.
-        DetailBinding avatarBinding = this.binding;
+        PersonalBinding avatarBinding = this.binding;
         ParameterChecks.checkNotNull(avatarBinding);
         requestBuilder.into((ImageFilterView) avatarBinding.fragPersonalIfvAvatar);
-        DetailBinding textBinding = this.binding;
+        PersonalBinding textBinding = this.binding;
         ParameterChecks.checkNotNull(textBinding);
         TextView textView = textBinding.fragPersonalTvName;
         String string1 = getViewModel().userUseCase.userPreferences.loginLibraryPreferences.getString("nickname", "");
@@ -214,7 +213,7 @@ public final class PersonalFragment extends Fragment {
         // ObserverDispatcher receive this fragment to act on.
         viewModel.uploading.observe(Z(), new DispatchObserver(this));
         viewModel.logoutDone.observe(Z(), new ObserverDispatcher(this));
-        DetailBinding listenerBinding = this.binding;
+        PersonalBinding listenerBinding = this.binding;
         // Action codes: PickerClickListener 0 is the camera and 1 is share. FeedbackClickListener
         // 0 is service and 1 is give-us. PersonalActionListener 0 is the nickname icon and 1 is
         // logout. Each listener treats any non-zero code like 1.

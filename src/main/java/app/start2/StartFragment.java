@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import core.TaggedHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
@@ -18,7 +17,7 @@ import ads.util.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StartFragment extends Fragment {
-    public TaggedHolder binding;
+    public Start2Binding binding;
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -29,7 +28,7 @@ public final class StartFragment extends Fragment {
         // ID.
         LottieAnimationView lottieAnimationView = (LottieAnimationView) k_2.c(inflate, i);
         if (lottieAnimationView != null) {
-            TaggedHolder taggedHolder = new TaggedHolder((ConstraintLayout) inflate, lottieAnimationView);
+            Start2Binding taggedHolder = new Start2Binding((ConstraintLayout) inflate, lottieAnimationView);
             this.binding = taggedHolder;
             Intrinsics.checkNotNull(taggedHolder);
             ConstraintLayout constraintLayout = (ConstraintLayout) taggedHolder.first;
