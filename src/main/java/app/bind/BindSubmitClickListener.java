@@ -49,7 +49,7 @@ private void handleClick() { switch (action) {
 
  BindActivity thisRef = (BindActivity)target;
  BindBinding bindBinding = (BindBinding)bind;
- BindViewModel vm = thisRef.getViewModel();
+ CaptchaViewModel vm = thisRef.getViewModel();
  // The field texts are read at click time. The three strings go to `BindAccountCoroutine`, which
  // is launched in the view model's scope, not the activity's.
  String phoneNumber = ((EditText)bindBinding.etPhone).getText().toString();

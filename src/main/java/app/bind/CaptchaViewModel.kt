@@ -18,39 +18,39 @@ import kotlinx.coroutines.launch
  * Each mutable LiveData stays private and is exposed only as read-only LiveData, so only this
  * class posts values.
  */
-class CaptchaViewModel(
-    private val bindUseCase: NetworkApiHolder,
-    private val userUseCase: UserPreferenceStore,
-    private val invoiceUseCase: InvoiceNetworkRepository,
-    private val gson: Gson,
+class CaptchaViewModel internal constructor(
+    val bindUseCase: NetworkApiHolder,
+    val userUseCase: UserPreferenceStore,
+    val invoiceUseCase: InvoiceNetworkRepository,
+    val gson: Gson,
     isLatestPolling: IsLatestPolling
 ) : ViewModel() {
 
-    private val loadingMutable = MutableLiveData<Boolean>()
+    val loadingMutable = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean>
         get() = loadingMutable
 
-    private val captchaMutable = MutableLiveData<BitmapLoadResult>()
+    val captchaMutable = MutableLiveData<BitmapLoadResult>()
     val captcha: LiveData<BitmapLoadResult>
         get() = captchaMutable
 
-    private val successMutable = MutableLiveData<Boolean>()
+    val successMutable = MutableLiveData<Boolean>()
     val success: LiveData<Boolean>
         get() = successMutable
 
-    private val invoiceMutable = MutableLiveData<MoneyLoginResult>()
+    val invoiceMutable = MutableLiveData<MoneyLoginResult>()
     val invoice: LiveData<MoneyLoginResult>
         get() = invoiceMutable
 
-    private val bindMutable = MutableLiveData<Boolean>()
+    val bindMutable = MutableLiveData<Boolean>()
     val bound: LiveData<Boolean>
         get() = bindMutable
 
-    private val unbindMutable = MutableLiveData<Boolean>()
+    val unbindMutable = MutableLiveData<Boolean>()
     val unbound: LiveData<Boolean>
         get() = unbindMutable
 
-    private val errorMutable = MutableLiveData<Throwable>()
+    val errorMutable = MutableLiveData<Throwable>()
     val error: LiveData<Throwable>
         get() = errorMutable
 

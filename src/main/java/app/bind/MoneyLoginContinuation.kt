@@ -10,7 +10,7 @@ import com.privovio.bananainvoice.model.network.model.response.ResponseMoneyErro
  * to false on every path, including a thrown error.
  */
 class MoneyLoginContinuation(
-    val viewModel: BindViewModel,
+    val viewModel: CaptchaViewModel,
     val account: String,
     val password: String,
     val region: String

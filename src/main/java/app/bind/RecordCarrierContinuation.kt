@@ -4,7 +4,7 @@ import com.privovio.bananainvoice.model.network.model.request.RequestCarrierReco
 import applogger.AppLogger
 
 class RecordCarrierContinuation(
-    val  viewModel: BindViewModel
+    val  viewModel: CaptchaViewModel
 ) {
     /**
      * Registers the stored barcode and password as a carrier. bindMutable stays true during the
