@@ -221,7 +221,7 @@ public final class UserPreferenceStore {
     }
 
     public final void clearUserData() {
-        LoginHelper.logOut(this.context);
+        LoginHelper.INSTANCE.logOut(this.context);
         saveLoginData("", "", "", "", "");
         saveAccountInfo("", "", "");
         setMediumCarrierStyle(CarrierStyle.DEFAULT);

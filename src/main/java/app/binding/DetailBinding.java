@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.l0_2;
+import ui.ToolbarIncludeBinding;
 
-import panels.IncludedPanel;
+import ui.LoadingIncludeBinding;
 
 /**
  * Holds the views of one of two layouts, chosen by `variant`. The Object fields change widget type
@@ -81,11 +81,11 @@ public final class DetailBinding {
     public DetailBinding(ConstraintLayout root, TextView titleView,
                                 Guideline actionButton, TextView subtitleText, TextView amountText,
                                 Spinner spinner, TextView dateText, Guideline guideline,
-                                IncludedPanel filter, Button confirmButton, TextView totalText,
+                                LoadingIncludeBinding filter, Button confirmButton, TextView totalText,
                                 TextView countText, Guideline guidelineLeft, EditText input,
                                 Guideline left, Guideline right, ConstraintLayout detailContainer,
                                 Guideline guidelineRight, TextView labelText, TextView valueText,
-                                Guideline bottom, l0_2 fragmentHost) {
+                                Guideline bottom, ToolbarIncludeBinding fragmentHost) {
         this.variant = 1;
         this.root = root;
         this.titleView = titleView;
