@@ -1,0 +1,43 @@
+// Stand-in for Play services' SafeParcelWriter: fields as (header, payload); header = id | size<<16, or id | 0xFFFF0000 then size.
+package com.google.android.gms.common.internal.safeparcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {
+    }
+
+    private static int begin(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    private static void finish(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return begin(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finish(parcel, start);
+    }
+
+    public static void writeIBinder(Parcel parcel, int id, IBinder value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = begin(parcel, id);
+        parcel.writeStrongBinder(value);
+        finish(parcel, start);
+    }
+}
