@@ -58,7 +58,7 @@ public class AdUtils {
    * Each missing request, response or error section turns all of its fields into null in the flat
    * content, so a log with only a domain and path still serializes.
    */
-  public static final String toApiLogJson(ApiLog2 apiLog2, uj.j_2 gson) {
+  public static final String toApiLogJson(ApiLog2 apiLog2, com.google.gson.Gson gson) {
     pl.j_2.e(gson, "gson");
     ApiLogEntityContent apiLogEntityJsonString = new ApiLogEntityContent(apiLog2.domain, apiLog2.path, apiLog2.userId,
         apiLog2.request == null ? null : apiLog2.request.time, apiLog2.request == null ? null : apiLog2.request.headers,
@@ -70,7 +70,7 @@ public class AdUtils {
         apiLog2.error == null ? null : apiLog2.error.errorCode,
         apiLog2.error == null ? null : apiLog2.error.statusCode,
         apiLog2.error == null ? null : apiLog2.error.errorPoint);
-    String json = gson.g(apiLogEntityJsonString);
+    String json = gson.toJson(apiLogEntityJsonString);
     pl.j_2.d(json, "gson.toJson(apiLogEntityJsonString)");
     return json;
   }

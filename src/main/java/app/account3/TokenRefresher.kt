@@ -9,7 +9,7 @@ import com.privovio.backend2.base.model.setting.Setting
 import com.privovio.backend2.identityprovider.service.api.gettoken.GetTokenResponseBody
 import org.koin.core.component.get
 
-class TokenRefresher : ServiceTask<Unit>() {
+class TokenRefresher : ServiceTask<Unit, Any>() {
     private val tokenRepository: TokenApi = get()
     private val setting: Setting = get(BackendModule.settingQualifier)
     override suspend fun execute(params: Unit?): Result<Unit> {

@@ -4,7 +4,7 @@ import app.identity.api.TokenApi
 import app.task.ServiceTask
 import org.koin.core.component.get
 
-class UserInfoFetcher : ServiceTask<Unit>() {
+class UserInfoFetcher : ServiceTask<Unit, Any>() {
     private val userRepository: TokenApi = get()
 
     suspend fun fetchUserInfo(): Result<Unit> = userRepository.isLoggedIn().map { }

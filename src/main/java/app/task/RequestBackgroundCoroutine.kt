@@ -6,7 +6,9 @@ import app.response.ErrorResponse
 internal class RequestBackgroundCoroutine(
     private val block: ServiceTask<Any, Any>,
     private val input: Any
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun invokeSuspend() {

@@ -2,9 +2,8 @@ package app.task;
 
 import androidx.appcompat.widget.m_2;
 
-import eventloop.g1_2;
-import eventloop.l1_2;
-import eventloop.z0_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
@@ -13,13 +12,13 @@ import app.support.j_2;
 /**
  * Runs a request in a background job and keeps the started jobs so they can be cancelled.
  */
-public abstract class ServiceTask<Param, Result> implements Cancellable<Param, Result>, ip.a_2 {
+public abstract class ServiceTask<Param, Result> implements Cancellable<Param, Result>, org.koin.core.component.KoinComponent {
 
     public ResultCallback<Result> callback = new EmptyResultCallback<>();
 
-    public final ArrayList<g1_2> jobs = new ArrayList<>();
+    public final ArrayList<Job> jobs = new ArrayList<>();
 
-    public abstract Object execute(Param param, gl.d_2<? super cl.j_2<? extends Result>> continuation);
+    public abstract Object execute(Param param, kotlin.coroutines.Continuation<? super kotlin.Result<? extends Result>> continuation);
 
     /**
      * Starts one background job for this request, keeps it in jobs and then registers this task
@@ -27,8 +26,8 @@ public abstract class ServiceTask<Param, Result> implements Cancellable<Param, R
      */
     public void start2(Param param, ServiceManager serviceManager) {
         j_2.e(serviceManager, "serviceManager");
-        g1_2 job = m_2.k(z0_2.u, null, 0, new RequestBackgroundCoroutine(this, param, null), 3, null);
-        ((l1_2) job).start();
+        Job job = m_2.k(GlobalScope.INSTANCE, null, 0, new RequestBackgroundCoroutine((ServiceTask) this, param), 3, null);
+        job.start();
         this.jobs.add(job);
         serviceManager.register(this);
     }
@@ -39,15 +38,15 @@ public abstract class ServiceTask<Param, Result> implements Cancellable<Param, R
      */
     @Override
     public void cancel() {
-        for (g1_2 job : this.jobs) {
-            if (job.a()) {
-                g1_2.a_2.a(job, null, 1, null);
+        for (Job job : this.jobs) {
+            if (job.isActive()) {
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
         }
     }
 
     @Override
-    public y2.g_2 c() {
-        return ip.a_2.a_3.a(this);
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -1,29 +1,28 @@
 package json.adapter;
 
 import core.UnsignedLong;
+import kotlin.ULong;
 
 import java.io.IOException;
 
 import app.support.ParameterChecks;
 
-import json.JsonAdapterBase;
-import json.JsonFormatException;
-import json.stream.TokenReader;
-import json.stream.TokenType;
-import json.stream.TokenWriter;
-
-import text.NumberParsing;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * long值包裝類型的JSON序列化工具
  */
-public final class LongValueAdapter extends JsonAdapterBase {
+public final class LongValueAdapter extends TypeAdapter<Object> {
    @Override
-   public Object read(TokenReader in) {
+   public Object read(JsonReader in) throws IOException {
       ParameterChecks.checkNotNullParameter(in, "in");
       Object value;
       // A JSON null is consumed and yields null; it is never parsed.
-      if (in.peek() == TokenType.NULL) {
+      if (in.peek() == JsonToken.NULL) {
          in.nextNull();
          value = null;
       } else {
@@ -32,35 +31,33 @@ public final class LongValueAdapter extends JsonAdapterBase {
             // number.
             String text = in.nextString();
             ParameterChecks.checkNotNullExpressionValue(text, "`in`.nextString()");
-            return new UnsignedLong(NumberParsing.parseUnsignedLong(text));
+            return UnsignedLong.box(Long.parseUnsignedLong(text));
          } catch (IOException e) {
             // Both read failures and malformed numbers surface as JsonFormatException.
-            throw new JsonFormatException(e);
+            throw new JsonSyntaxException(e);
          } catch (NumberFormatException e) {
-            throw new JsonFormatException(e);
+            throw new JsonSyntaxException(e);
          }
       }
 
-      return (UnsignedLong) value;
+      return (ULong) value;
    }
 
    @Override
-   public void write(TokenWriter out, Object o) throws IOException {
-      UnsignedLong value = (UnsignedLong) o;
+   public void write(JsonWriter out, Object o) throws IOException {
+      ULong value = (ULong) o;
       ParameterChecks.checkNotNullParameter(out, "out");
       String text;
       if (value == null) {
          out.nullValue();
          return;
       } else {
-         text = UnsignedLong.asString(value.value);
+         text = UnsignedLong.asString(value);
          if (text == null) {
             out.nullValue();
          } else {
             // The text is appended as is, without quotes, so it is written as a bare JSON number.
-            out.flushPending();
-            out.startValue();
-            out.out.append(text);
+            out.jsonValue(text);
          }
 
          return;

@@ -1,8 +1,8 @@
 package app.lottery.api;
 
-import app.async.Resumable;
-import app.core.ApiResult;
-import app.core.EmptyResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
 import app.report.ReportBatch;
 
 /** Receipt upload API. */
@@ -11,5 +11,5 @@ public interface ReceiptApi {
    * Uploads one batch. A success carries only an EmptyResponse.
    */
   Object uploadReceipt(ReportBatch batch,
-      Resumable<? super ApiResult<EmptyResponse>> continuation);
+      Continuation<? super Result<Unit>> continuation);
 }

@@ -1,30 +1,27 @@
 package com.privovio.data_cylemex.datasource.db
 
-import androidx.fragment.app.l0_2
-import core.u_2
+import androidx.fragment.app.LogFormatConfig
+import androidx.room.RoomDatabase
 import dao.ApiLogDao
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import table.ApiTable
-import table.ExtraTable
-import table.ReportTable
 
-abstract class CyleMexDatabase : u_2() {
+abstract class CyleMexDatabase : RoomDatabase() {
 
     abstract fun apiLogDao(): ApiLogDao
 
-    class OpenCallback(private val tables: l0_2) : u_2.b_2() {
+    class OpenCallback(private val tables: LogFormatConfig) : RoomDatabase.Callback() {
         // On open, hands the value of every configured table to the DAO.
-        override fun a(db: g2.b_2) {
+        override fun onOpen(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Runs off the caller's thread. If instance is still null when it runs, the table
             // names are never set.
             GlobalScope.launch {
                 instance?.apiLogDao()?.setTableNames(
                     listOf(
-                        tables.v as ApiTable,
-                        tables.w as ReportTable,
-                        *(tables.x as Array<ExtraTable>)
-                    ).map { it.value }
+                        tables.level,
+                        tables.format,
+                        *tables.segments
+                    ).map { it.toString() }
                 )
             }
         }

@@ -2,18 +2,18 @@ package com.privovio.data_cylemex.datasource.db;
 
 import android.content.Context;
 
-import apilog.ApiLogDao;
+import dao.ApiLogDao;
 import apilog.ApiLogDao_Impl;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -41,20 +41,20 @@ public final class CyleMexDatabase_Impl extends CyleMexDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `api_log`");
-                if (CyleMexDatabase_Impl.this.callbacks != null) {
-                  int size = CyleMexDatabase_Impl.this.callbacks.size();
+                if (CyleMexDatabase_Impl.this.mCallbacks != null) {
+                  int size = CyleMexDatabase_Impl.this.mCallbacks.size();
                   for (int i = 0; i < size; i++) {
-                    Objects.requireNonNull(CyleMexDatabase_Impl.this.callbacks.get(i));
+                    Objects.requireNonNull(CyleMexDatabase_Impl.this.mCallbacks.get(i));
                   }
                 }
             }
 
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                if (CyleMexDatabase_Impl.this.callbacks != null) {
-                  int size = CyleMexDatabase_Impl.this.callbacks.size();
+                if (CyleMexDatabase_Impl.this.mCallbacks != null) {
+                  int size = CyleMexDatabase_Impl.this.mCallbacks.size();
                   for (int i = 0; i < size; i++) {
-                    Objects.requireNonNull(CyleMexDatabase_Impl.this.callbacks.get(i));
+                    Objects.requireNonNull(CyleMexDatabase_Impl.this.mCallbacks.get(i));
                   }
                 }
             }
@@ -63,12 +63,12 @@ public final class CyleMexDatabase_Impl extends CyleMexDatabase {
             // callbacks see a ready tracker.
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                CyleMexDatabase_Impl.this.database = db;
-                CyleMexDatabase_Impl.this.initInvalidationTracker(db);
-                if (CyleMexDatabase_Impl.this.callbacks != null) {
-                  int size = CyleMexDatabase_Impl.this.callbacks.size();
+                CyleMexDatabase_Impl.this.mDatabase = db;
+                CyleMexDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (CyleMexDatabase_Impl.this.mCallbacks != null) {
+                  int size = CyleMexDatabase_Impl.this.mCallbacks.size();
                   for (int i = 0; i < size; i++) {
-                    CyleMexDatabase_Impl.this.callbacks.get(i).onOpen(db);
+                    CyleMexDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                   }
                 }
             }
@@ -144,6 +144,23 @@ public final class CyleMexDatabase_Impl extends CyleMexDatabase {
         // Only api_log is observed, with no shadow tables or views. A new table must also be
         // listed here to notify observers.
         return new InvalidationTracker(this, _shadowingTablesMap, _viewTables, "api_log");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `api_log`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
