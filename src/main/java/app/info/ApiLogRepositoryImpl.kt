@@ -46,7 +46,7 @@ class ApiLogRepositoryImpl(
             val apiLogEntity = ApiLog2(domain, path, userId, request, response, error)
             // Only the JSON text is stored; the returned value is the object built here, not a row
             // read back.
-            dao.insert(ApiLogEntity(content = AdUtils.toApiLogJson(apiLogEntity, gson)))
+            dao.insert(ApiLogEntity(null, AdUtils.toApiLogJson(apiLogEntity, gson), System.currentTimeMillis()))
             apiLogEntity
         }
     }

@@ -123,8 +123,8 @@ public final class CyleMexDatabase_Impl extends CyleMexDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, delegate, false);
-        final SupportSQLiteOpenHelper _db = configuration.openHelperFactory.create(config);
+        final SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, delegate, false, false);
+        final SupportSQLiteOpenHelper _db = configuration.sqliteOpenHelperFactory.create(config);
         return _db;
     }
 
