@@ -18,7 +18,7 @@ public interface AuthApi {
 
     Object sendVerifyCode(String cellphone, Continuation<? super Result<Unit>> continuation);
 
-    Object register(String newPassword, String code, String email, Continuation<? super Result<Unit>> continuation);
+    Object register(String email, Continuation<? super Result<Unit>> continuation);
 
-    Object resetPassword(String email, Continuation<? super Result<Unit>> continuation);
+    Object resetPassword(String newPassword, String code, String email, Continuation<? super Result<Unit>> continuation);
 }

@@ -8,7 +8,7 @@ class ForgotPasswordRepositoryImpl(
     private val profileWeb: api.signup.SignUpApi
 ) : AuthApi {
 
-    override suspend fun register(
+    override suspend fun resetPassword(
         newPassword: String,
         verifyCode: String,
         email: String
@@ -16,7 +16,7 @@ class ForgotPasswordRepositoryImpl(
         return profileWeb.bindEmail(verifyCode, newPassword, email)
     }
 
-    override suspend fun resetPassword(email: String): Result<Unit> {
+    override suspend fun register(email: String): Result<Unit> {
         return profileWeb.checkPhoneRegistration(email)
     }
 
