@@ -15,6 +15,8 @@ public final class VerifyData {
      */
     public final int verifyCodeDuration;
     public final int verifyCodeResendInterval;
+    public final int codeDuration;
+    public final int resendInterval;
 
     /**
      * 驗證碼
@@ -28,6 +30,8 @@ public final class VerifyData {
     ) {
         this.verifyCodeDuration = verifyCodeDuration;
         this.verifyCodeResendInterval = verifyCodeResendInterval;
+        this.codeDuration = verifyCodeDuration;
+        this.resendInterval = verifyCodeResendInterval;
     }
 
     /**

@@ -14,4 +14,6 @@ public interface LoginStatusParcelable extends Parcelable {
     void onLoginCancel();
     void onLogout();
     void onPending(LoginErrorCode code);
+    void onRegistryPasswordSet();
+    void onCellphoneVerified();
 }

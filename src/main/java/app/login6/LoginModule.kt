@@ -79,7 +79,7 @@ class LoginModule(
     listener: LoginRequestHandler? = null,
 ) : KoinComponent {
     private val loginListener: LoginRequestHandler? = null
-    internal val loginService: LoginManager = LoginManager(loginProvide, autoLoginProvider)
+    @JvmField internal val loginService: LoginManager = LoginManager(loginProvide, autoLoginProvider)
     internal val authHelper: AuthManager = AuthManager(backendSetting, authProvider)
     private val memberManagerLazy = lazy { get<MemberProfileCache>() }
     internal val activity: AppCompatActivity? get() = context as? AppCompatActivity
@@ -88,7 +88,8 @@ class LoginModule(
     internal val memberManager: MemberProfileCache get() = memberManagerLazy.value
     var resultIntent = Intent()
     private val pendingEvents = ArrayList<Any>(4)
-    private val statusHolder = SessionState()
+    @JvmField val statusHolder = SessionState()
+    val sessionState: SessionState get() = statusHolder
     var resultHandler: LoginResultHandler? = null
     var tokenExpirations: Map<ProductPlan, List<Long>> = LinkedHashMap()
     private var loginInProgress = false

@@ -51,6 +51,10 @@ public final class SmsConsent {
     client.execute(1, builder.build());
   }
 
+  public static void request(LoginHost host) {
+    requestSmsConsent(host);
+  }
+
   /**
    * 處理簡訊同意畫面的結果，回傳是否為本請求的結果
    */

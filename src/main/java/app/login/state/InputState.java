@@ -25,10 +25,12 @@ public abstract class InputState {
      * 是否能發送認證碼
      */
     public final boolean canSendVerifyCode;
+    public final boolean enabled;
 
     public InputLength(boolean canSendVerifyCode) {
       super();
       this.canSendVerifyCode = canSendVerifyCode;
+      this.enabled = canSendVerifyCode;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.privovio.bananainvoice.ui.login.LoginActivity;
 import java.util.Objects;
 
 import analytics.AnalyticsLogger;
-import app.errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import app.events.LoginEvent;
 import app.ui.support.UtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
 			if (result.getResultCode() == -1) {
 				LoginViewModel viewmodel = loginActivity.getViewModel();
 				Objects.requireNonNull(viewmodel);
-				RecordCarrierJobb job = new RecordCarrierJobb(viewmodel, null);
+				RecordCarrierJob job = new RecordCarrierJob(viewmodel);
 				// The job runs in the view model's scope, so it is tied to the view model's
 				// lifetime rather than the activity's.
 				m_2.k(UtilsKt.getViewModelScope(viewmodel), null, 0, job, 3, null);
@@ -58,7 +58,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
 				analytics.logEvent(new LoginEvent(0));
 				viewmodel = loginActivity.getViewModel();
 				Objects.requireNonNull(viewmodel);
-				job = new RecordCarrierJobb(viewmodel, null);
+				job = new RecordCarrierJob(viewmodel);
 				m_2.k(UtilsKt.getViewModelScope(viewmodel), null, 0, job, 3, null);
 			}
 			break;

@@ -11,10 +11,10 @@ internal class RecordCarrierJob(private val viewModel: LoginViewModel) : suspend
         viewModel.loginSuccess.value = true
         runCatching {
             RequestCarrierRecord(
-                viewModel.userUseCase.getMemberId(),
-                viewModel.userUseCase.getAccessToken()
+                viewModel.userUseCase.getBarcode(),
+                viewModel.userUseCase.getPassword()
             ).run {
-                viewModel.growUseCase.networkInterface.recordCarrier(this).let { result ->
+                viewModel.growUseCase.networkInterface.addCarrier(this).let { result ->
                     if (result.isSuccessful && result.body() != null) {
                         viewModel.loading.value = true
                     } else {
