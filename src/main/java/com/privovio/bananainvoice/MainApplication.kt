@@ -100,7 +100,7 @@ private fun Application.setupBackendModule() {
   val backendModule = KoinJavaComponent.getKoin().get<Setting>(BACKEND2_SETTING)
   backendModule.apply {
     //set AppId
-    it.appId = getString(R.string.app_id).toInt()
+    appId = getString(R.string.app_id).toInt()
     clientId = getString(R.string.client_id)
     //預設 Android
     platform = Platform.Android
