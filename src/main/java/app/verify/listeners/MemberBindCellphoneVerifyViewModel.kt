@@ -77,4 +77,7 @@ class MemberBindCellphoneVerifyViewModel(
             mutableVerifyEvent.value = result
         }
     }
+
+    /** The code typed and sent from the keyboard, checked like the next-step button's. */
+    fun submitVerifyCode(code: String) = verifyCode(code)
 }

@@ -22,7 +22,7 @@ public final class NextStepTextWatcher implements TextWatcher {
 
   @Override
   public void afterTextChanged(Editable s) {
-    HomeBinding binding = this.activity.binding;
+    var binding = this.activity.binding;
     // The activity's binding must be set before any text change, or this throws.
     if (binding == null) {
       j_2.l("binding");
