@@ -18,7 +18,7 @@ import app.verify.listeners.DialogConfirmListener
 internal class CustomDialogFragment : DialogFragment() {
 
     companion object {
-        private const val DEFAULT_RESULT_CODE = 0
+        const val DEFAULT_RESULT_CODE = 0
 
         /**
          * Create custom error dialog with special type and intent.
@@ -47,12 +47,12 @@ internal class CustomDialogFragment : DialogFragment() {
      * Set by restoreArguments. It stays uninitialized if both the saved state and the arguments
      * are null, and reading it then throws.
      */
-    private lateinit var dialogType: LoginErrorType
-    private var isSuccess: Boolean = false
-    private var resultListener: LoginResultCallback? = null
-    private var isStateSaved = false
-    private var isDismissed = false
-    private var apiAction: ApiAction = ApiAction.DEFAULT
+    lateinit var dialogType: LoginErrorType
+    @JvmField var isSuccess: Boolean = false
+    @JvmField var resultListener: LoginResultCallback? = null
+    @JvmField var isStateSaved = false
+    @JvmField var isDismissed = false
+    @JvmField var apiAction: ApiAction = ApiAction.DEFAULT
 
     /**
      * Restore data from bundle.
