@@ -345,9 +345,9 @@ class ViewStateObserver : Observer<Any?> {
                                 // If the host is not a LoginLibraryMainActivity, nothing is shown.
                                 val mainActivity = fragment.activity as? LoginLibraryMainActivity
                                 mainActivity?.showFragment(
-                                    from = fragment,
-                                    to = verifyFragment,
-                                    tag = "VerifyFragment"
+                                    currentFragment = fragment,
+                                    targetFragment = verifyFragment,
+                                    targetFragmentTag = "VerifyFragment"
                                 )
                             }
                         }
@@ -448,7 +448,7 @@ class ViewStateObserver : Observer<Any?> {
                         .apply {
                             resultListener = fragment
                         }
-                        .showDialog(fragment.parentFragmentManager, tag = "Error_CustomDialog", cancelable = true)
+                        .showDialog(fragment.parentFragmentManager, tag = "Error_CustomDialog", showDuplicateError = true)
                 }
             }
             else -> {
