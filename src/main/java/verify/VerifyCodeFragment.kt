@@ -36,12 +36,13 @@ import app.verify.listeners.EditorActionHandler
 import app.login4.LoginErrorCode
 import app.login4.LoginErrorType
 import app.login4.LoginMethod
+import app.facebooklogin.LoginStatusParcelable
 import observers.CountdownTask
 import observers.ObserverDispatcher
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
-import shared.SharedViewModelHolder
+import verify.SmsVerifyViewModel as SharedViewModelHolder
 import app.login5.ButtonDrawables
 import app.login.ui.DispatchObserver
 import java.util.concurrent.TimeUnit
@@ -74,6 +75,16 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
      */
     var handler = Handler(Looper.getMainLooper())
     var pageTitle = ""
+
+    private val loginActivity get() = getLoginActivity()
+
+    fun loginLibraryActivity() = getLoginActivity()
+
+    var countdownMillis by ::secondsUntilFinished
+
+    var resendWaitSeconds by ::remainingResendSeconds
+
+    fun applyTheme() = applyCustomize()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -497,10 +508,10 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
             // With VERIFY_CODE_ERROR, cancelling the dialog calls onVerifySuccess, while onError
             // for the same type goes back.
             when (pendingError) {
-                LoginErrorType.VERIFY_CODE_ERROR -> {
+                viewModel.giveUpAction -> {
                     viewModel.onVerifySuccess()
                 }
-                LoginErrorType.OPERATION_OVERTIME, LoginErrorType.USER_CANCEL -> {
+                LoginErrorType.OPERATION_OVERTIME, LoginErrorType.LOGIN_CANCEL -> {
                     dismissAndGoBack()
                 }
                 else -> {}
@@ -516,7 +527,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         if (!isTransitioning) {
             sendEventStatus(isRestoredFromCache, errorCode)
             when (pendingError) {
-                LoginErrorType.VERIFY_CODE_ERROR -> {
+                viewModel.giveUpAction -> {
                     dismissAndGoBack()
                 }
                 else -> {}
@@ -538,7 +549,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         if (result == null)
             return
         if (!isRestoredFromCache)
-            loginActivity?.presenter?.sessionState?.x?.onPending(result)
+            (loginActivity?.presenter?.sessionState?.x as? LoginStatusParcelable)?.onPending(result)
     }
 
     class CountdownFlag(
