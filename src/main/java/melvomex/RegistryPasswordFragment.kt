@@ -46,7 +46,7 @@ import validator.isValidPhoneNumber
 
 class RegistryPasswordFragment: LoginBaseFragment(), TextWatcher {
 
-    private var binding: MelvoMexFragmentRegistryCellphonePasswordBinding? = null
+    var binding: MelvoMexFragmentRegistryCellphonePasswordBinding? = null
     private var countryCode: String? = null
     private var cellphone: String? = null
 
