@@ -308,7 +308,7 @@ class ViewStateObserver : Observer<Any?> {
                     }
                     when (emailResult) {
                         is EmailResult.Success -> {
-                            val event = DynamicEvent("EnterEmail", LoginPurpose.Registry, null)
+                            val event = DynamicEvent("EnterEmail", LoginPurpose.RegistryPurpose.instance, null)
                             val parameters = event.parameters.map { Pair(it.key, it.value) }
                             val currentActivity = fragment.activity
                             if (currentActivity != null) {
@@ -324,7 +324,7 @@ class ViewStateObserver : Observer<Any?> {
                                     }
                                 }
                                 val fragmentManager = fragment.parentFragmentManager
-                                val qualifier = RegistryKeys.registryEmailKey.qualifier
+                                val qualifier = RegistryKeys.registryEmailKey.value
                                 val account = emailResult.email
                                 val title = fragment.getString(R.string.loginlibrary_registry_email_title)
                                 // An existing VerifyFragment found by tag is refreshed in place
@@ -424,7 +424,7 @@ class ViewStateObserver : Observer<Any?> {
                 // it from the layout.
                 val showError = value as Boolean?
                 if (showError != null) {
-                    val binding = fragment.binding
+                    val binding = fragment.binding!!
                     val errorLayout = binding.inblErrorLayout.clRoot
                     errorLayout.visibility = if (showError) View.VISIBLE else View.GONE
                 }
