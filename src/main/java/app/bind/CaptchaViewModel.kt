@@ -86,4 +86,7 @@ class CaptchaViewModel internal constructor(
             loadingMutable.value = false
         }
     }
+
+    /** A new captcha image, as loadCaptcha (the captcha refresh button). */
+    fun refreshCaptcha() = loadCaptcha()
 }

@@ -25,4 +25,9 @@ public final class RatingViewModel extends ViewModel {
         j_2.e(userUseCase, "userUseCase");
         this.userUseCase = userUseCase;
     }
+
+    /** The user went to the store to rate the app: the rating reward (banana 4) is unlocked. */
+    public final void onPlayStoreOpened() {
+        unlockBanana();
+    }
 }

@@ -15,4 +15,9 @@ public final class BarcodeViewModel extends c0_2 {
         super();
         this.userUseCase = userUseCase;
     }
+
+    /** Where the copy button reads the barcode from. */
+    public final UserPreferenceStore getBarcodeSource() {
+        return userUseCase;
+    }
 }
