@@ -4,8 +4,8 @@ import ag.l_2;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
-import cl.q_2;
-import gl.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import il.h_2;
 import java.util.Objects;
 import ol.p_2;
@@ -24,26 +24,26 @@ public final class DynamicLinkIntentContinuation extends h_2 implements p_2 {
 
     public DynamicLinkIntentContinuation(
             DynamicLinkParser parser, Intent intent,
-            d_2<? super DynamicLinkIntentContinuation> continuation
+            Continuation<? super DynamicLinkIntentContinuation> continuation
     ) {
-        super(2, (d_2) continuation);
+        super(2, (Continuation) continuation);
         this.parser = parser;
         this.intent = intent;
     }
 
     @Override
-    public final d_2<q_2> i(Object value, d_2<?> continuation) {
-        return (d_2) (new DynamicLinkIntentContinuation(
+    public final Continuation<Unit> i(Object value, Continuation<?> continuation) {
+        return (Continuation) (new DynamicLinkIntentContinuation(
                 this.parser,
                 this.intent,
-                (d_2) continuation
+                (Continuation) continuation
         ));
     }
 
     @Override
     public Object j(Object scope, Object continuation) {
-        return ((DynamicLinkIntentContinuation) this.i(scope, (d_2) continuation)).n(
-                q_2.a);
+        return ((DynamicLinkIntentContinuation) this.i(scope, (Continuation) continuation)).n(
+                Unit.INSTANCE);
     }
 
     @Override

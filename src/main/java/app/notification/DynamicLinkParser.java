@@ -1,6 +1,11 @@
 package app.notification;
 
+import android.content.Intent;
+
 import app.support.v_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dynamic Link解析器
@@ -29,4 +34,11 @@ public final class DynamicLinkParser {
     }
     public final zi.a_2 config;
 
+    /**
+     * The target a dynamic link in the opening intent asks for (getTargetTypeFromIntent), or null
+     * when the intent carries none or the link's keys name no known target.
+     */
+    public final Object continuationFromAnalytic(Intent intent, Continuation<? super DynamicLinkTarget> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DynamicLinkIntentContinuation(this, intent, null), continuation);
+    }
 }
