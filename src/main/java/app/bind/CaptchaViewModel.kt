@@ -76,7 +76,7 @@ class CaptchaViewModel internal constructor(
                     // The stream is closed only after the bitmap has been decoded from it.
                     byteStream.close()
                 } else {
-                    captchaMutable.value = BitmapLoadResult.LoadFailure
+                    captchaMutable.value = BitmapLoadResult.LoadFailure.INSTANCE
                 }
             } catch (throwable: Throwable) {
                 // A thrown request or decode goes to error, while a failed response goes to

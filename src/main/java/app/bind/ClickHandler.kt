@@ -127,7 +127,7 @@ class ClickHandler private constructor(val type: Int, val target: Any) : View.On
                         yk.d_2.a(e2.message)
                     }
                 }
-                t.viewModel.onPlayStoreOpened()
+                t.getViewModel().onPlayStoreOpened()
                 t.dismiss()
             }
             6 -> {
@@ -153,7 +153,7 @@ class ClickHandler private constructor(val type: Int, val target: Any) : View.On
                 val t = target as app.barcode.dialog.BarcodeDialogFragment
                 (AnalyticsLogger.instance ?: throw AnalyticsNotInitializedException()).logEvent(BarcodeCopyTracking())
                 val clipboard = t.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText(null, t.viewModel.barcodeSource.getBarcode()))
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, t.getViewModel().barcodeSource.getBarcode()))
                 Toast.makeText(t.context, com.privovio.bananainvoice.R.string.copy_success, Toast.LENGTH_SHORT).show()
                 t.dismiss()
             }

@@ -18,7 +18,7 @@ import logging.throttle.ja_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class DynamicLinkIntentContinuation extends h_2 implements p_2 {
+public final class DynamicLinkIntentContinuation extends h_2 implements p_2<Object, Object, Object> {
     public final DynamicLinkParser parser;
     public final Intent intent;
 
@@ -42,7 +42,7 @@ public final class DynamicLinkIntentContinuation extends h_2 implements p_2 {
 
     @Override
     public Object j(Object scope, Object continuation) {
-        return ((DynamicLinkIntentContinuation) this.i(scope, (Continuation) continuation)).n(
+        return ((DynamicLinkIntentContinuation) (Continuation) this.i(scope, (Continuation) continuation)).n(
                 Unit.INSTANCE);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  * Dynamic Link解析器
  */
 public final class DynamicLinkParser {
-    public static final String TAG = v_2.a(DynamicLinkParser.class).b();
+    public static final String TAG = v_2.a(DynamicLinkParser.class).getSimpleName();
 
     public DynamicLinkParser(zi.a_2 config) {
         this.config = config;

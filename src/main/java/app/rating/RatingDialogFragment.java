@@ -117,4 +117,9 @@ public final class RatingDialogFragment extends DialogFragment {
         // Dropped so the views are not held after the fragment's view is destroyed.
         binding = null;
     }
+
+    /** The rating view model, created on first use. */
+    public final RatingViewModel getViewModel() {
+        return (RatingViewModel) viewModel.getValue();
+    }
 }

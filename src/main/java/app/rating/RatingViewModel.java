@@ -17,7 +17,7 @@ public final class RatingViewModel extends ViewModel {
      * true.
      */
     public final void unlockBanana() {
-        PreferenceWriter.putBoolean(userUseCase.userPreferences.preferences, "editor", "banana4_is_locked", false);
+        PreferenceWriter.putBooleanAndApply(userUseCase.userPreferences.preferences, "editor", "banana4_is_locked", false);
     }
 
     public RatingViewModel(UserPreferenceStore userUseCase) {

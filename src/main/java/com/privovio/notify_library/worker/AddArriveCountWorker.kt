@@ -13,7 +13,7 @@ import org.koin.core.component.get
  * guest slot, and the app's version code.
  */
 class AddArriveCountWorker(context: Context, params: WorkerParameters) : NotifyWorker(context, params) {
-    override suspend fun send(web: NotificationWeb, pushToken: String): Result<Unit> {
+    override suspend fun send(web: NotificationWeb, pushToken: String): kotlin.Result<Unit> {
         val member = isMember
         return web.updateArriveCount(
             if (member) 1L else 0L,

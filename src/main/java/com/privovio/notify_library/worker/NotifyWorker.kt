@@ -21,7 +21,7 @@ abstract class NotifyWorker(context: Context, params: WorkerParameters) : Worker
     protected val isMember: Boolean
         get() = get<Setting>(BackendQualifiers.SETTING).refreshToken.isNotBlank()
 
-    protected abstract suspend fun send(web: NotificationWeb, pushToken: String): Result<Unit>
+    protected abstract suspend fun send(web: NotificationWeb, pushToken: String): kotlin.Result<Unit>
 
     override fun doWork(): androidx.work.ListenableWorker.Result {
         val task = FirebaseMessaging.getInstance().token
