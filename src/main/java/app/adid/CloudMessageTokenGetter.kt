@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal class CloudMessageTokenGetter(
     private val sharedPreferenceManager: LoginLibraryPrefs
-) : AsyncValueSource<String> {
+) : AsyncValueSource {
 
     /**
      * Failures never throw from here: a failed task resumes with an exception, which runCatching

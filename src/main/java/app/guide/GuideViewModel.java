@@ -26,7 +26,7 @@ import app.style.BananaStyleModel;
 public final class GuideViewModel extends ViewModel  {
   public final UserPreferenceStore userUseCase;
   public final NetworkInterfaceHolder growUseCase;
-  public final MutableLiveData<List<BananaStyleModel>> mutableBananas = new MutableLiveData<>();
+  public final androidx.lifecycle.u_2<List<BananaStyleModel>> mutableBananas = new androidx.lifecycle.u_2<>();
 
   public final LiveData<List<BananaStyleModel>> bananas;
   public final MutableLiveData<List<BananaStyleModel>> mutableInvoiceBananas = new MutableLiveData<>();
