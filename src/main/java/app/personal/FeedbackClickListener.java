@@ -60,7 +60,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 ParameterChecks.checkNotNull(analyticsLogger);
                 analyticsLogger.logEvent(new BarcodeStyleTracking("personal"));
                 RatingDialogFragment ratingCompanion = RatingDialogFragment.Companion;
-                new RatingDialogFragment().V0(personalFragment2.getParentFragmentManager(), PersonalFragment.TAG);
+                new RatingDialogFragment().show(personalFragment2.getParentFragmentManager(), PersonalFragment.TAG);
                 return;
         }
     }
