@@ -48,9 +48,9 @@ public final class GuideStyleOpenAction extends Lambda implements Function1 {
       ChangeBananaStyleDialogFragment bottomSheet = new ChangeBananaStyleDialogFragment();
       Bundle bundle = new Bundle();
       bundle.putParcelable("ARG_BANANA_STYLE_MODEL", bananaStyleModel);
-      bottomSheet.K0(bundle);
-      FragmentManager manager = fragment.F();
-        bottomSheet.V0(manager, GuideFragment.TAG);
+      bottomSheet.setArguments(bundle);
+      FragmentManager manager = fragment.getParentFragmentManager();
+        bottomSheet.show(manager, GuideFragment.TAG);
 
       return Unit.INSTANCE;
     } catch (Throwable e) {

@@ -48,19 +48,19 @@ public final class GuideStyleSelectedAction extends Lambda implements Function1 
       AnalyticsLogger logger = AnalyticsLogger.instance;
       logger.logEvent(new CharacterChooseEvent());
 
-      FragmentManager manager = fragment.F();
+      FragmentManager manager = fragment.getParentFragmentManager();
       String tag = GuideFragment.TAG;
       // The listener is registered before the sheet is created, with TAG as the request key, so a
       // result sent under that key reaches ResultListener.
-      manager.setFragmentResultListener(tag, fragment.Z(), new ResultListener(fragment));
+      manager.setFragmentResultListener(tag, fragment.getViewLifecycleOwner(), new ResultListener(fragment));
 
       ChangeBananaStyleDialogFragment bottomSheet = new ChangeBananaStyleDialogFragment();
       Bundle bundle = new Bundle();
       // BananaStyleModel has to be Parcelable to be stored in the Bundle.
       bundle.putParcelable("ARG_BANANA_STYLE_MODEL", bananaStyleModel);
-      bottomSheet.K0(bundle);
+      bottomSheet.setArguments(bundle);
 
-      bottomSheet.V0(fragment.F(), tag);
+      bottomSheet.show(fragment.getParentFragmentManager(), tag);
 
       return Unit.INSTANCE;
     } catch (Throwable e) {
