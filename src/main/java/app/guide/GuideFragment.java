@@ -120,8 +120,8 @@ public final class GuideFragment extends Fragment {
 		missionRecycler.setLayoutManager(new GridLayoutManager(missionRecycler.getContext(), 2));
 		missionRecycler.setAdapter((InvoiceCountAdapter) this.invoiceCountAdapter.getValue());
 		GuideViewModel guideViewModel = this.getViewModel();
-		guideViewModel.bananas.observe(this.Z(), new DispatchObserver(this));
-		guideViewModel.invoiceBananas.observe(this.Z(), new ObserverDispatcher(this));
+		guideViewModel.bananas.observe(this.getViewLifecycleOwner(), new DispatchObserver(this));
+		guideViewModel.invoiceBananas.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(this));
 		GuideViewModel userInfoViewModel = this.getViewModel();
 		m_2.k(UtilsKt.getViewModelScope(userInfoViewModel),
 		 null,
@@ -137,8 +137,8 @@ public final class GuideFragment extends Fragment {
 	}
 
 	@Override
-	public void m0() {
-		super.m0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// binding is null from here on and must not be read until onCreateView runs again.
 		this.binding = null;
 	}
