@@ -48,4 +48,11 @@ public final class RecorderException extends Exception {
                      : null,
              kind != 1 ? 0 : 1);
     }
+
+    /** Registration was asked for with an empty account. */
+    public static final class AccountEmpty extends Exception {
+        public AccountEmpty() {
+            super("account is empty");
+        }
+    }
 }

@@ -5,7 +5,7 @@ import exception.PasswordFormatException
 import loginerrors.PasswordMismatchException
 import loginerrors.VerifyFailureException
 import password.PasswordStrengthRestrictionUseCase
-import phoneformat.CellphoneFormatUseCase
+import app.usecase.CellphoneFormatUseCase
 import app.signup2.LoginApi
 
 /**
@@ -47,9 +47,9 @@ class FinishCellphoneSignUpUseCase(
                 val (isFormatCorrect, cellphoneString) = cellphoneVerifyFormatUseCase.format(cellphone)
                 if (!isFormatCorrect) VerifyFailureException()
                 else return signUpRepository.registerAccount(
-                    account = account,
-                    cellphone = cellphoneString,
-                    password = password
+                    account,
+                    cellphoneString,
+                    password
                 )
             }
         }

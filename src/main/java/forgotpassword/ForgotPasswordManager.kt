@@ -1,8 +1,8 @@
 package forgotpassword
 
-import analytics.AnalyticsNotInitializedException
+import analytics.error.AnalyticsNotInitializedException
 import app.remote.AuthApi
-import cellphone.CellphoneFormatUseCase
+import app.usecase.CellphoneFormatUseCase
 import loginerrors.PasswordMismatchException
 import errors.PasswordRestrictionException
 import loginerrors.VerifyFailureException
@@ -32,7 +32,7 @@ internal class ForgotPasswordManager(
         // Requires one or more digits, so an empty code fails.
         val pattern = Pattern.compile("^[0-9]+$")
         val matcher = pattern.matcher(verifyCode)
-        if (!matcher.matches()) return Result.failure(AnalyticsNotInitializedException(null, 1))
+        if (!matcher.matches()) return Result.failure(AnalyticsNotInitializedException())
 
         val verifyResult = cellphoneVerifyFormatUseCase(phoneNumber)
         // first tells whether the number passed the format check. second is the value sent to

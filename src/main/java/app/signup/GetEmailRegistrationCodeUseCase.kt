@@ -1,7 +1,7 @@
 package app.signup
 
 import android.util.Patterns
-import app.analytics.AnalyticsNotInitializedException
+import analytics.error.AnalyticsNotInitializedException
 import validation.InvalidEmailException
 import app.signup2.LoginApi
 import java.util.regex.Pattern

@@ -1,9 +1,9 @@
 package app.usecase.cellphone
 
-import app.analytics.AnalyticsNotInitializedException
+import analytics.error.AnalyticsNotInitializedException
 import loginerrors.VerifyFailureException
 import app.signup2.LoginApi
-import app.usecase.format.CellphoneFormatUseCase
+import app.usecase.CellphoneFormatUseCase
 import java.util.regex.Pattern
 
 class GetCellphoneRegistrationCodeUseCase(
