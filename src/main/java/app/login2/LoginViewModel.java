@@ -39,6 +39,6 @@ public final class LoginViewModel extends ViewModel implements ActivityResultLis
     public boolean onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only the Google use case sees activity results; its return value is passed through
         // unchanged.
-        return googleSignInUseCase.handleActivityResult(requestCode, resultCode, intent);
+        return googleSignInUseCase.onActivityResult(requestCode, resultCode, intent);
     }
 }

@@ -22,7 +22,7 @@ public final class PreferencesProvider extends Lambda implements Function0 {
 		ProfileApi apiProfile = this.dependency;
         // SharedPreferences is resolved from the module's Koin container under
         // MEMBER_PROFILE_QUALIFIER, so it must be registered with that qualifier.
-        SharedPreferences preference = (SharedPreferences) ((p3.i_2) module2.getKoin().u).j().a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), memberProfileQualifier, null);
+        SharedPreferences preference = (SharedPreferences) module2.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), memberProfileQualifier, null);
         MemberProfileManager repository = new MemberProfileManager(apiProfile);
         return new MemberProfileCache(preference, repository);
     }
