@@ -33,10 +33,10 @@ class CellphoneForgotPasswordFlowSuccessViewModel : BaseMessageViewModel() {
         return R.string.loginlibrary_reset_password_success_text
     }
 
-    override fun loginBy(loginModule: LoginModule?) {
+    override fun onAction(loginModule: LoginModule?) {
         viewModelScope.launch {
             loginModule?.cellphoneLogin(
-                cellphone = cellphone,
+                account = cellphone,
                 password = password
             )
         }

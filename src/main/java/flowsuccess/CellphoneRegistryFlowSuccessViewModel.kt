@@ -33,10 +33,10 @@ class CellphoneRegistryFlowSuccessViewModel : BaseMessageViewModel() {
         return R.string.loginlibrary_registry_success_text
     }
 
-    override fun loginBy(loginModule: LoginModule?) {
+    override fun onAction(loginModule: LoginModule?) {
         viewModelScope.launch {
             loginModule?.cellphoneLogin(
-                cellphone = cellphone,
+                account = cellphone,
                 password = password
             )
         }
