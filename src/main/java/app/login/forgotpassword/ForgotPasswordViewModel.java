@@ -7,6 +7,7 @@ import app.forgotpassword.usecase.ForgotPasswordCellphoneVerifyUseCase;
 import email.RequestEmailVerifyCodeForgotPasswordUseCase;
 import app.support.j_2;
 import app.support.k_2;
+import forgotevent.ForgotPasswordEvent;
 
 /**
  * Holds the use cases that request a forgot-password verification code by cellphone or by email,
@@ -47,5 +48,10 @@ public final class ForgotPasswordViewModel extends ViewModel {
         public StateFactory() {
             super(0);
         }
+    }
+
+    /** The state holder the verify-code requests post their ForgotPasswordEvent to. */
+    public final ValueHolder<ForgotPasswordEvent> getState() {
+        return access$getState(this);
     }
 }

@@ -1,16 +1,16 @@
 package app.login.forgotpassword
 
 import app.login4.LoginErrorType
-import state.ForgotPasswordState
+import forgotevent.ForgotPasswordEvent
 
 suspend fun ForgotPasswordViewModel.getSmsVerifyCode(phone: String)
 {
     val result = cellphoneVerifyCodeUseCase.requestVerifyCode(phone)
     // Every failure maps to SERVER_ERROR; the failure's exception is not passed on.
     if(result.isSuccess){
-        getState().j(ForgotPasswordState.SmsVerifyCodeSent(phone))
+        getState().j(ForgotPasswordEvent.CellphoneAccount(phone))
     }
     else{
-        getState().j(ForgotPasswordState.SmsVerifyCodeError(LoginErrorType.SERVER_ERROR))
+        getState().j(ForgotPasswordEvent.CellphoneError(LoginErrorType.SERVER_ERROR))
     }
 }
