@@ -20,14 +20,14 @@ import androidx.lifecycle.Observer;
 import analytics.AnalyticsLogger;
 import banana.ui.BananaUnlockDialog;
 import base.AppDialog;
-import base.NavigationHost;
+import f.NavigationHost;
 import app.binding.DetailBinding;
-import cl.i_2;
+import kotlin.Pair;
 import login.dialog.CustomDialogFragment;
 import dl.l_2;
 import app.errors.ServerException;
 import app.event.DynamicEvent;
-import exceptions.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import extensions.ActivityExtensions;
 import forgotevent.ForgotPasswordEvent;
 import app.login.forgotpassword.ForgotPasswordFragment;
@@ -49,14 +49,14 @@ import app.notification.DynamicLinkTarget;
 import app.lottery.notready.HelpFragment;
 import pageevents.OpenPrizeEvent;
 import pageevents.ScreenEvent;
-import params.EventParameters;
+import app.params.ParameterHolder;
 import app.personal.PersonalFragment;
 import app.support.j_2;
 import login.model.LoginPurpose;
 import registration.RegistrationFragment;
 import app.registration.VerifySuccessFragment;
 import login.registry.NoOpClickListener;
-import registry.RegistryCellphoneFragment;
+import login.registry.RegistryCellphoneFragment;
 import registryevent.RegistryEvent;
 import resend.ResendResult;
 import resend.ResendState;
@@ -70,7 +70,6 @@ import verify.VerifyCodeFragment;
 import viewbinding.CaptchaBinding;
 import viewbinding.VerifyBinding;
 import melvomex.RegistryPasswordFragment;
-import melvomex.MelvoMexCellphoneFragment;
 
 import com.privovio.bananainvoice.R;
 import com.privovio.bananainvoice.ui.login.LoginActivity;
@@ -147,7 +146,7 @@ public final class DispatchObserver implements Observer {
         this.owner = owner;
     }
 
-    public DispatchObserver(MelvoMexCellphoneFragment owner) {
+    public DispatchObserver(melvomex.RegistryCellphoneFragment owner) {
         this.type = 11;
         this.owner = owner;
     }
@@ -216,7 +215,7 @@ public final class DispatchObserver implements Observer {
                     // lottery dialog. Any other status only logs the screen event.
                     if (status != 0) {
                         if (status == 1) {
-                            new LotteryDialogFragment().V0(activity.h0(), "MainActivity");
+                            new LotteryDialogFragment().show(activity.getSupportFragmentManager(), "MainActivity");
                         }
                     } else {
                         if (AnalyticsLogger.instance == null) {
@@ -228,8 +227,8 @@ public final class DispatchObserver implements Observer {
                         HelpFragment helpFragment = new HelpFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("ARG_MSG", msg);
-                        helpFragment.K0(bundle);
-                        helpFragment.V0(activity.h0(), "MainActivity");
+                        helpFragment.setArguments(bundle);
+                        helpFragment.show(activity.getSupportFragmentManager(), "MainActivity");
                     }
                     return;
                 }
@@ -270,7 +269,7 @@ public final class DispatchObserver implements Observer {
                 case 4: {
                     PersonalFragment fragment = (PersonalFragment) owner;
                     Boolean uploading = (Boolean) value;
-                    DetailBinding detailBinding = fragment.binding;
+                    app.personal.PersonalBinding detailBinding = fragment.binding;
                     View clUploading = detailBinding.clUploading;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the overlay takes no layout space
                     // when not uploading. A null value throws on unboxing.
@@ -321,12 +320,12 @@ public final class DispatchObserver implements Observer {
                             }
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        builder.e(R.string.loginlibrary_operation_is_overTime_text);
-                        builder.b(R.string.loginlibrary_operation_is_overtime_message);
-                        builder.d(R.string.loginlibrary_reSend_verifyCode_dialog_confirm, new DialogConfirmListener(activity));
-                        builder.c(R.string.loginlibrary_back_to_before_page_text, new DialogActionListener(activity));
-                        builder.a.k = false;
-                        builder.f();
+                        builder.setTitle(R.string.loginlibrary_operation_is_overTime_text);
+                        builder.setMessage(R.string.loginlibrary_operation_is_overtime_message);
+                        builder.setPositiveButton(R.string.loginlibrary_reSend_verifyCode_dialog_confirm, new DialogConfirmListener(activity));
+                        builder.setNegativeButton(R.string.loginlibrary_back_to_before_page_text, new DialogActionListener(activity));
+                        builder.setCancelable(false);
+                        builder.show();
                     } else {
                         ResendState resendState = resendResult.state;
                         boolean enabled = resendState.enabled;
@@ -358,15 +357,15 @@ public final class DispatchObserver implements Observer {
                     // The cellphone and email branches differ only in event name, qualifier key
                     // and page title. Keep them in step when changing either.
                     if (forgotPasswordEvent instanceof ForgotPasswordEvent.CellphoneAccount) {
-                        Iterable parameters = new DynamicEvent("EnterPhoneNumber", LoginPurpose.ForgotPasswordPurpose.INSTANCE, null).parameters;
+                        Iterable parameters = new DynamicEvent("EnterPhoneNumber", LoginPurpose.ForgotPasswordPurpose.instance, null).parameters;
                         // key/value pairs of the event parameters
-                        ArrayList<i_2> list = new ArrayList<>(l_2.t(parameters, 10));
-                        for (EventParameters.Entry entry : (Iterable<EventParameters.Entry>) parameters) {
+                        ArrayList<Pair> list = new ArrayList<>(l_2.t(parameters, 10));
+                        for (ParameterHolder.ParameterEntry entry : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                             String key = entry.getKey();
                             String entryValue = entry.getValue();
-                            list.add(new i_2(key, entryValue));
+                            list.add(new Pair(key, entryValue));
                         }
-                        Activity activity = fragment.D();
+                        Activity activity = fragment.getActivity();
                         // A fragment detached from its activity stops here, so no keyboard change
                         // and no navigation take place.
                         if (activity == null) {
@@ -387,19 +386,19 @@ public final class DispatchObserver implements Observer {
                                 inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
                             }
                         }
-                        FragmentActivity hostActivity = fragment.D();
+                        FragmentActivity hostActivity = fragment.getActivity();
                         LoginHost loginHost = hostActivity instanceof LoginHost ? (LoginHost) hostActivity : null;
                         if (loginHost != null) {
                             SmsConsent.requestSmsConsent(loginHost);
                         }
-                        FragmentManager fragmentManager = fragment.O();
-                        String qualifier = ForgotPasswordKeys.CELLPHONE.qualifier;
+                        FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                        String qualifier = ForgotPasswordKeys.CELLPHONE_KEY.getValue();
                         String account = ((ForgotPasswordEvent.CellphoneAccount) forgotPasswordEvent).account;
-                        String pageTitle = fragment.X(R.string.loginlibrary_forgot_password_cellphone_title);
+                        String pageTitle = fragment.getString(R.string.loginlibrary_forgot_password_cellphone_title);
                         // An existing "VerifyFragment" is reused and updated in place rather than
                         // stacked a second time. A new one gets the same three values through its
                         // argument bundle, under the keys it reads.
-                        Fragment existing = fragmentManager.I("VerifyFragment");
+                        Fragment existing = fragmentManager.findFragmentByTag("VerifyFragment");
                         verifyFragment = existing instanceof VerifyCodeFragment ? (VerifyCodeFragment) existing : null;
                         if (verifyFragment != null) {
                             verifyFragment.updateVerifyInfo(qualifier, account, pageTitle);
@@ -409,9 +408,9 @@ public final class DispatchObserver implements Observer {
                             bundle.putString("QualifierKey", qualifier);
                             bundle.putString("AccountKey", account);
                             bundle.putString("Verify_Page_Title_Key", pageTitle);
-                            verifyFragment.K0(bundle);
+                            verifyFragment.setArguments(bundle);
                         }
-                        FragmentActivity currentActivity = fragment.D();
+                        FragmentActivity currentActivity = fragment.getActivity();
                         loginLibraryMainActivity = currentActivity instanceof LoginLibraryMainActivity ? (LoginLibraryMainActivity) currentActivity : null;
                         // Navigation needs the library's main activity as host. Under any other
                         // host the verify page is prepared but never shown.
@@ -437,15 +436,15 @@ public final class DispatchObserver implements Observer {
                             fragment.showResult(loginErrorType, loginMethod);
                             return;
                         }
-                        Iterable parameters = new DynamicEvent("EnterEmail", LoginPurpose.ForgotPasswordPurpose.INSTANCE, null).parameters;
+                        Iterable parameters = new DynamicEvent("EnterEmail", LoginPurpose.ForgotPasswordPurpose.instance, null).parameters;
                         // key/value pairs of the event parameters
-                        ArrayList<i_2> list = new ArrayList<>(l_2.t(parameters, 10));
-                        for (EventParameters.Entry entry : (Iterable<EventParameters.Entry>) parameters) {
+                        ArrayList<Pair> list = new ArrayList<>(l_2.t(parameters, 10));
+                        for (ParameterHolder.ParameterEntry entry : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                             String key = entry.getKey();
                             String entryValue = entry.getValue();
-                            list.add(new i_2(key, entryValue));
+                            list.add(new Pair(key, entryValue));
                         }
-                        Activity activity = fragment.D();
+                        Activity activity = fragment.getActivity();
                         if (activity == null) {
                             return;
                         }
@@ -462,16 +461,16 @@ public final class DispatchObserver implements Observer {
                                 inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
                             }
                         }
-                        FragmentActivity hostActivity = fragment.D();
+                        FragmentActivity hostActivity = fragment.getActivity();
                         LoginHost loginHost = hostActivity instanceof LoginHost ? (LoginHost) hostActivity : null;
                         if (loginHost != null) {
                             SmsConsent.requestSmsConsent(loginHost);
                         }
-                        FragmentManager fragmentManager = fragment.O();
-                        String qualifier = ForgotPasswordKeys.EMAIL.qualifier;
+                        FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                        String qualifier = ForgotPasswordKeys.EMAIL_KEY.getValue();
                         String account = ((ForgotPasswordEvent.EmailAccount) forgotPasswordEvent).account;
-                        String pageTitle = fragment.X(R.string.loginlibrary_forgot_password_email_title);
-                        Fragment existing = fragmentManager.I("VerifyFragment");
+                        String pageTitle = fragment.getString(R.string.loginlibrary_forgot_password_email_title);
+                        Fragment existing = fragmentManager.findFragmentByTag("VerifyFragment");
                         verifyFragment = existing instanceof VerifyCodeFragment ? (VerifyCodeFragment) existing : null;
                         if (verifyFragment != null) {
                             verifyFragment.updateVerifyInfo(qualifier, account, pageTitle);
@@ -481,9 +480,9 @@ public final class DispatchObserver implements Observer {
                             bundle.putString("QualifierKey", qualifier);
                             bundle.putString("AccountKey", account);
                             bundle.putString("Verify_Page_Title_Key", pageTitle);
-                            verifyFragment.K0(bundle);
+                            verifyFragment.setArguments(bundle);
                         }
-                        FragmentActivity currentActivity = fragment.D();
+                        FragmentActivity currentActivity = fragment.getActivity();
                         loginLibraryMainActivity = currentActivity instanceof LoginLibraryMainActivity ? (LoginLibraryMainActivity) currentActivity : null;
                         if (loginLibraryMainActivity == null) {
                             return;
@@ -513,7 +512,7 @@ public final class DispatchObserver implements Observer {
                         // 5 is IME_ACTION_NEXT, so the keyboard's action key moves on from the
                         // captcha field instead of submitting.
                         fragment.binding.captchaInput.setImeOptions(5);
-                        Activity activity = fragment.D();
+                        Activity activity = fragment.getActivity();
                         if (activity != null) {
                             View captchaInputEditText = fragment.binding.captchaInputEditText;
                             // 4 is SOFT_INPUT_STATE_VISIBLE, which lets the window show the
@@ -540,17 +539,17 @@ public final class DispatchObserver implements Observer {
                     RegistryCellphoneFragment fragment = (RegistryCellphoneFragment) owner;
                     RegistryEvent result = (RegistryEvent) value;
                     if (result instanceof RegistryEvent.CellphoneAccount) {
-                        Iterable parameters = new DynamicEvent("EnterPhoneNumber", LoginPurpose.RegistryPurpose.INSTANCE, null).parameters;
+                        Iterable parameters = new DynamicEvent("EnterPhoneNumber", LoginPurpose.RegistryPurpose.instance, null).parameters;
                         // key/value pairs of the event parameters
-                        ArrayList<i_2> list = new ArrayList<>(l_2.t(parameters, 10));
-                        for (EventParameters.Entry entry : (Iterable<EventParameters.Entry>) parameters) {
+                        ArrayList<Pair> list = new ArrayList<>(l_2.t(parameters, 10));
+                        for (ParameterHolder.ParameterEntry entry : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                             String key = entry.getKey();
                             String entryValue = entry.getValue();
-                            list.add(new i_2(key, entryValue));
+                            list.add(new Pair(key, entryValue));
                         }
                         dl.t_2 emptyList = dl.t_2.u;
                         new ArrayList<>(l_2.t(emptyList, 10));
-                        Activity activity = fragment.D();
+                        Activity activity = fragment.getActivity();
                         // Unlike the forgot-password case, a detached fragment is skipped with no
                         // early return. Behaviour is the same, since nothing follows in this
                         // branch.
@@ -568,16 +567,16 @@ public final class DispatchObserver implements Observer {
                                     inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
                                 }
                             }
-                            FragmentActivity hostActivity = fragment.D();
+                            FragmentActivity hostActivity = fragment.getActivity();
                             LoginHost loginHost = hostActivity instanceof LoginHost ? (LoginHost) hostActivity : null;
                             if (loginHost != null) {
                                 SmsConsent.requestSmsConsent(loginHost);
                             }
-                            FragmentManager fragmentManager = fragment.O();
-                            String qualifier = RegistryKeys.CELLPHONE.qualifier;
+                            FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                            String qualifier = RegistryKeys.registryCellphoneKey.getValue();
                             String account = ((RegistryEvent.CellphoneAccount) result).account;
-                            String pageTitle = fragment.X(R.string.loginlibrary_registry_cellphone_title);
-                            Fragment existing = fragmentManager.I("VerifyFragment");
+                            String pageTitle = fragment.getString(R.string.loginlibrary_registry_cellphone_title);
+                            Fragment existing = fragmentManager.findFragmentByTag("VerifyFragment");
                             VerifyCodeFragment verifyFragment = existing instanceof VerifyCodeFragment ? (VerifyCodeFragment) existing : null;
                             if (verifyFragment != null) {
                                 verifyFragment.updateVerifyInfo(qualifier, account, pageTitle);
@@ -587,7 +586,7 @@ public final class DispatchObserver implements Observer {
                                 bundle.putString("QualifierKey", qualifier);
                                 bundle.putString("AccountKey", account);
                                 bundle.putString("Verify_Page_Title_Key", pageTitle);
-                                verifyFragment.K0(bundle);
+                                verifyFragment.setArguments(bundle);
                             }
                             // The page is shown only when a host activity is returned. With no
                             // host, the prepared fragment is dropped.
@@ -602,11 +601,11 @@ public final class DispatchObserver implements Observer {
                         // button does nothing beyond closing. Every other failure gets the generic
                         // SERVER_ERROR dialog.
                         if (failure.error instanceof ServerException) {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.E0());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                             String message = ((ServerException) failure.error).message;
-                            builder.a.f = message;
-                            builder.d(R.string.login_library_dialog_confirm, NoOpClickListener.INSTANCE);
-                            builder.f();
+                            builder.setMessage(message);
+                            builder.setPositiveButton(R.string.login_library_dialog_confirm, NoOpClickListener.INSTANCE);
+                            builder.show();
                         } else {
                             fragment.showErrorDialog(LoginErrorType.SERVER_ERROR, defaultMethod);
                         }
@@ -627,12 +626,12 @@ public final class DispatchObserver implements Observer {
                     return;
                 }
                 case 11: {
-                    MelvoMexCellphoneFragment fragment = (MelvoMexCellphoneFragment) owner;
+                    melvomex.RegistryCellphoneFragment fragment = (melvomex.RegistryCellphoneFragment) owner;
                     LoginErrorType loginErrorType = (LoginErrorType) value;
                     // A null error means nothing to report. The keyboard is hidden before the
                     // dialog opens so it does not cover it.
                     if (loginErrorType != null) {
-                        FragmentActivity activity = fragment.D();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             ActivityExtensions.hideKeyboard$default(activity, null, 1);
                         }
@@ -643,36 +642,36 @@ public final class DispatchObserver implements Observer {
                         bundle.putInt("loginLibrary_dialogTypeKey", loginErrorType.code);
                         bundle.putBoolean("loginLibrary_isSuccessKey", false);
                         bundle.putString("loginLibrary_apiAction", "DEFAULT");
-                        customDialogFragment.K0(bundle);
+                        customDialogFragment.setArguments(bundle);
                         // The fragment receives the dialog's result, so it must implement the
                         // listener type that resultListener expects.
                         customDialogFragment.resultListener = fragment;
                         // The fixed tag "Error_CustomDialog" identifies this dialog in the
                         // fragment manager.
-                        customDialogFragment.showDialog(fragment.O(), "Error_CustomDialog", true);
+                        customDialogFragment.showDialog(fragment.getParentFragmentManager(), "Error_CustomDialog", true);
                     }
                     return;
                 }
                 case 12: {
                     RegistryPasswordFragment fragment = (RegistryPasswordFragment) owner;
-                    i_2 passwordResult = (i_2) value;
+                    Pair passwordResult = (Pair) value;
                     // The u field must be TRUE to proceed. If the pair is non-null but u is null,
                     // unboxing throws instead of skipping.
-                    if (passwordResult != null && (Boolean) passwordResult.u) {
+                    if (passwordResult != null && (Boolean) passwordResult.getFirst()) {
                         String cellphone = fragment.cellphone;
                         // Without a stored cellphone, the success page is never built, even after
                         // a successful result.
                         if (cellphone != null) {
                             // The v field is read as the password passed on to the success page.
-                            String password = (String) passwordResult.v;
-                            String pageTitle = fragment.X(R.string.visit_bind_registry_cellphone_title);
+                            String password = (String) passwordResult.getSecond();
+                            String pageTitle = fragment.getString(R.string.visit_bind_registry_cellphone_title);
                             Fragment verifySuccessFragment = new VerifySuccessFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString("argument_cellphone_key", cellphone);
                             bundle.putString("argument_password_key", password);
                             bundle.putString("argument_pageTitle", pageTitle);
-                            verifySuccessFragment.K0(bundle);
-                            FragmentActivity activity = fragment.D();
+                            verifySuccessFragment.setArguments(bundle);
+                            FragmentActivity activity = fragment.getActivity();
                             NavigationHost navigationHost = activity instanceof NavigationHost ? (NavigationHost) activity : null;
                             // The success page is added only under a NavigationHost. Otherwise it
                             // is built and discarded.
@@ -689,7 +688,7 @@ public final class DispatchObserver implements Observer {
                     // This branch matches case 11: a null error is ignored, and the same dialog
                     // arguments and tag are used, so change both together.
                     if (loginErrorType != null) {
-                        FragmentActivity activity = fragment.D();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             ActivityExtensions.hideKeyboard$default(activity, null, 1);
                         }
@@ -698,9 +697,9 @@ public final class DispatchObserver implements Observer {
                         bundle.putInt("loginLibrary_dialogTypeKey", loginErrorType.code);
                         bundle.putBoolean("loginLibrary_isSuccessKey", false);
                         bundle.putString("loginLibrary_apiAction", "DEFAULT");
-                        customDialogFragment.K0(bundle);
+                        customDialogFragment.setArguments(bundle);
                         customDialogFragment.resultListener = fragment;
-                        customDialogFragment.showDialog(fragment.O(), "Error_CustomDialog", true);
+                        customDialogFragment.showDialog(fragment.getParentFragmentManager(), "Error_CustomDialog", true);
                     }
                     return;
                 }
