@@ -17,14 +17,14 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.appcompat.widget.c1_2
-import androidx.appcompat.widget.y_2
+import app.login2.HideLoadingRunnable as c1_2
+import ui.LoadingIncludeBinding as y_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.l0_2
+import app.login2.CustomTopBinding as l0_2
 import androidx.lifecycle.lifecycleScope
 import app.errordialog.LoginBaseFragment
 import app.event.LoginFailEvent
@@ -46,7 +46,7 @@ import com.privovio.captcha.CaptchaView
 import kotlinx.coroutines.launch
 import fenbenix.ViewStateObserver
 import observers.LayoutRunnable
-import ui.LoginBinding
+import viewbinding.LoginFragmentBinding as LoginBinding
 import ads.util.ViewBindingHelper
 import viewmodel.StoreOwnerHolder
 
@@ -60,7 +60,7 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
      * called inside that window.
      */
     @SuppressLint("StaticFieldLeak")
-    private var binding: LoginBinding? = null
+    @JvmField var binding: LoginBinding? = null
     /**
      * No synchronization. The shown reads come from lifecycle callbacks.
      */
@@ -359,7 +359,7 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
 
             binding.passwordEditText.setOnEditorActionListener(
                 EditorActionHandler(
-                    fragment = this
+                    this
                 )
             )
         }
@@ -380,7 +380,7 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
             .sharedPreferences.getBoolean("loginLibrary_isNeedRememberPasswordKey", true)
         binding.rememberPasswordSwitch.setOnCheckedChangeListener(
             RememberPasswordCheckListener(
-                fragment = this
+                this
             )
         )
 
@@ -482,7 +482,7 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
     }
 
     override fun showErrorOnUiThread(
-        errorType: LoginErrorType,
+        errorType: LoginErrorType?,
         method: LoginMethod?,
         skipCaptchaUpdate: Boolean
     ) {
@@ -494,9 +494,9 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
             }
         }
         super.showErrorOnUiThread(
-            errorType = errorType,
-            method = method,
-            skipCaptchaUpdate = skipCaptchaUpdate
+            errorType,
+            method,
+            skipCaptchaUpdate
         )
     }
 
@@ -568,8 +568,8 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
         // are present. Otherwise both are null.
         val (failEvent, failParams) = if (method != null && errorCode != null) {
             LoginFailEvent(
-                loginMethod = method,
-                errorCode = errorCode
+                method,
+                errorCode
             ) to LoginFailParameters(
                 loginMethod = method,
                 errorCode = errorCode
@@ -671,7 +671,16 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
         editText.setHintTextColor(ContextCompat.getColor(requireContext(), style.paddingTop))
     }
 
+    /** The library's main activity hosting this page, if it is the host. */
+    private val loginLibraryMainActivity get() = getLoginActivity()
+
+    /** The login mode kept by the host's login service. */
+    private val loginType get() = getLoginType()
+
     companion object {
+        /** Placeholder Java callers read before using the fragment. */
+        const val ZERO = 0
+
         /**
          * 驗證碼是否正確
          *

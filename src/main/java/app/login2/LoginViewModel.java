@@ -41,4 +41,14 @@ public final class LoginViewModel extends ViewModel implements ActivityResultLis
         // unchanged.
         return googleSignInUseCase.onActivityResult(requestCode, resultCode, intent);
     }
+
+    /** The sign-in results LoginFragment's ViewStateObserver shows. */
+    public final TimestampedLiveData<SignInResult> getViewState() {
+        return loginResult;
+    }
+
+    /** The credentials LoginFragment's DispatchObserver signs in with. */
+    public final TimestampedLiveData<Credentials> getDispatchEvent() {
+        return signInEvent;
+    }
 }

@@ -92,7 +92,8 @@ class LoginModule(
     val sessionState: SessionState get() = statusHolder
     var resultHandler: LoginResultHandler? = null
     var tokenExpirations: Map<ProductPlan, List<Long>> = LinkedHashMap()
-    private var loginInProgress = false
+    var loginInProgress = false
+        private set
     lateinit var idleResource: IdleResource
 
     fun getContext(): Context? = context

@@ -67,7 +67,7 @@ import state.DrawState;
 import app.style.BananaStyleModel;
 import unlockevents.UnlockEvent;
 import verify.VerifyCodeFragment;
-import viewbinding.CaptchaBinding;
+import viewbinding.LoginFragmentBinding;
 import viewbinding.VerifyBinding;
 import melvomex.RegistryPasswordFragment;
 
@@ -506,7 +506,7 @@ public final class DispatchObserver implements Observer {
                             fragment.loginWithEmail(credentials.getAccount(), credentials.getPassword());
                         }
                     } else if (credentials instanceof Credentials.AccountCredentials) {
-                        CaptchaBinding captchaBinding = fragment.binding;
+                        LoginFragmentBinding captchaBinding = fragment.binding;
                         Group captchaGroup = captchaBinding.captchaGroup;
                         captchaGroup.setVisibility(0);
                         // 5 is IME_ACTION_NEXT, so the keyboard's action key moves on from the

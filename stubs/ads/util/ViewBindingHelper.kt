@@ -1,0 +1,28 @@
+// Readable alias of androidx.viewbinding.ViewBindings.findChildViewById and koin-android's Fragment getViewModel, in the forms LoginFragment calls them.
+package ads.util
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
+
+object ViewBindingHelper {
+    @JvmStatic
+    fun <T : View> findChildViewById(rootView: View, id: Int): T? =
+        androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)
+
+    /** The owner's store is the fragment's own, so the view model is looked up on the fragment. */
+    @JvmStatic
+    fun <T : ViewModel> getViewModel(
+        fragment: Fragment,
+        qualifier: Qualifier?,
+        state: Any?,
+        owner: () -> ViewModelOwner,
+        clazz: KClass<T>,
+        parameters: ParametersDefinition?
+    ): T = fragment.getViewModel(qualifier, clazz, parameters)
+}
