@@ -38,4 +38,14 @@ public abstract class BaseMessageViewModel extends c0_2 {
      * Restores state from a bundle.
      */
     public abstract void restoreState(Bundle bundle);
+
+    /** The title text's resource id, as the success page reads it. */
+    public final int getMessageTitle() {
+        return getTitleResId();
+    }
+
+    /** The message text's resource id, as the success page reads it. */
+    public final int getMessageText() {
+        return getMessageResId();
+    }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.l0_2
+import ui.ToolbarIncludeBinding as l0_2
 import androidx.viewbinding.ViewBindings
 import app.errordialog.LoginBaseFragment
 import app.login5.ButtonDrawables
@@ -21,7 +21,7 @@ import com.privovio.bananainvoice.R
 import com.privovio.loginlibrary.view.custom.TitleTextView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.named
-import ui.OptionBinding
+import app.success.SuccessBinding as OptionBinding
 
 /**
  * 流程成功的頁面
@@ -34,6 +34,9 @@ class SuccessFragment : LoginBaseFragment() {
      */
     private val binding get() = _binding!!
     private lateinit var viewModel: BaseMessageViewModel
+
+    /** The library's main activity hosting this page, if it is the host. */
+    private val loginActivity get() = getLoginActivity()
     private var qualifier = ""
     private var pageTitle = ""
 
@@ -144,7 +147,7 @@ class SuccessFragment : LoginBaseFragment() {
         if (navigationHost != null) {
             val actionbar = navigationHost.supportActionBar
             actionbar?.let {
-                it.m(false)
+                it.setDisplayHomeAsUpEnabled(false)
             }
         }
         // The toolbar's own title is emptied, so the page title shows only in the TitleTextView.
