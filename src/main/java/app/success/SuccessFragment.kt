@@ -138,7 +138,7 @@ class SuccessFragment : LoginBaseFragment() {
         val navigationHost: AppCompatActivity? = loginActivity
 
         val toolbar: Toolbar? = binding.toolbarInclude.w
-        val textView: TitleTextView = binding.toolbarInclude.x
+        val textView: TextView = binding.toolbarInclude.x
         textView.text = toolbarTitle
         if (navigationHost != null) {
             // The toolbar must be the support action bar before supportActionBar is read below.
