@@ -51,4 +51,9 @@ public final class LoginViewModel extends ViewModel implements ActivityResultLis
     public final TimestampedLiveData<Credentials> getDispatchEvent() {
         return signInEvent;
     }
+
+    /** Where LoginFragment forwards activity results: this view model, which hands them to the Google use case. */
+    public final ActivityResultListener getCallbackManager() {
+        return this;
+    }
 }
