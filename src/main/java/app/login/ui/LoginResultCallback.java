@@ -56,9 +56,9 @@ public final class LoginResultCallback implements ActivityResultCallback {
 				AnalyticsLogger analytics = AnalyticsLogger.instance;
 				Intrinsics.checkNotNull(analytics);
 				analytics.logEvent(new LoginEvent(0));
-				viewmodel = loginActivity.getViewModel();
+				LoginViewModel viewmodel = loginActivity.getViewModel();
 				Objects.requireNonNull(viewmodel);
-				job = new RecordCarrierJob(viewmodel);
+				RecordCarrierJob job = new RecordCarrierJob(viewmodel);
 				m_2.k(UtilsKt.getViewModelScope(viewmodel), null, 0, job, 3, null);
 			}
 			break;
