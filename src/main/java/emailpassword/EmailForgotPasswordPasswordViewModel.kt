@@ -38,9 +38,10 @@ class EmailForgotPasswordPasswordViewModel(
 
     override fun createEntryMapSource(): EntryMapSource =
         ResetPasswordSuccessEvent(
-            LoginSource.EmailSource,
+            LoginSource.EmailSource.instance,
             MemberIdParam(setting.identityToken.memberId),
-            GuidParam(setting.identityToken.memberGuid)
+            GuidParam(setting.identityToken.memberGuid),
+            null
         )
 
     override fun titleResource(): Int = R.string.loginlibrary_reset_password
@@ -63,8 +64,8 @@ class EmailForgotPasswordPasswordViewModel(
         viewModelScope.launch {
             resetEmailPasswordUseCase.resetPassword(
                 password = password,
-                passwordConfirm = confirmPassword,
-                verifyToken = verifyCode,
+                confirmPassword = confirmPassword,
+                verifyCode = verifyCode,
                 email = currentEmail
             ).onSuccess {
                 // The email key is the same one restoreState reads.

@@ -38,7 +38,7 @@ class EmailRegistryPasswordViewModel(
 
     override fun createEntryMapSource(): EntryMapSource =
         RegisterSuccessEvent(
-            LoginSource.GeneralSource,
+            LoginSource.GeneralSource.instance,
             MemberIdParam(setting.identityToken.memberId),
             GuidParam(setting.identityToken.memberGuid)
         )
@@ -62,9 +62,9 @@ class EmailRegistryPasswordViewModel(
 
         viewModelScope.launch {
             finishEmailSignUpUseCase.signUpWithEmail(
-                password = password,
-                passwordConfirm = confirmPassword,
-                verifyToken = registrationCode,
+                pwd1 = password,
+                pwd2 = confirmPassword,
+                userAccount = registrationCode,
                 email = currentCellphone
             ).onSuccess {
                 // The cellphone key is the same one restoreState reads.

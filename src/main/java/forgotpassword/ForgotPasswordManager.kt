@@ -9,7 +9,7 @@ import loginerrors.VerifyFailureException
 import password.PasswordStrengthRestrictionUseCase
 import java.util.regex.Pattern
 
-internal class ForgotPasswordManager(
+class ForgotPasswordManager(
     private val forgotPasswordRepository: AuthApi,
     private val cellphoneVerifyFormatUseCase: CellphoneFormatUseCase = CellphoneFormatUseCase(),
     private val passwordStrengthRestrictionUseCase: PasswordStrengthRestrictionUseCase = PasswordStrengthRestrictionUseCase()

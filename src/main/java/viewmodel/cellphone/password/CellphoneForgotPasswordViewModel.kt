@@ -45,10 +45,10 @@ class CellphoneForgotPasswordViewModel(
             // Success publishes the cellphone and the plain password under "cellphone_param" and
             // "password_param"; failure passes the throwable to the state unchanged.
             resetCellphonePasswordUseCase.resetPassword(
-                password = password,
+                newPassword = password,
                 confirmPassword = confirmPassword,
                 verifyCode = verifyCode,
-                cellphone = targetCellphone,
+                phoneNumber = targetCellphone,
             ).fold(
                 onSuccess = {
                     val passwordParam = bundleOf(
@@ -67,9 +67,9 @@ class CellphoneForgotPasswordViewModel(
     override fun buildRequest(): EntryMapSource {
         // Member id and guid come from the current identity token each time the event is built.
         return ResetPasswordSuccessEvent(
-            from = LoginSource.MobileSource,
-            memberId = MemberIdParam(setting.identityToken.memberId),
-            guid = GuidParam(setting.identityToken.memberGuid),
+            LoginSource.MobileSource.instance,
+            MemberIdParam(setting.identityToken.memberId),
+            GuidParam(setting.identityToken.memberGuid),
             null
         )
     }

@@ -49,7 +49,7 @@ class CellphoneRegistryPasswordViewModel(
             finishCellphoneSignUpUseCase(
                 password = password,
                 confirmPassword = confirmPassword,
-                registrationCode = registrationCode,
+                account = registrationCode,
                 cellphone = targetCellphone,
             ).fold(
                 onSuccess = {
@@ -68,9 +68,9 @@ class CellphoneRegistryPasswordViewModel(
 
     override fun buildRequest(): EntryMapSource {
         return RegisterSuccessEvent(
-            from = LoginSource.MobileSource,
-            memberId = MemberIdParam(setting.identityToken.memberId),
-            guid = GuidParam(setting.identityToken.memberGuid)
+            LoginSource.MobileSource.instance,
+            MemberIdParam(setting.identityToken.memberId),
+            GuidParam(setting.identityToken.memberGuid)
         )
     }
 }

@@ -1,0 +1,27 @@
+package passwordpage
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.mapping.EntryMapSource
+import passwordevent.PasswordViewEvent
+
+/**
+ * Base of the email password pages (registration and forgot password): the page title, the
+ * arguments the page was opened with, the submit and the event it ends in.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    private val events = MutableLiveData<PasswordViewEvent>()
+
+    /** The analytics event logged when the password was set. */
+    abstract fun createEntryMapSource(): EntryMapSource
+
+    abstract fun titleResource(): Int
+
+    abstract fun restoreState(bundle: Bundle)
+
+    abstract fun finishPassword(password: String, confirmPassword: String)
+
+    fun eventHolder(): MutableLiveData<PasswordViewEvent> = events
+}
