@@ -51,7 +51,7 @@ public class BindCellphoneRepository(
                 } else {
                     LoginErrorType.SERVER_ERROR
                 }
-                throw FailureException(loginError = issue)
+                throw FailureException(issue)
             }
             true
         }
@@ -89,7 +89,7 @@ public class BindCellphoneRepository(
                 } else {
                     LoginErrorType.SERVER_ERROR
                 }
-                throw FailureException(loginError = issue)
+                throw FailureException(issue)
             }
             true
         }
@@ -120,7 +120,7 @@ public class BindCellphoneRepository(
                 } else {
                     LoginErrorType.SERVER_ERROR
                 }
-                throw FailureException(loginError = issue)
+                throw FailureException(issue)
             }
             true
         }
@@ -157,10 +157,10 @@ public class BindCellphoneRepository(
                 } else {
                     LoginErrorType.SERVER_ERROR
                 }
-                throw FailureException(loginError = issue)
+                throw FailureException(issue)
             } else {
                 // These counts are fixed values and are not read from the server response.
-                VerifyData(count = 100, resendCoolDownSecond = 100)
+                VerifyData(100, 100)
             }
         }
     }
