@@ -1,7 +1,7 @@
 package app.login
 
 import android.util.Base64
-import crypto.Cipher
+import com.google.crypto.tink.Aead as Cipher
 
 class LoginInfoDaoCryptoImpl(private val cipher: Cipher?, private val delegate: LoginDao) : LoginDao {
 
@@ -13,14 +13,14 @@ class LoginInfoDaoCryptoImpl(private val cipher: Cipher?, private val delegate: 
         delegate.insert(encryptedAccount)
     }
 
-    override suspend fun querySameAccount(account: String): Int =
-        delegate.queryAll().count { it.account.decrypt() == account }
+    override suspend fun countByAccount(account: String): Int =
+        delegate.getAll().count { it.account.decrypt() == account }
 
-    override suspend fun querySamePassword(password: String): Int =
-        delegate.queryAll().count { it.password.decrypt() == password }
+    override suspend fun countByPassword(password: String): Int =
+        delegate.getAll().count { it.password.decrypt() == password }
 
-    override suspend fun queryAll(): List<LoginInfoEntity> =
-        delegate.queryAll().map {
+    override suspend fun getAll(): List<LoginInfoEntity> =
+        delegate.getAll().map {
             val decryptedAccount = it.copy(
                 account = it.account.decrypt(),
                 password = it.password.decrypt()
