@@ -82,7 +82,7 @@ public final class NetworkModuleDefinitions extends LambdaBase implements Functi
         Qualifier networkApiScope = $this$module.getRootScope();
         // NetworkApi depends on Gson and all four API singles, so the first NetworkApi lookup
         // builds every one of them not yet created.
-        BeanDefinition networkApiBean = new BeanDefinition<>(networkApiScope, ClassRefs.of(NetworkApi.class), null, apiGatewayDefinition, single, java.util.Collections.singletonList(ClassRefs.of(app.api.BananaInvoiceApi.class)), networkApiOptions, new org.koin.core.definition.Properties());
+        BeanDefinition networkApiBean = new BeanDefinition<>(networkApiScope, ClassRefs.of(NetworkApi.class), null, apiGatewayDefinition, single, java.util.Collections.<kotlin.reflect.KClass<?>>singletonList(ClassRefs.of(app.api.BananaInvoiceApi.class)), networkApiOptions, new org.koin.core.definition.Properties());
         DefinitionRegistry.addDefinition($this$module.getDefinitions(), networkApiBean);
         return EmptyResponse.INSTANCE;
     }
