@@ -52,6 +52,7 @@ val apmModule = module {
     single(definition = UserServiceFactory.INSTANCE as Definition<invoicedb.InvoiceNetworkRepository>)
     single(definition = ReceiptServiceFactory.INSTANCE as Definition<invoicedb.InvoiceDbUseCase>)
     single(definition = ConfigServiceFactory.INSTANCE as Definition<invoicedb.ReceiptRepository>)
+    factory { emailrecovery.ForgotPasswordEmailUseCase(get()) }
     viewModel(definition = HomeViewModelDefinition.INSTANCE as Definition<fenbenix.LaunchViewModel>)
     viewModel(definition = SettingsViewModelDefinition.INSTANCE as Definition<app.main.MainViewModel>)
     viewModel(definition = InvoiceListViewModelDefinition.INSTANCE as Definition<app.home.HomeViewModel>)
