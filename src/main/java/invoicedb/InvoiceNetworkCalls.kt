@@ -1,6 +1,8 @@
 package invoicedb
 
 import com.privovio.bananainvoice.model.network.model.response.ResponseInvoices
+import com.privovio.bananainvoice.model.network.model.request.RequestCarrierRecord
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -16,4 +18,8 @@ abstract class InvoiceNetworkCalls {
         page: Int,
         pageSize: Int
     ): Response<ResponseInvoices>
+
+    /** Records the carrier through InvoiceApi (BananaInvoiceApi.updateCarrier). */
+    suspend fun recordCarrier(requestCarrierRecord: RequestCarrierRecord): Response<ResponseBody> =
+        (this as InvoiceNetworkRepository).networkInterface.updateCarrier(requestCarrierRecord)
 }

@@ -13,7 +13,7 @@ import app.prefs.PreferenceWriter;
 import app.style.BananaStyle;
 import app.prefs2.UserPrefs;
 
-public final class UserPreferenceStore {
+public final class UserPreferenceStore extends UserPreferenceCalls {
 
     public final LoginLibraryPrefs loginLibraryPreferences;
     public final UserPrefs userPreferences;

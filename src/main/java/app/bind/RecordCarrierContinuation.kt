@@ -16,8 +16,8 @@ class RecordCarrierContinuation(
             try {
                 val response = invoiceUseCase.recordCarrier(
                     requestCarrierRecord = RequestCarrierRecord(
-                        carrier = userUseCase.getBarcode(),
-                        mobileCode = userUseCase.getPassword()
+                        userUseCase.getBarcode(),
+                        userUseCase.getPassword()
                     )
                 )
                 // A success with no body is only logged, like an error status, and changes no
