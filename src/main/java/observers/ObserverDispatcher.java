@@ -165,7 +165,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             LaunchActivity activity = (LaunchActivity) this.target;
             // The config value only signals that loading finished. Its contents are not read.
             AppConfig config = (AppConfig) result;
-            LaunchActivity companion = LaunchActivity.COMPANION;
             ParameterChecks.checkParameter(activity, "this$0");
             DynamicLinkTarget targetType = activity.targetType;
             ParameterChecks.checkParameter(targetType, "targetType");
@@ -184,7 +183,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             LoginActivity activity = (LoginActivity) this.target;
             Throwable throwable = (Throwable) result;
-            LoginActivity companion = LoginActivity.COMPANION;
             ParameterChecks.checkParameter(activity, "this$0");
             // The throwable's message goes straight into the toast, so a null message shows empty
             // text.
@@ -195,9 +193,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             FragmentActivity activity = (MainActivity) this.target;
             ArrayList arrayList = (ArrayList) result;
-            int companion = MainActivity.COMPANION;
             ParameterChecks.checkParameter(activity, "this$0");
-            BananaUnlockDialog companion2 = BananaUnlockDialog.COMPANION;
             ParameterChecks.checkExpression(arrayList, "it");
             // A new dialog is built on every emission, so two emissions show two dialogs.
             BananaUnlockDialog bananaUnlockDialog = new BananaUnlockDialog();
@@ -212,7 +208,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             GuideFragment fragment = (GuideFragment) this.target;
             List list = (List) result;
-            GuideFragment companion = GuideFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             ((InvoiceCountAdapter) fragment.adapter.getValue()).submitList(list);
             return;
@@ -221,7 +216,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             HomeFragment fragment = (HomeFragment) this.target;
             Long l = (Long) result;
-            HomeFragment companion = HomeFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             ParameterChecks.checkExpression(l, "it");
             long longValue = l.longValue();
@@ -261,7 +255,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             StyleActivity activity = (StyleActivity) this.target;
             List list = (List) result;
-            int companion = StyleActivity.COMPANION;
             ParameterChecks.checkParameter(activity, "this$0");
             ((CarrierStyleAdapter) activity.adapter.getValue()).submitList(list);
             return;
@@ -270,7 +263,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             WinActivity activity = (WinActivity) this.target;
             List list2 = (List) result;
-            int companion3 = WinActivity.COMPANION;
             ParameterChecks.checkParameter(activity, "this$0");
             ParameterChecks.checkExpression(list2, "it");
             // Entries without prizeInfo add 0, so an empty list or a list of prizeless entries
@@ -304,7 +296,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             PersonalFragment fragment = (PersonalFragment) this.target;
             Boolean bool = (Boolean) result;
-            PersonalFragment companion4 = PersonalFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             ParameterChecks.checkExpression(bool, "it");
             // Only true acts. False and later repeats of false do nothing.
@@ -335,15 +326,12 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             NicknameDialogFragment dialog = (NicknameDialogFragment) this.target;
             Boolean bool2 = (Boolean) result;
-            int companion5 = NicknameDialogFragment.COMPANION;
             ParameterChecks.checkParameter(dialog, "this$0");
             ParameterChecks.checkExpression(bool2, "it");
             // Only true acts. It posts an empty bundle under PersonalFragment.RESULT_KEY so the
             // listener on that key runs, then closes the dialog.
             if (bool2) {
                 FragmentManager manager = dialog.getParentFragmentManager();
-                PersonalFragment personalCompanion = PersonalFragment.COMPANION;
-                PersonalFragment personalCompanion2 = PersonalFragment.COMPANION;
                 manager.setFragmentResult(PersonalFragment.RESULT_KEY, new Bundle());
                 dialog.dismiss();
                 return;
@@ -354,7 +342,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             MemberBindCellphoneInputActivity activity = (MemberBindCellphoneInputActivity) this.target;
             BindInputState state = (BindInputState) result;
-            int companion6 = MemberBindCellphoneInputActivity.COMPANION;
             ParameterChecks.checkParameter(activity, "this$0");
             // The message is picked in this order: the server's message, the verify failure's
             // message, then a network or generic server string.
@@ -379,7 +366,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             } else if (state instanceof BindInputState.Success) {
                 // The pairs built from the event's parameters are not passed anywhere in this
                 // method.
-                Iterable parameters = new DynamicEvent("EnterPhoneNumber", AccountType.Cellphone.INSTANCE, null).parameters;
+                Iterable parameters = new DynamicEvent("EnterPhoneNumber", login.model.LoginPurpose.GeneralBindPurpose.instance, null).parameters;
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
                 for (ParameterHolder.ParameterEntry eventBody : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                     String key = eventBody.getKey();
@@ -403,7 +390,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             Activity activity = (MemberBindCellphoneVerifyActivity) this.target;
             Outcome outcome = (Outcome) result;
-            int companion = MemberBindCellphoneVerifyActivity.COMPANION;
             ParameterChecks.checkParameter(activity, "this$0");
             ParameterChecks.checkExpression(outcome, "result");
             Object outcomeValue = outcome.value;
@@ -443,7 +429,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             RegistryPasswordFragment fragment = (RegistryPasswordFragment) this.target;
             RegistryPasswordState passwordState = (RegistryPasswordState) result;
-            int companion7 = RegistryPasswordFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             if (passwordState instanceof RegistryPasswordState.Success) {
                 RegistryPasswordViewModel viewModel = fragment.viewModel;
@@ -466,7 +451,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                     // The holder's event is sent once per Success emission.
                     parameterHolder.send();
                 }
-                androidx.fragment.app.l0_2 statusHolder = null;
+                app.login6.SessionState statusHolder = null;
                 LoginLibraryMainActivity mainActivity = fragment.getMainActivity();
                 if (mainActivity != null) {
                     LoginModule presenter = mainActivity.getPresenter();
@@ -483,7 +468,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 if (mainActivity2 != null) {
                     LoginModule presenter2 = mainActivity2.getPresenter();
                     if (presenter2 != null) {
-                        androidx.fragment.app.l0_2 statusHolder2 = presenter2.statusHolder;
+                        app.login6.SessionState statusHolder2 = presenter2.statusHolder;
                         if (statusHolder2 != null) {
                             LoginStatusParcelable status = (LoginStatusParcelable) statusHolder2.x;
                             if (status != null) {
@@ -551,7 +536,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             RegistryCellphoneFragment fragment = (RegistryCellphoneFragment) this.target;
             RegistryUiState registryUiState = (RegistryUiState) result;
-            int companion8 = RegistryCellphoneFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             if (registryUiState instanceof RegistryUiState.Success) {
                 // The success state and the fragment go to RegistrySuccessAction, which runs in
@@ -569,7 +553,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             RegistryEmailFragment fragment = (RegistryEmailFragment) this.target;
             InputState inputState = (InputState) result;
-            int companion9 = RegistryEmailFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             // InputLength only toggles the next button. Idle shows the error styling. Every other
             // state is ignored.
@@ -644,7 +627,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             verify.VerifyCodeFragment fragment = (verify.VerifyCodeFragment) this.target;
             VerifyState verifyState = (VerifyState) result;
-            int companion10 = verify.VerifyCodeFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             if (verifyState instanceof VerifyState.Success) {
                 ChangePasswordViewModel changePasswordViewModel = fragment.viewModel;
@@ -652,12 +634,12 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                     ParameterChecks.throwUninitialized("viewModel");
                     throw null;
                 }
-                VerifyEvent verifyEvent = changePasswordViewModel.getVerifyEvent();
+                app.event.VerifyCodeSuccessEvent verifyEvent = changePasswordViewModel.getVerifyCodeUiState();
                 if (verifyEvent != null) {
                     // The verify event is logged on every success. Completion and tracking events
                     // are also logged only for a new member coming from registry.
                     EntryMapper.log(verifyEvent);
-                    if (ParameterChecks.areEqual(verifyEvent.source, LoginSource.Registry.INSTANCE) && ParameterChecks.areEqual(verifyEvent.accountType, AccountType.NewMember.INSTANCE)) {
+                    if (verifyEvent.verifyResponse == login.model.LoginPurpose.RegistryPurpose.instance) {
                         EntryMapper.log(new RegistryCompleteEvent());
                         EntryMapper.log(new RegistryTrackingEvent());
                     }
@@ -666,7 +648,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 if (mainActivity3 != null) {
                     LoginModule presenter3 = mainActivity3.getPresenter();
                     if (presenter3 != null) {
-                        androidx.fragment.app.l0_2 statusHolder4 = presenter3.statusHolder;
+                        app.login6.SessionState statusHolder4 = presenter3.statusHolder;
                         if (statusHolder4 != null) {
                             LoginStatusParcelable status2 = (LoginStatusParcelable) statusHolder4.x;
                             if (status2 != null) {
@@ -743,7 +725,6 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         {
             melvomex.RegistryCellphoneFragment fragment = (melvomex.RegistryCellphoneFragment) this.target;
             VerifyData verifyData = (VerifyData) result;
-            int companion11 = melvomex.RegistryCellphoneFragment.COMPANION;
             ParameterChecks.checkParameter(fragment, "this$0");
             // A null value is ignored, so clearing the data does not reopen the verify screen.
             if (verifyData != null) {

@@ -41,9 +41,22 @@ public final class ActionClickListener implements View.OnClickListener {
         this.target = fragment;
     }
 
+    public ActionClickListener(verify.VerifyCodeFragment fragment) {
+        this.type = 5;
+        this.target = fragment;
+    }
+
     @Override
     public void onClick(View view) {
-        if (type == 0) {
+        if (type == 5) {
+            // A tap outside the code field hides the keyboard.
+            android.app.Activity activity = ((verify.VerifyCodeFragment) target).getActivity();
+            View focus = activity == null ? null : activity.getCurrentFocus();
+            if (focus != null) {
+                ((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                        .hideSoftInputFromWindow(focus.getWindowToken(), android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
+            }
+        } else if (type == 0) {
             ((HomeFragment) target).showNextSay();
         } else if (type == 2) {
             // Next month: the mirror of ClickHandler's previous-month step.

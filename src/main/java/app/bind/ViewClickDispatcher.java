@@ -114,7 +114,7 @@ private void handleClick() { switch (action) {
  String userPassword = prefsCompanion.getInstance(loginActivity).getUserPassword();
  String notificationToken = prefsCompanion.getInstance(loginActivity).getNotificationToken();
  LoginLibraryMainActivity.LoginIntentBuilder.ExtraParams extraParams = new LoginLibraryMainActivity.LoginIntentBuilder.ExtraParams(appId, str2, memberGuid, userAccount, userPassword, notificationToken);
- LoginLibraryMainActivity.LoginIntentBuilder builder = new LoginLibraryMainActivity.LoginIntentBuilder(loginActivity, extraParams, loginActivity);
+ LoginLibraryMainActivity.LoginIntentBuilder builder = new LoginLibraryMainActivity.LoginIntentBuilder(loginActivity, extraParams, null);
  builder.action = LoginAction.TO_LOGIN;
  builder.loginTheme = BananaThemes.createLoginTheme();
  builder.signUpTheme = BananaThemes.createSignUpTheme();
@@ -259,7 +259,7 @@ private void handleClick() { switch (action) {
  case 14:
 
  verify.VerifyCodeFragment codeFragment = (verify.VerifyCodeFragment) target;
- codeFragment.submitVerifyCode();
+ codeFragment.sendVerifyCode();
  break;
  case 15:
  melvomex.RegistryCellphoneFragment melvoMexFragment = (melvomex.RegistryCellphoneFragment) target;
