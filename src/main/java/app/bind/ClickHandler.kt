@@ -23,6 +23,7 @@ import app.invoice.analytics.InvoiceMonthSwitchEvent
 import com.privovio.bananainvoice.model.network.model.request.RequestSerials
 import analytics.error.AnalyticsNotInitializedException
 import kotlinx.coroutines.launch
+import banana.ui.unlock
 import page.PageType
 
 /**
@@ -94,12 +95,12 @@ class ClickHandler private constructor(val type: Int, val target: Any) : View.On
             4 -> {
                 val t = target as app.banana.style.ChangeBananaStyleDialogFragment
                 (AnalyticsLogger.instance ?: throw AnalyticsNotInitializedException()).logEvent(CharacterSwitchTracking("identification"))
-                val viewModel = t.viewModel
+                val viewModel = t.getViewModel()
                 val style = t.bananaStyleModel.style
-                val editor = viewModel.userUseCase.preferences.sharedPreferences.edit()
+                val editor = viewModel.userUseCase.userPreferences.preferences.edit()
                 // apply() updates the in-memory preferences at once and writes to disk later, so
                 // reads in this process see the new code immediately.
-                editor.putInt("banana_style_code", style.code)
+                editor.putInt("banana_style_code", style.index)
                 editor.apply()
                 val context = t.requireContext()
                 b0.b_2.u(context, com.privovio.bananainvoice.ui.widget.LargeHorizontalCarrierWidget::class.java)
@@ -140,10 +141,10 @@ class ClickHandler private constructor(val type: Int, val target: Any) : View.On
                 // Style codes are sent in the same order as bananaArrayList.
                 val list = ArrayList<Int>()
                 for (model in t.bananaArrayList) {
-                    list.add(model.style.code)
+                    list.add(model.style.index)
                 }
                 val serials = RequestSerials(list)
-                val viewModel = t.viewModel
+                val viewModel = t.`viewModel$delegate`.value as banana.ui.UnlockViewModel
                 // unlock runs in the view model's scope rather than the view's.
                 viewModel.viewModelScope.launch {
                     viewModel.unlock(serials)

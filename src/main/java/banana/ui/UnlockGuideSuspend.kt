@@ -21,3 +21,6 @@ private suspend fun unlockGuide(vm: UnlockViewModel, serials: RequestSerials) {
         AppLogger.log(e)
     }
 }
+
+/** The unlock ClickHandler starts in the view model's scope. */
+suspend fun UnlockViewModel.unlock(serials: RequestSerials) = unlockGuide(this, serials)
