@@ -65,7 +65,7 @@ class CaptchaViewModel internal constructor(
             loadingMutable.value = true
             try {
                 val uuid = userUseCase.getOrCreateUuid()
-                val resp = bindUseCase.bindApi.getLoginImage(uuid)
+                val resp = bindUseCase.networkInterface.sendVerifyCode(uuid)
                 val body = resp.body()
                 // A response counts as a captcha only if it is successful and has a body. Any
                 // other response gives LoadFailure, not an error.

@@ -19,11 +19,11 @@ class MoneyLoginContinuation(
         with(viewModel) {
             successMutable.value = true
             try {
-                val response = bindUseCase.moneyLogin(
-                    account = account,
-                    password = password,
-                    region = region,
-                    deviceId = userUseCase.getOrCreateUuid()
+                val response = bindUseCase.networkInterface.loginWithCaptcha(
+                    account,
+                    password,
+                    region,
+                    userUseCase.getOrCreateUuid()
                 )
                 val responseMoneyLogin = response.body()
                 // A successful status with no body is also treated as a failure.
@@ -36,8 +36,8 @@ class MoneyLoginContinuation(
                     response.errorBody()?.charStream()?.close()
                     invoiceMutable.value = MoneyLoginResult.MoneyLoginFailure(
                         ApiErrorModel(
-                            statusCode = responseMoneyError.statusCode,
-                            message = responseMoneyError.message
+                            responseMoneyError.statusCode,
+                            responseMoneyError.message
                         )
                     )
                 } else {
@@ -58,11 +58,11 @@ class MoneyLoginContinuation(
                     // The login is stored before success is posted, so the saved data is already
                     // there when observers react.
                     userUseCase.saveLoginData(
-                        accessToken = moneyLoginModel.accessToken,
-                        barcode = moneyLoginModel.barcodeString,
-                        mobile = moneyLoginModel.mobilePhoneNumber,
-                        password = password,
-                        email = moneyLoginModel.email
+                        moneyLoginModel.accessToken,
+                        moneyLoginModel.barcodeString,
+                        moneyLoginModel.mobilePhoneNumber,
+                        password,
+                        moneyLoginModel.email
                     )
                     invoiceMutable.value = MoneyLoginResult.MoneyLoginSuccess(moneyLoginModel)
                 }

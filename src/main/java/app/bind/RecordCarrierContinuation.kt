@@ -14,8 +14,8 @@ class RecordCarrierContinuation(
         with(viewModel) {
             bindMutable.value = true
             try {
-                val response = invoiceUseCase.recordCarrier(
-                    requestCarrierRecord = RequestCarrierRecord(
+                val response = invoiceUseCase.networkInterface.updateCarrier(
+                    RequestCarrierRecord(
                         userUseCase.getBarcode(),
                         userUseCase.getPassword()
                     )
