@@ -54,7 +54,7 @@ class CaptchaViewModel internal constructor(
     val error: LiveData<Throwable>
         get() = errorMutable
 
-    var retryCount = 0
+    @JvmField var retryCount = 0
 
     /**
      * loading is true while a request is in flight. It is cleared after both success and failure,

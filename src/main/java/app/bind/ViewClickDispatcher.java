@@ -109,7 +109,7 @@ private void handleClick() { switch (action) {
  int appId = Integer.parseInt(str);
  String str2 = loginActivity.getString(R.string.server_url);
  LoginLibraryPrefs.LoginLibraryPrefsCompanion prefsCompanion = LoginLibraryPrefs.companion;
- String memberGuid = prefsCompanion.getInstance(loginActivity).getMemberGuid();
+ String memberGuid = prefsCompanion.getInstance(loginActivity).getMemberGuid2();
  String userAccount = prefsCompanion.getInstance(loginActivity).getUserAccount();
  String userPassword = prefsCompanion.getInstance(loginActivity).getUserPassword();
  String notificationToken = prefsCompanion.getInstance(loginActivity).getNotificationToken();
@@ -125,7 +125,7 @@ private void handleClick() { switch (action) {
  case 3:
 
  StyleViewHolder styleViewHolder = (StyleViewHolder) target;
- LottieAnimationView lottieAnimationView = (LottieAnimationView) styleViewHolder.animationView;
+ LottieAnimationView lottieAnimationView = (LottieAnimationView) styleViewHolder.third;
  lottieAnimationView.playAnimation();
  break;
  case 4:
@@ -249,7 +249,7 @@ private void handleClick() { switch (action) {
  if (StringUtils.isBlank(account) && StringUtils.isBlank(password)) {
  registryFragment.showProgress();
  FirebaseAuth auth = FirebaseAuth.getInstance();
- auth.a().b(new GuestRegisterCallback(registryFragment, auth, loginLibraryPrefs)); }
+ auth.signInAnonymously().addOnCompleteListener(new GuestRegisterCallback(registryFragment, auth, loginLibraryPrefs)); }
  else {
  // This branch runs when at least one of account or password is non-blank. The stored pair is then
  // used as it is, even if the other half is blank.

@@ -27,7 +27,7 @@ import app.style.BananaStyleModel;
 import app.support.ParameterChecks;
 
 import core.Lazies;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -41,11 +41,11 @@ public final class BananaUnlockDialog extends DialogFragment {
     * Built on first use. The same adapter is attached to the RecyclerView and later receives the
     * list.
     */
-   public final LazyValue adapter$delegate = Lazies.lazy(AdapterFactory.instance);
+   public final Lazy adapter$delegate = Lazies.lazy(AdapterFactory.instance);
    /**
     * Resolved from the dependency container on first access, with synchronized initialisation.
     */
-   public final LazyValue viewModel$delegate = Lazies.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
+   public final Lazy viewModel$delegate = Lazies.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
    public MfaPhoneEnrollment mfaPhoneEnrollment;
    /**
     * Filled only from the ARG_BANANA_LIST argument. Reading it while unset throws an
