@@ -209,7 +209,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             GuideFragment fragment = (GuideFragment) this.target;
             List list = (List) result;
             ParameterChecks.checkParameter(fragment, "this$0");
-            ((InvoiceCountAdapter) fragment.adapter.getValue()).submitList(list);
+            ((InvoiceCountAdapter) fragment.invoiceCountAdapter.getValue()).submitList(list);
             return;
         }
         case 5:
@@ -236,14 +236,14 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 m.setVisibility(0);
                 // The seconds become milliseconds for the timer, so 90 runs for 90000 ms. A new
                 // timer replaces the stored one, and the old one is not stopped here.
-                fragment.angerTimer = new AngerTimer(fragment, longValue * 1000).start();
+                fragment.countDownTimer = new AngerTimer(fragment, longValue * 1000).start();
                 return;
             }
             HomeBinding homeBinding2 = fragment.binding;
             ParameterChecks.checkNotNull(homeBinding2);
             LottieAnimationView animationView2 = (LottieAnimationView) homeBinding2.bananaAnimation;
-            ((TextView) homeBinding2.titleText).setText(fragment.getViewModel().getCurrentStyle().title);
-            animationView2.setAnimation(fragment.getViewModel().getCurrentStyle().zipFileName);
+            ((TextView) homeBinding2.titleText).setText(fragment.getViewModel().getUserInfo().title);
+            animationView2.setAnimation(fragment.getViewModel().getUserInfo().zipFileName);
             animationView2.playAnimation();
             View m2 = (TextView) homeBinding2.fragHomeTvAnger;
             ParameterChecks.checkExpression(m2, "fragHomeTvAnger");
@@ -309,7 +309,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 analyticsLogger.log(new CharacterPhotoTracking());
                 RequestManager requestManager = Glide.with(fragment);
                 // The stored head image path defaults to the empty string when none was saved.
-                String string = fragment.getViewModel().repository.preferences.sharedPreferences.getString("head_image_path", "");
+                String string = fragment.getViewModel().userUseCase.userPreferences.preferences.getString("head_image_path", "");
                 ParameterChecks.checkNotNull(string);
                 Objects.requireNonNull(requestManager);
                 // The builder is made by hand with the manager's own fields and Drawable as the
@@ -332,7 +332,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             // listener on that key runs, then closes the dialog.
             if (bool2) {
                 FragmentManager manager = dialog.getParentFragmentManager();
-                manager.setFragmentResult(PersonalFragment.RESULT_KEY, new Bundle());
+                manager.setFragmentResult(PersonalFragment.TAG, new Bundle());
                 dialog.dismiss();
                 return;
             }
