@@ -5,9 +5,9 @@ import applogger.AppLogger
 
 private suspend fun unlockGuide(vm: UnlockViewModel, serials: RequestSerials) {
     try {
-        vm.growUseCase.networkInterface.unlock(serials).apply {
-            if (a()) {
-                AppLogger.log(b)
+        vm.growUseCase.networkInterface.archiveCarriers(serials).apply {
+            if (isSuccessful) {
+                AppLogger.log(body())
                 // 解鎖成功
                 vm.mutableUnlocked.j(true)
             } else {
