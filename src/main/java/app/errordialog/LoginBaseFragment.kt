@@ -89,4 +89,10 @@ open class LoginBaseFragment : Fragment(), ServiceManager, LoginResultCallback, 
         // When detached, the intent is dropped.
         activity?.startActivity(intent)
     }
+
+    /**
+     * Called once the page a login action asked for is shown: the host keeps [mode] as its login
+     * mode for that page. Does nothing outside LoginLibraryMainActivity.
+     */
+    fun showPageClearingStack(mode: LoginMode) = setLoginType(mode)
 }

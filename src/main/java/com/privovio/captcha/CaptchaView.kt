@@ -335,7 +335,7 @@ class CaptchaView(
         }
     }
 
-    private fun refreshCaptcha() {
+    fun refreshCaptcha() {
         text = generateText()
         textBeforeDraw = createTextBeforeDraw()
         // This uses the current width and height, which are 0 before layout; onMeasure recomputes
@@ -382,4 +382,7 @@ class CaptchaView(
 
         private val DEFAULT_SIZE_STEP_GRANULARITY = DimensionUtils.toPx(0.5)
     }
+
+    /** The captcha text now shown, which the user must type. */
+    val code: String get() = text
 }

@@ -67,6 +67,8 @@ import app.task.ServiceManager
 
 import verify.SmsVerifyViewModel
 
+import page.PageType
+
 /**
  * 登入、註冊、忘記密碼主畫面
  *
@@ -112,7 +114,8 @@ class LoginLibraryMainActivity : BaseActivity(),
      * This is overwritten by restoreState from the saved state or the intent bundle, and decides
      * the first page in initView.
      */
-    private var loginAction = LoginAction.DEFAULT
+    var loginAction = LoginAction.DEFAULT
+        private set
 
     /**登入頁面樣式 */
     var loginStyle = LoginStyleSetting(
@@ -237,7 +240,7 @@ class LoginLibraryMainActivity : BaseActivity(),
     )
 
     /**是否可以返回 */
-    private var canBackPressed = true
+    var canBackPressed = true
 
     /**
      * Receives SMS verification codes forwarded from onActivityResult.
@@ -859,13 +862,12 @@ class LoginLibraryMainActivity : BaseActivity(),
     /**
      * This host does nothing when login starts.
      */
-    override fun onLoginStart() = Unit
+    fun onLoginStart() = Unit
 
     /**
      * Exposes this activity as the NavigationHost.
      */
-    override val activity: NavigationHost
-        get() = this
+    override fun getActivity(): NavigationHost = this
 
     /**
      * Every result is offered to SmsConsent before super. A code it extracts goes to smsViewModel.
@@ -903,21 +905,55 @@ class LoginLibraryMainActivity : BaseActivity(),
     /**
      * Login errors are not handled at the activity level.
      */
-    override fun onLoginError(
+    fun onLoginError(
         code: LoginErrorType, apiAction: LoginMethod
     ) = Unit
 
     /**
      * Unlike launchIntent, this starts the activity without waiting for a result.
      */
-    override fun launchActivity(intent: Intent) {
+    fun launchActivity(intent: Intent) {
         startActivity(intent)
     }
 
     /**
      * Logout needs no action here.
      */
-    override fun onLogout() = Unit
+    fun onLogout() = Unit
+
+    /** The presenter's intents for another screen are started from here. */
+    override fun handleIntent(intent: Intent) {
+        startActivity(intent)
+    }
+
+    /** Pause and destroy notices from the presenter need no action at the activity level. */
+    override fun onPause2() = Unit
+
+    override fun onDestroy3() = Unit
+
+    /** Results are shown by the page fragments, which register themselves as the presenter's view. */
+    override fun showResult(errorCode: LoginErrorType, loginSource: LoginMethod) = Unit
+
+    /** Reports success to the caller, handing back the redirect intent it gave. */
+    fun sendResultOk() {
+        setResult(RESULT_OK, presenter.redirectIntent)
+    }
+
+    /** Leaves the library for the page the caller asked to reach afterwards, when it gave one. */
+    fun changeToFlyMeUserInfoPage() {
+        val redirect = presenter.redirectIntent
+        if (redirect.component != null || redirect.action != null) {
+            startActivity(redirect)
+        }
+        finish()
+    }
+
+    /** Shows the page a click asks for over [currentFragment]. */
+    fun switchPage(currentFragment: Fragment, pageType: PageType) {
+        when (pageType) {
+            PageType.REGISTRY_CELLPHONE -> showPage(currentFragment, AuthPage.REGISTRY_CELLPHONE)
+        }
+    }
 
     /** 隱藏目前的 fragment，顯示目標頁面 */
     fun showPage(
