@@ -9,4 +9,8 @@ public final class ViewLookup {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static View findChild(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
 }
