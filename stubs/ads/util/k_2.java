@@ -1,23 +1,13 @@
-// Stand-in name for androidx.viewbinding.ViewBindings as the code calls it (c=findChildViewById; the library is not served, so the lookup is done here).
+// Stand-in name for androidx.viewbinding.ViewBindings as the code calls it (c=findChildViewById); hands on to the ViewBindings stand-in.
 package ads.util;
 
 import android.view.View;
-import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 public final class k_2 {
     private k_2() {}
 
     public static View c(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup rootViewGroup = (ViewGroup) rootView;
-        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
-            View view = rootViewGroup.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }
