@@ -3,9 +3,7 @@ package api.signup
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.errors.ServerException
-import com.google.gson.Gson
-import com.privovio.backend2.base.model.setting.BackendSettingSharedPreference
-import com.privovio.backend2.base.model.setting.DefaultSetting
+import app.logging.LoggingClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,30 +12,30 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
 
-/** The backend's error path: a 400 answer comes back through ApiUtils as the app's ServerException. */
+/** The backend's error path through the app's own Koin backend modules (Setting, Gson, Retrofit, ProfileService):
+ *  a 400 answer comes back through ApiUtils as the app's ServerException. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileWebErrorTest {
     private lateinit var server: StandInServer
-    private lateinit var web: ProfileWebImpl
+    private lateinit var web: SignUpApi
 
     @Before
     fun start() {
-        startKoin { androidContext(ApplicationProvider.getApplicationContext()) }
-        server = StandInServer(0).start()
-        val gson = Gson()
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .addConverterFactory(GsonConverterFactory.create(gson)).build()
-        val setting = DefaultSetting(BackendSettingSharedPreference(ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("backend_setting_sp", 0)))
-        web = ProfileWebImpl(gson, retrofit.create(ProfileService::class.java), setting)
+        startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(backend.backendModule, servicemodule.backendServiceModule)
+        }
+        LoggingClient.initialization(ApplicationProvider.getApplicationContext()) { it.appId = 156 }
+        server = StandInServer(Integer.getInteger("server.port", 8089)).start()
+        web = GlobalContext.get().get(SignUpApi::class)
     }
 
     @After
