@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.lottery.model.ButtonColors;
@@ -20,9 +20,9 @@ import ads.util.MessageBuilder;
 import ads.util.StringUtils;
 
 import base.ApiResult;
-import base.Unit;
+import kotlin.Unit;
 
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
 
 import naming.QualifiedPath;
 import naming.SegmentName;
@@ -31,19 +31,11 @@ import naming.UnlockViewModel;
 import com.privovio.bananainvoice.R;
 import com.google.android.gms.common.api.Status;
 
-import coroutines.Continuation;
-import coroutines.ScopeFactory;
+import kotlin.coroutines.Continuation;
 
-import dispatch.MainDispatchers;
 
-import eventloop.CancelHandlerResult;
-import eventloop.CoroutineDispatcher;
-import eventloop.CoroutineScope;
-import eventloop.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 import eventloop.FailureResult;
-import eventloop.Job;
-import eventloop.JobHandle;
-import eventloop.MainDispatcher;
 
 import format.Formatting;
 
@@ -52,9 +44,8 @@ import functions.OnThrowable;
 import java.util.Arrays;
 import java.util.List;
 
-import jobs.JobFactory;
 
-import observers.DensityUtils;
+import observers.DisplayUnits;
 
 import results.ResultFactory;
 
@@ -75,8 +66,7 @@ public class UtilsKt {
     }
 
     public static final int resolveColor(Context context, int i10) {
-        Object lock = ResourceHolder.lock;
-        return ResourceHolder.Colors.getColor(context, i10);
+        return ContextCompat.getColor(context, i10);
     }
 
     public static final GradientDrawable createGradientDrawable(Context context, int i10, int i11) {
@@ -107,7 +97,7 @@ public class UtilsKt {
         int i11 = buttonColors.activeBackgroundColor;
         int i12 = buttonColors.enabledStrokeColor;
         int i13 = buttonColors.disabledBackgroundColor;
-        int i14 = buttonColors.disabledTextColor;
+        int i14 = buttonColors.disabledStrokeColor;
         int i15 = buttonColors.iconTint;
         int i16 = buttonColors.strokeWidth;
         GradientDrawable gradientDrawable = null;
@@ -172,26 +162,17 @@ public class UtilsKt {
     }
 
     public static final CoroutineScope getViewModelScope(ViewModel $this$viewModelScope) {
-        CoroutineScope coroutineScope = (CoroutineScope)$this$viewModelScope.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope($this$viewModelScope);
         if (coroutineScope != null) {
             return coroutineScope;
         }
-
-        JobHandle supervisorJob = JobFactory.supervisorJob(null, 1);
-        CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
-        MainDispatcher immediate = MainDispatchers.instance.getImmediate();
-        ScopeFactory scopeContext = ScopeFactory.Element.Default.createScope((Job)supervisorJob, immediate);
-        Object newScope = $this$viewModelScope.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(scopeContext));
-        ParameterChecks.checkNotNullExpressionValue(newScope, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-
-        return (CoroutineScope)newScope;
+        return coroutineScope;
     }
 
     public static final void applyInputBackground(EditText editText, int i10, int i11, int i12) {
         Context context = editText.getContext();
         ParameterChecks.checkNotNullExpressionValue(context, "context");
-        Object lock = ResourceHolder.lock;
-        Drawable mutate = ResourceHolder.Drawables.getDrawable(context, R.drawable.login_library_shape_registry_input_background_normal);
+        Drawable mutate = ContextCompat.getDrawable(context, R.drawable.login_library_shape_registry_input_background_normal);
         if (mutate == null) {
             mutate = null;
         } else {
@@ -208,7 +189,7 @@ public class UtilsKt {
             ParameterChecks.checkNotNullExpressionValue(context2, "context");
             int resolveColor = resolveColor(context2, i10);
             gradientDrawable.setColor(resolveColor);
-            gradientDrawable.setCornerRadius(DensityUtils.dp(4));
+            gradientDrawable.setCornerRadius(DisplayUnits.dpToPx(4));
 
             int dimension = (int)editText.getContext().getResources().getDimension(i12);
             Context context3 = editText.getContext();
@@ -271,7 +252,7 @@ public class UtilsKt {
         Throwable throwable = ApiResult.exceptionOf(obj);
         if (throwable == null) {
             if (onThrowable != null) {
-                obj = new CancelHandlerResult(obj, onThrowable);
+                obj = new kotlinx.coroutines.CompletedWithCancellation(obj, onThrowable);
             }
         } else {
             obj = new FailureResult(throwable, false, 2);
