@@ -136,15 +136,15 @@ public final class BananaThemes {
         builder2.enabledBackgroundColor = R.color.loginlibrary_secondary_sendRequest_button_enable_color;
         builder2.activeBackgroundColor = R.color.loginlibrary_secondary_sendRequest_button_active_color;
 
-        // builder3 starts from ButtonColors.CREATOR.createBuilder(false) and then copies a second
+        // builder3 starts from ButtonColors.CREATOR.themeFor(false) and then copies a second
         // builder made by the same call.
-        ButtonColors.ButtonColorsBuilder builder3 = ButtonColors.CREATOR.createBuilder(false);
+        ButtonColors.ButtonColorsBuilder builder3 = ButtonColors.CREATOR.themeFor(false);
 
         ButtonColors.ButtonColorsBuilder defaults = createDefaultBuilder();
         Intrinsics.checkNotNullParameter(defaults, "builder");
 
         registerButtonColors.copyFrom(defaults);
-        builder3.copyFrom(ButtonColors.CREATOR.createBuilder(false));
+        builder3.copyFrom(ButtonColors.CREATOR.themeFor(false));
 
         // The arguments are positional. Their order must follow the FullButtonStyles constructor,
         // including the string resource between the boolean flags.

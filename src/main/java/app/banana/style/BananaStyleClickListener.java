@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.analytics.event.MissionUnlockEvent;
 import app.analytics2.BarcodeStyleTracking;
-import app.errors.AnalyticsNotInitializedException;
+import analytics.error.AnalyticsNotInitializedException;
 import app.guide.GuideFragment;
 import app.rating.RatingDialogFragment;
 import app.share.ShareLauncher;
@@ -44,7 +44,7 @@ public final class BananaStyleClickListener implements View.OnClickListener {
                     DialogFragment dialogFragment = this.fragment;
                     ChangeBananaStyleDialogFragment companion = ChangeBananaStyleDialogFragment.companion;
                     ParameterChecks.checkNotNullParameter(dialogFragment, "this$0");
-                    dialogFragment.dismissInternal(false, false);
+                    dialogFragment.dismiss();
                     return;
                 }
                 default: {
@@ -73,15 +73,15 @@ public final class BananaStyleClickListener implements View.OnClickListener {
                             analyticsLogger.logEvent(new MissionUnlockEvent("facebook", 0));
                             // The flag is cleared right after the share is launched. It does not
                             // wait for the share to complete.
-                            ShareLauncher.launch(styleFragment.E0());
-                            SharedPreferences.Editor editor = styleFragment.getViewModel().userUseCase.userPreferences.loginLibraryPreferences.edit();
+                            ShareLauncher.launch(styleFragment.requireContext());
+                            SharedPreferences.Editor editor = styleFragment.getViewModel().userUseCase.userPreferences.preferences.edit();
                             ParameterChecks.checkNotNullExpressionValue(editor, "editor");
                             // apply() updates the in-memory preferences at once. A listener of the
                             // GuideFragment.TAG result therefore already sees this style unlocked.
                             editor.putBoolean("banana1_is_locked", false);
                             editor.apply();
-                            styleFragment.O().setFragmentResult(GuideFragment.TAG, new Bundle());
-                            styleFragment.dismissInternal(false, false);
+                            styleFragment.getParentFragmentManager().setFragmentResult(GuideFragment.TAG, new Bundle());
+                            styleFragment.dismiss();
                             return;
                         }
                         case 17: {
@@ -91,13 +91,13 @@ public final class BananaStyleClickListener implements View.OnClickListener {
                             AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
                             ParameterChecks.checkNotNull(analyticsLogger);
                             analyticsLogger.logEvent(new MissionUnlockEvent("instagram", 0));
-                            ShareLauncher.launch(styleFragment.E0());
-                            SharedPreferences.Editor editor = styleFragment.getViewModel().userUseCase.userPreferences.loginLibraryPreferences.edit();
+                            ShareLauncher.launch(styleFragment.requireContext());
+                            SharedPreferences.Editor editor = styleFragment.getViewModel().userUseCase.userPreferences.preferences.edit();
                             ParameterChecks.checkNotNullExpressionValue(editor, "editor");
                             editor.putBoolean("banana2_is_locked", false);
                             editor.apply();
-                            styleFragment.O().setFragmentResult(GuideFragment.TAG, new Bundle());
-                            styleFragment.dismissInternal(false, false);
+                            styleFragment.getParentFragmentManager().setFragmentResult(GuideFragment.TAG, new Bundle());
+                            styleFragment.dismiss();
                             return;
                         }
                         case 18:
@@ -113,18 +113,18 @@ public final class BananaStyleClickListener implements View.OnClickListener {
                                 // written and no result is posted.
                                 Uri uri = Uri.parse("line://msg/text/" + styleFragment.getString(R.string.share_message));
                                 styleFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
-                                SharedPreferences.Editor editor = styleFragment.getViewModel().userUseCase.userPreferences.loginLibraryPreferences.edit();
+                                SharedPreferences.Editor editor = styleFragment.getViewModel().userUseCase.userPreferences.preferences.edit();
                                 ParameterChecks.checkNotNullExpressionValue(editor, "editor");
                                 editor.putBoolean("banana3_is_locked", false);
                                 editor.apply();
-                                styleFragment.O().setFragmentResult(GuideFragment.TAG, new Bundle());
-                                styleFragment.dismissInternal(false, false);
+                                styleFragment.getParentFragmentManager().setFragmentResult(GuideFragment.TAG, new Bundle());
+                                styleFragment.dismiss();
                                 return;
                             } catch (ActivityNotFoundException exception) {
                                 // A duration of 0 is Toast.LENGTH_SHORT. The style stays locked
                                 // and the dialog still closes.
-                                Toast.makeText(styleFragment.G(), styleFragment.getString(R.string.line_is_not_installed), 0).show();
-                                styleFragment.dismissInternal(false, false);
+                                Toast.makeText(styleFragment.getContext(), styleFragment.getString(R.string.line_is_not_installed), 0).show();
+                                styleFragment.dismiss();
                                 return;
                             }
                         case 19: {
@@ -142,14 +142,14 @@ public final class BananaStyleClickListener implements View.OnClickListener {
                             AnalyticsLogger trackingLogger = AnalyticsLogger.instance;
                             ParameterChecks.checkNotNull(trackingLogger);
                             trackingLogger.logEvent(new BarcodeStyleTracking("identification"));
-                            new RatingDialogFragment().show(styleFragment.O(), ChangeBananaStyleDialogFragment.TAG);
+                            new RatingDialogFragment().show(styleFragment.getParentFragmentManager(), ChangeBananaStyleDialogFragment.TAG);
                             // Posts the result, then falls through to the shared dismiss below.
-                            styleFragment.O().setFragmentResult(GuideFragment.TAG, new Bundle());
+                            styleFragment.getParentFragmentManager().setFragmentResult(GuideFragment.TAG, new Bundle());
                         }
                         // falls through to dismiss the dialog
                         default:
                             // Styles outside ordinals 16 to 19 only close the dialog.
-                            styleFragment.dismissInternal(false, false);
+                            styleFragment.dismiss();
                             return;
                     }
                 }

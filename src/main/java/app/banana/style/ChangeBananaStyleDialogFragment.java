@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.binding.StyleViewHolder;
 import app.bind.ClickHandler;
 import app.bind.ViewClickDispatcher;
 import app.core.LazyFactory;
@@ -40,7 +39,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
      */
     public static final ChangeBananaStyleDialogFragment companion = null;
     public static final String TAG = ChangeBananaStyleDialogFragment.class.getSimpleName();
-    public StyleViewHolder binding;
+    public ChangeBananaStyleBinding binding;
     public BananaStyleModel bananaStyleModel;
     /**
      * Resolved on the first getViewModel() call, under a lock, so concurrent first calls create
@@ -54,7 +53,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
         // With no arguments, bananaStyleModel stays unset and onViewCreated throws. With
         // arguments, the parcelable under ARG_BANANA_STYLE_MODEL must be present, or checkNotNull
         // fails here.
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             Parcelable parcelable = arguments.getParcelable("ARG_BANANA_STYLE_MODEL");
             ParameterChecks.checkNotNull(parcelable);
@@ -83,8 +82,8 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
                     missingId = R.id.dialog_frag_change_banana_style_tv;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_frag_change_banana_style_tv);
                     if (textView != null) {
-                        this.binding = new StyleViewHolder(constraintLayout, button, shareButton, constraintLayout, lottieAnimationView, textView);
-                        StyleViewHolder styleViewHolder = this.binding;
+                        this.binding = new ChangeBananaStyleBinding(constraintLayout, button, shareButton, constraintLayout, lottieAnimationView, textView);
+                        ChangeBananaStyleBinding styleViewHolder = this.binding;
                         ParameterChecks.checkNotNull(styleViewHolder);
                         ConstraintLayout root = styleViewHolder.getRoot();
                         ParameterChecks.checkNotNullExpressionValue(root, "binding.root");
@@ -100,7 +99,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -115,7 +114,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         ParameterChecks.checkNotNullParameter(view, "view");
-        StyleViewHolder styleViewHolder = this.binding;
+        ChangeBananaStyleBinding styleViewHolder = this.binding;
         ParameterChecks.checkNotNull(styleViewHolder);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) styleViewHolder.flag;
         BananaStyleModel model = this.bananaStyleModel;
@@ -123,8 +122,8 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
             ParameterChecks.throwUninitializedPropertyAccessException("bananaStyleModel");
             throw null;
         }
-        lottieAnimationView.setAnimation(model.style.animation);
-        lottieAnimationView.g();
+        lottieAnimationView.setAnimation(model.style.zipFileName);
+        lottieAnimationView.playAnimation();
         TextView textView = (TextView) styleViewHolder.data;
         model = this.bananaStyleModel;
         if (model == null) {
@@ -162,7 +161,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
             colorRes = R.color.gray_7c7c7c;
         }
         button.setTextColor(context.getColor(colorRes));
-        StyleViewHolder shareBinding = this.binding;
+        ChangeBananaStyleBinding shareBinding = this.binding;
         ParameterChecks.checkNotNull(shareBinding);
         AppCompatButton shareButton = (AppCompatButton) shareBinding.helper;
         model = this.bananaStyleModel;
@@ -231,7 +230,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
             }
             default: {
                 // Other styles keep the layout's default look and stay hidden.
-                StyleViewHolder defaultBinding = this.binding;
+                ChangeBananaStyleBinding defaultBinding = this.binding;
                 ParameterChecks.checkNotNull(defaultBinding);
                 shareButton = (AppCompatButton) defaultBinding.helper;
                 ParameterChecks.checkNotNullExpressionValue(shareButton, "binding.dialogFragChangeBananaStyleBtnShare");
@@ -241,7 +240,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
         shareButton.setVisibility(visibility);
         // Type 0 on the ConstraintLayout closes the dialog. Type 1 on the share button runs the
         // unlock action.
-        StyleViewHolder listenerBinding = this.binding;
+        ChangeBananaStyleBinding listenerBinding = this.binding;
         ParameterChecks.checkNotNull(listenerBinding);
         ((ConstraintLayout) listenerBinding.extra).setOnClickListener(new BananaStyleClickListener(this, 0));
         ((LottieAnimationView) listenerBinding.flag).setOnClickListener(new ViewClickDispatcher(listenerBinding));

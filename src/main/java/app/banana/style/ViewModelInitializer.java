@@ -2,11 +2,10 @@ package app.banana.style;
 
 import android.content.ComponentCallbacks;
 
-import app.context.ScopeRegistry;
-import app.functions.NullaryFunction;
-import app.qualifier.DefinitionQualifier;
-import app.support.Lambda;
-import app.support.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ads.util.KoinExtensions;
 
@@ -14,10 +13,10 @@ import ads.util.KoinExtensions;
  * Lazy initializer for ChangeBananaStyleViewModel. The qualifier and parameters are accepted but
  * not stored, so they never affect the lookup.
  */
-public final class ViewModelInitializer extends Lambda implements NullaryFunction {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ViewModelInitializer(ComponentCallbacks componentCallbacks, DefinitionQualifier qualifier, NullaryFunction parameters) {
+    public ViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }
@@ -26,6 +25,6 @@ public final class ViewModelInitializer extends Lambda implements NullaryFunctio
     public final Object invoke() {
         // Resolves from the root scope, not a fragment scope, with no qualifier or parameters.
         // Every dialog instance gets whatever the root definition yields.
-        return ((ScopeRegistry) KoinExtensions.getKoin(this.callbacks).scopeRegistry).getRootScope().get(Reflection.getOrCreateKotlinClass(ChangeBananaStyleViewModel.class), null, null);
+        return KoinExtensions.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChangeBananaStyleViewModel.class), null, null);
     }
 }
