@@ -6,13 +6,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.m_2;
 
-import app.binding.StyleViewHolder;
+import app.nickname.NicknameBinding;
 
 import app.carrier.CarrierStyleModel;
 
 import com.privovio.bananainvoice.R;
 
-import header.HeaderModel;
+import model.HeaderModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ import app.ui.support.UtilsKt;
 
 import app.style.BananaStyleModel;
 
-import textutil.StringUtils;
+import utils.StringUtils;
 
 /**
  * One listener for four click cases. Each constructor sets type together with the target and item
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // is the dialog fragment.
             default:
                 {
-                    StyleViewHolder binding = (StyleViewHolder) this.target;
+                    NicknameBinding binding = (NicknameBinding) this.target;
                     NicknameDialogFragment fragment = (NicknameDialogFragment) this.item;
                     // Blank input is rejected with a toast, and no nickname change is started.
                     if (!StringUtils.isBlank(((EditText) binding.vhStyleStageContentV).getText().toString())) {
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         m_2.k(UtilsKt.getViewModelScope(viewModel), null, 0,
                                 new ChangeNickNameContinuation(viewModel, nickname, null), 3, null);
                     } else {
-                        Toast.makeText(fragment.G(), fragment.E0().getText(R.string.nickname_cant_be_blank_or_empty),
+                        Toast.makeText(fragment.getContext(), fragment.requireContext().getText(R.string.nickname_cant_be_blank_or_empty),
                                 Toast.LENGTH_SHORT).show();
                     }
                     return;
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener(StyleViewHolder binding, NicknameDialogFragment fragment){
+    public ActionClickListener(NicknameBinding binding, NicknameDialogFragment fragment){
         this.type = 3;
         this.target = binding;
         this.item = fragment;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.StyleViewHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
@@ -42,7 +41,7 @@ public final class BananaStyleAdapter extends ListAdapter<BananaStyleModel, Bana
    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
    // attachToParent is false because RecyclerView adds the item view itself.
-   StyleViewHolder binding = StyleViewHolder.inflate(inflater, parent, false);
+   BananaStyleBinding binding = BananaStyleBinding.inflate(inflater, parent, false);
    return new BananaStyleViewHolder(binding);
  }
 
@@ -54,9 +53,9 @@ public final class BananaStyleAdapter extends ListAdapter<BananaStyleModel, Bana
 
  public static final class BananaStyleViewHolder extends RecyclerView.ViewHolder {
 
-  public final StyleViewHolder binding;
+  public final BananaStyleBinding binding;
 
-  public BananaStyleViewHolder(StyleViewHolder binding) {
+  public BananaStyleViewHolder(BananaStyleBinding binding) {
    super(binding.getRoot());
    this.binding = binding;
   }

@@ -2,15 +2,13 @@ package app.guide;
 
 import android.content.ComponentCallbacks;
 
-import di.KoinContext;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import support.StarPolarisKt;
+import ads.util.KoinExtensions;
 
 /**
  * Supplies GuideViewModel from the root scope of the Koin context tied to the given component.
@@ -29,7 +27,7 @@ public final class GuideViewModelProvider extends Lambda implements Function0 {
    public final Object invoke() {
        // No qualifier or parameters are passed, so the unqualified GuideViewModel definition is
        // resolved.
-       return ((KoinContext) StarPolarisKt.getKoinApplicationProvider($this_viewModel).scopeRegistry).getRootScope()
+       return KoinExtensions.getKoin($this_viewModel).getScopeRegistry().getRootScope()
          .get(Reflection.getOrCreateKotlinClass(GuideViewModel.class), (Qualifier) null, (Function0) null);
    }
 }

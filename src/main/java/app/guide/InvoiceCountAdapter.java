@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.StyleViewHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
@@ -39,7 +38,7 @@ public final class InvoiceCountAdapter extends ListAdapter<BananaStyleModel, Inv
  public InvoiceCountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-   StyleViewHolder binding = StyleViewHolder.inflate(inflater, parent, false);
+   BananaStyleBinding binding = BananaStyleBinding.inflate(inflater, parent, false);
    return new InvoiceCountViewHolder(binding);
  }
 
@@ -51,9 +50,9 @@ public final class InvoiceCountAdapter extends ListAdapter<BananaStyleModel, Inv
 
  public static final class InvoiceCountViewHolder extends RecyclerView.ViewHolder {
 
-  public final StyleViewHolder binding;
+  public final BananaStyleBinding binding;
 
-  public InvoiceCountViewHolder(StyleViewHolder binding) {
+  public InvoiceCountViewHolder(BananaStyleBinding binding) {
    super(binding.getRoot());
    this.binding = binding;
   }

@@ -2,7 +2,7 @@ package app.guide;
 
 import android.view.View;
 
-import header.HeaderModel;
+import model.HeaderModel;
 
 import kotlin.jvm.functions.Function1;
 
