@@ -2,13 +2,13 @@ package banana.ui;
 
 import app.support.LambdaBase;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One shared stateless instance. Each invoke builds a new BananaAdapter, and the dialog's lazy
  * calls it once.
  */
-public final class AdapterFactory extends LambdaBase implements NoArgFunction {
+public final class AdapterFactory extends LambdaBase implements Function0 {
    public static final AdapterFactory instance = new AdapterFactory();
 
    @Override

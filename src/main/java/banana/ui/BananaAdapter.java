@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
@@ -21,23 +20,23 @@ import app.support.ParameterChecks;
 /**
  * Shows BananaStyleModel items, each as one Lottie animation.
  */
-public final class BananaAdapter extends x_2 {
+public final class BananaAdapter extends ListAdapter {
    @Override
-   public void f(RecyclerView.b0_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       BananaAdapter.BananaViewHolder bananaViewHolder = (BananaAdapter.BananaViewHolder)holder;
       ParameterChecks.checkNotNullParameter(bananaViewHolder, "holder");
       // The item is taken at the index bananaViewHolder.e() returns, not at the position argument.
-      Object item = this.l(bananaViewHolder.e());
+      Object item = this.getItem(bananaViewHolder.getAdapterPosition());
       ParameterChecks.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
       BananaStyleModel bananaStyleModel = (BananaStyleModel)item;
       ParameterChecks.checkNotNullParameter(bananaStyleModel, "bananaStyleModel");
-      k_2 viewBinding = bananaViewHolder.binding;
-      viewBinding.b().getContext();
-      ((LottieAnimationView) viewBinding.w).setAnimation(bananaStyleModel.style.animation);
+      BananaImgBinding viewBinding = bananaViewHolder.binding;
+      viewBinding.getRoot().getContext();
+      ((LottieAnimationView) viewBinding.vhBananaIv).setAnimation(bananaStyleModel.style.zipFileName);
    }
 
    @Override
-   public RecyclerView.b0_2 g(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ParameterChecks.checkNotNullParameter(parent, "parent");
       // attachToRoot is false, so the view takes layout params from parent but is not added to it
       // here.
@@ -49,7 +48,7 @@ public final class BananaAdapter extends x_2 {
          String resourceName = view.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
-         k_2 binding = new k_2((ConstraintLayout)view, animationView);
+         BananaImgBinding binding = new BananaImgBinding((ConstraintLayout)view, animationView);
          return new BananaAdapter.BananaViewHolder(binding);
       }
    }
@@ -60,11 +59,11 @@ public final class BananaAdapter extends x_2 {
       super(new DiffCallback());
    }
 
-   public static final class BananaViewHolder extends RecyclerView.b0_2 {
-      public final k_2 binding;
+   public static final class BananaViewHolder extends RecyclerView.ViewHolder {
+      public final BananaImgBinding binding;
 
-      public BananaViewHolder(k_2 binding) {
-         super(binding.b());
+      public BananaViewHolder(BananaImgBinding binding) {
+         super(binding.getRoot());
          this.binding = binding;
       }
    }
@@ -73,14 +72,14 @@ public final class BananaAdapter extends x_2 {
     * a compares whole models with areEqual. b compares only style, totalInvoice, isLocked and
     * isSelect.
     */
-   public static final class DiffCallback extends r_2.d_2 {
+   public static final class DiffCallback extends DiffUtil.ItemCallback {
       @Override
-      public boolean a(Object oldItem, Object newItem) {
+      public boolean areItemsTheSame(Object oldItem, Object newItem) {
          return ParameterChecks.areEqual((BananaStyleModel)oldItem, (BananaStyleModel)newItem);
       }
 
       @Override
-      public boolean b(Object oldItem, Object newItem) {
+      public boolean areContentsTheSame(Object oldItem, Object newItem) {
          BananaStyleModel oldModel = (BananaStyleModel)oldItem;
          BananaStyleModel newModel = (BananaStyleModel)newItem;
          return oldModel.style == newModel.style && oldModel.totalInvoice == newModel.totalInvoice && oldModel.isLocked == newModel.isLocked && oldModel.isSelect == newModel.isSelect;

@@ -14,13 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.privovio.bananainvoice.R;
 
 import ads.util.ViewBindings;
 
-import app.binding.MfaPhoneEnrollment;
 import app.bind.ClickHandler;
 import app.login.ui.DispatchObserver;
 import app.style.BananaStyleModel;
@@ -46,7 +45,7 @@ public final class BananaUnlockDialog extends DialogFragment {
     * Resolved from the dependency container on first access, with synchronized initialisation.
     */
    public final Lazy viewModel$delegate = Lazies.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
-   public MfaPhoneEnrollment mfaPhoneEnrollment;
+   public UnlockDialogBinding mfaPhoneEnrollment;
    /**
     * Filled only from the ARG_BANANA_LIST argument. Reading it while unset throws an
     * uninitialized-property exception.
@@ -55,9 +54,9 @@ public final class BananaUnlockDialog extends DialogFragment {
    public static final BananaUnlockDialog Companion = null;
 
    @Override
-   public void h0(Bundle savedInstanceState) {
-      super.h0(savedInstanceState);
-      Bundle arguments = this.z;
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = getArguments();
       // Without arguments, bananaArrayList stays unset, and the reads in w0 throw.
       if (arguments != null) {
          ArrayList list = arguments.getParcelableArrayList("ARG_BANANA_LIST");
@@ -91,7 +90,7 @@ public final class BananaUnlockDialog extends DialogFragment {
                   TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_frag_unlock_tv_title);
                   if (titleView != null) {
                      // The root ConstraintLayout fills two constructor slots.
-                     MfaPhoneEnrollment binding = new MfaPhoneEnrollment(layout, button, layout, cardView, recyclerView, messageView, titleView);
+                     UnlockDialogBinding binding = new UnlockDialogBinding(layout, button, layout, cardView, recyclerView, messageView, titleView);
                      this.mfaPhoneEnrollment = binding;
                      ParameterChecks.checkNotNull(binding);
                      ConstraintLayout root = binding.getLayout();
@@ -127,7 +126,7 @@ public final class BananaUnlockDialog extends DialogFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       ParameterChecks.checkNotNullParameter(view, "view");
-      MfaPhoneEnrollment binding = this.mfaPhoneEnrollment;
+      UnlockDialogBinding binding = this.mfaPhoneEnrollment;
       ParameterChecks.checkNotNull(binding);
       RecyclerView recyclerView = (RecyclerView) binding.retrievalInfo;
       ArrayList<BananaStyleModel> list = this.bananaArrayList;
@@ -159,10 +158,10 @@ public final class BananaUnlockDialog extends DialogFragment {
       messageView.setText(this.getString(R.string.dialog_frag_unlock_tv_msg, formatArgs));
       ((UnlockViewModel)this.viewModel$delegate.getValue()).unlocked.observe(this.getViewLifecycleOwner(), new DispatchObserver(this));
       // mfaPhoneEnrollment is non-null only from j0 until m0 clears it.
-      MfaPhoneEnrollment binding1 = this.mfaPhoneEnrollment;
+      UnlockDialogBinding binding1 = this.mfaPhoneEnrollment;
       ParameterChecks.checkNotNull(binding1);
       ((AppCompatButton) binding1.flag).setOnClickListener(new ClickHandler(this));
-      x_2 adapter = (BananaAdapter)this.adapter$delegate.getValue();
+      ListAdapter adapter = (BananaAdapter)this.adapter$delegate.getValue();
       ArrayList<BananaStyleModel> list2 = this.bananaArrayList;
       if (list2 == null) {
          ParameterChecks.throwUninitializedPropertyAccessException("bananaArrayList");
@@ -170,7 +169,7 @@ public final class BananaUnlockDialog extends DialogFragment {
       }
 
       // The list goes to the adapter last, after the layout manager and adapter are attached.
-      adapter.m(list2);
+      adapter.submitList(list2);
    }
 
    @Override

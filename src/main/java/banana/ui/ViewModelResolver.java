@@ -2,31 +2,29 @@ package banana.ui;
 
 import android.content.ComponentCallbacks;
 
-import ads.util.ComponentContext;
+import ads.util.KoinExtensions;
 
 import app.support.ClassReferences;
 import app.support.LambdaBase;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import injection.DependencyContainer;
+import org.koin.core.qualifier.Qualifier;
 
-import qualifier.ScopeQualifier;
-
-public final class ViewModelResolver extends LambdaBase implements NoArgFunction {
+public final class ViewModelResolver extends LambdaBase implements Function0 {
    public final ComponentCallbacks callbacks;
 
    @Override
    public final Object invoke() {
       // Each call resolves UnlockViewModel from the root scope of the container tied to callbacks,
       // passing null qualifier and parameters.
-      return ((DependencyContainer) ComponentContext.from(callbacks).value).rootScope().resolve(ClassReferences.kotlinClassOf(UnlockViewModel.class), null, null);
+      return KoinExtensions.getKoin(callbacks).getScopeRegistry().getRootScope().get(ClassReferences.get(UnlockViewModel.class), null, null);
    }
 
    /**
     * qualifier and parameters are not stored, so they never reach the lookup.
     */
-   public ViewModelResolver(ComponentCallbacks callbacks, ScopeQualifier qualifier, NoArgFunction parameters) {
+   public ViewModelResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
    }
