@@ -26,6 +26,6 @@ public final class GetUserInfoContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so the call continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.loadUserInfo(this.this$0, this);
+        return this.this$0.loadUserInfo(this);
     }
 }

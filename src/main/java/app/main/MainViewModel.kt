@@ -7,13 +7,13 @@ import app.banana.BananaStyles
 import app.config.TypedLookupBase
 import applogger.AppLogger
 import app.style.BananaStyleModel
-import app.user.UserUiState
+import navigation.UserUiState
 import com.privovio.bananainvoice.ui.main.model.OpenPrizeStatusData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import invoicedb.NetworkInterfaceHolder
 import invoicedb.UserPreferenceStore
-import uj.x_2
+import com.google.gson.JsonSyntaxException
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -43,7 +43,7 @@ class MainViewModel(
      * 同時偵測前一次有中獎通知, 但沒有打開
      */
     suspend fun loadUserInfo() {
-        val response = growUseCase.networkInterface.sendVerifyCode()
+        val response = growUseCase.networkInterface.getUserInfo()
         if (response.isSuccessful) {
             // body() is asserted non-null, and unlockedSerials must not be empty because maxOf
             // throws on an empty collection.
@@ -60,10 +60,10 @@ class MainViewModel(
                     val style = BananaStyles.styleFromIndex(pack)
                     levelItems.add(
                         BananaStyleModel(
-                            style = style,
-                            padding = BananaStyles.getStylePadding(style),
-                            isNeedToOpen = false,
-                            isHidden = false
+                            style,
+                            BananaStyles.getStylePadding(style),
+                            false,
+                            false
                         )
                     )
                 }
@@ -101,7 +101,7 @@ class MainViewModel(
                             _prizeStatus.value = data
                             return
                         }
-                    } catch (e: x_2) {
+                    } catch (e: JsonSyntaxException) {
                         AppLogger.error(e)
                     } catch (e: NullPointerException) {
                         // Only these two exception types are logged here, and prizeStatus is then

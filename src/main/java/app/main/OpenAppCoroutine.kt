@@ -6,7 +6,7 @@ import applogger.AppLogger
 internal suspend fun MainViewModel.openApp() {
     // Any exception from login or loadUserInfo is logged here and does not reach the caller.
     runCatching {
-        val loginResponse = growUseCase.networkInterface.login()
+        val loginResponse = growUseCase.networkInterface.checkCarrierSync()
         if (loginResponse.isSuccessful) {
             AppLogger.info("openApp api success")
             // 登入完成之後，馬上取得會員資訊

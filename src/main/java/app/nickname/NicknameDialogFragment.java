@@ -22,11 +22,10 @@ import ads.util.e_2;
 import app.support.j_2;
 import app.support.v_2;
 
-import app.binding.StyleViewHolder;
 import app.bind.ClickHandler;
 import app.bind.NicknameClickListener;
 import app.guide.ActionClickListener;
-import observers.NicknameStateObserver;
+import observers.ObserverDispatcher;
 
 /**
  * Full-screen nickname dialog. The binding field is non-null only between view inflation and view
@@ -35,7 +34,7 @@ import observers.NicknameStateObserver;
 public final class NicknameDialogFragment extends DialogFragment {
   public static final int COMPANION_STUB;
   public final cl.e_2 viewModel;
-  public StyleViewHolder binding;
+  public NicknameBinding binding;
 
   static {
     COMPANION_STUB = 0;
@@ -81,7 +80,7 @@ public final class NicknameDialogFragment extends DialogFragment {
           i = R.id.dialog_frag_nickname_tv_title;
           TextView textView3 = (TextView) e.k_2.c(inflate, R.id.dialog_frag_nickname_tv_title);
           if (textView3 != null) {
-            StyleViewHolder dialogFragNicknameBinding = new StyleViewHolder(myView, myView, editText, textView, textView2, textView3);
+            NicknameBinding dialogFragNicknameBinding = new NicknameBinding(myView, myView, editText, textView, textView2, textView3);
             this.binding = dialogFragNicknameBinding;
             ConstraintLayout root = dialogFragNicknameBinding.getRoot();
             j_2.d(root, "binding.root");
@@ -120,8 +119,8 @@ public final class NicknameDialogFragment extends DialogFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     j_2.e(view, "view");
     ((NicknameViewModel) this.viewModel.getValue())
-            .enabled.observe(getViewLifecycleOwner(), new NicknameStateObserver(this));
-    StyleViewHolder binding = this.binding;
+            .enabled.observe(getViewLifecycleOwner(), new ObserverDispatcher(this));
+    NicknameBinding binding = this.binding;
     // binding is assigned during inflation, so it must already be set when this runs.
     j_2.c(binding);
     ((ConstraintLayout) binding.extra).setOnClickListener(new ClickHandler(this));

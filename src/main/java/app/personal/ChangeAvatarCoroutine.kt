@@ -24,7 +24,7 @@ class ChangeAvatarCoroutine(
     private val uri: Uri,
 ) {
     suspend operator fun invoke() {
-        viewModel.mutableUploading.j(true)
+        viewModel.mutableUploading.postValue(true)
         var imageFile: File? = null
 
         try {
@@ -59,7 +59,7 @@ class ChangeAvatarCoroutine(
         // final reset is skipped by this return.
         val avatarFile = imageFile.run {
             if (null == this) {
-                viewModel.mutableUploading.j(false)
+                viewModel.mutableUploading.postValue(false)
                 return@run null
             } else {
                 this
@@ -90,21 +90,21 @@ class ChangeAvatarCoroutine(
                 val mutationData = MutationData.Builder(imageUrl = this).build()
                 val typeToken = object : TypeToken<ResponseAvatar>() {}.type
                 val responseAvatarResult =
-                    viewModel.profileWeb.executeMutation(mutationData, typeToken)
+                    viewModel.profileWeb.executeMutation<ResponseAvatar>(mutationData, typeToken)
                 responseAvatarResult.onSuccess {
                     // Stores the uploaded sourceUrl, not the local file path.
-                    viewModel.userUseCase.userPreferences.saveHeadImagePath(this)
-                    viewModel.mutableLogoutDone.j(true)
+                    viewModel.userUseCase.userPreferences.setHeadImagePath(this)
+                    viewModel.mutableLogoutDone.postValue(true)
                 }.onFailure {
                     AppLogger.error("changeAvatar Fail $it")
-                    viewModel.mutableLogoutDone.j(false)
+                    viewModel.mutableLogoutDone.postValue(false)
                 }
             }
         }.onFailure {
             AppLogger.error("uploadImage Fail $it")
-            viewModel.mutableLogoutDone.j(false)
+            viewModel.mutableLogoutDone.postValue(false)
         }
-        viewModel.mutableUploading.j(false)
+        viewModel.mutableUploading.postValue(false)
     }
 
     private object CompressAvatarConfig : (al.a_2) -> Unit {

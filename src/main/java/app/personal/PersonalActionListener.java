@@ -45,8 +45,8 @@ public final class PersonalActionListener implements View.OnClickListener {
                 analyticsLogger.logEvent(new CharacterSwitchTracking());
                 // Registered before the dialog is created and keyed by PersonalFragment.TAG, the
                 // same string that is passed along with the dialog.
-                personalFragment.F().setFragmentResultListener(PersonalFragment.TAG, personalFragment.Z(), new FragmentResultObserver(personalFragment));
-                new NicknameDialogFragment().V0(personalFragment.F(), PersonalFragment.TAG);
+                personalFragment.getParentFragmentManager().setFragmentResultListener(PersonalFragment.TAG, personalFragment.getViewLifecycleOwner(), new FragmentResultObserver(personalFragment));
+                new NicknameDialogFragment().show(personalFragment.getParentFragmentManager(), PersonalFragment.TAG);
                 return;
             default:
                 PersonalFragment personalFragment2 = this.fragment;
@@ -61,9 +61,9 @@ public final class PersonalActionListener implements View.OnClickListener {
                 PersonalViewModel viewModel = personalFragment2.getViewModel();
                 // Polling is switched off before user data is cleared and the start screen is
                 // launched.
-                viewModel.isLatestPolling.isPolling = false;
+                viewModel.isLatestPolling.setPolling(false);
                 viewModel.userUseCase.clearUserData();
-                createIntent = StartActivity.createIntent(personalFragment2.E0(), DynamicLinkTarget.EmptyTarget.INSTANCE);
+                createIntent = StartActivity.createIntent(personalFragment2.requireContext(), DynamicLinkTarget.EmptyTarget.INSTANCE);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 createIntent.addFlags(268468224);
                 personalFragment2.startActivity(createIntent);

@@ -25,8 +25,8 @@ import app.support.ParameterChecks;
 import app.login.ui.DispatchObserver;
 import ads.util.k_2;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyValue;
-import lazy.LazyValues;
+import app.lazy.LazyValue;
+import app.lazy.LazyValues;
 import observers.ImagePickResultObserver;
 import observers.ObserverDispatcher;
 import results.IntentResultContract;
@@ -167,8 +167,8 @@ public final class PersonalFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void m0() {
-        X = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding, so later code that reads it fails its checkNotNull instead of
         // touching stale views.
         this.binding = null;
@@ -180,12 +180,12 @@ public final class PersonalFragment extends Fragment {
         RequestManager requestManager = Glide.with(this);
         // A missing preference key reads as the "" default. checkNotNull turns a null result into
         // an exception rather than passing null on.
-        String string = getViewModel().userUseCase.userPreferences.loginLibraryPreferences.getString("head_image_path", "");
+        String string = getViewModel().userUseCase.userPreferences.preferences.getString("head_image_path", "");
         ParameterChecks.checkNotNull(string);
         Objects.requireNonNull(requestManager);
         // Builds a Drawable request for the stored avatar path. Glide.with(this) ties the request
         // to this fragment's lifecycle.
-        RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.u, requestManager, Drawable.class, requestManager.v).load(string);
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(string);
         // onViewCreated runs after onCreateView, so the binding is set here. checkNotNull would
         // throw if it were not.
         PersonalBinding avatarBinding = this.binding;
@@ -194,16 +194,16 @@ public final class PersonalFragment extends Fragment {
         PersonalBinding textBinding = this.binding;
         ParameterChecks.checkNotNull(textBinding);
         TextView textView = textBinding.fragPersonalTvName;
-        String string1 = getViewModel().userUseCase.userPreferences.loginLibraryPreferences.getString("nickname", "");
+        String string1 = getViewModel().userUseCase.userPreferences.preferences.getString("nickname", "");
         ParameterChecks.checkNotNull(string1);
         textView.setText(string1);
         TextView textView3 = (TextView) textBinding.tvMemberEmail;
-        String string2 = getViewModel().userUseCase.userPreferences.loginLibraryPreferences.getString("cmoney_email", "");
+        String string2 = getViewModel().userUseCase.userPreferences.preferences.getString("cmoney_email", "");
         ParameterChecks.checkNotNull(string2);
         textView3.setText(string2);
         textBinding.fragPersonalTvBarcode.setText(getViewModel().userUseCase.getBarcode());
         TextView textView4 = (TextView) textBinding.tvMoneyEmail;
-        String string3 = getViewModel().userUseCase.userPreferences.loginLibraryPreferences.getString("money_email", "");
+        String string3 = getViewModel().userUseCase.userPreferences.preferences.getString("money_email", "");
         ParameterChecks.checkNotNull(string3);
         textView4.setText(string3);
         // Same literal as the feedback mail body in FeedbackClickListener; keep the two in step.
@@ -211,8 +211,8 @@ public final class PersonalFragment extends Fragment {
         PersonalViewModel viewModel = getViewModel();
         // Both LiveData fields are observed with the owner from Z(). DispatchObserver and
         // ObserverDispatcher receive this fragment to act on.
-        viewModel.uploading.observe(Z(), new DispatchObserver(this));
-        viewModel.logoutDone.observe(Z(), new ObserverDispatcher(this));
+        viewModel.uploading.observe(getViewLifecycleOwner(), new DispatchObserver(this));
+        viewModel.logoutDone.observe(getViewLifecycleOwner(), new ObserverDispatcher(this));
         PersonalBinding listenerBinding = this.binding;
         // Action codes: PickerClickListener 0 is the camera and 1 is share. FeedbackClickListener
         // 0 is service and 1 is give-us. PersonalActionListener 0 is the nickname icon and 1 is

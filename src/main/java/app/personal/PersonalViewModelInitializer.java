@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import app.support.ClassReferences;
 import app.support.LambdaBase;
-import container.DependencyContainer;
-import functions.Producer;
-import injection.ComponentContainers;
-import qualifiers.DefinitionQualifier;
+import app.di.InstanceContainer;
+import app.function.Producer;
+import app.util.ComponentContainers;
+import app.qualifier.InjectionQualifier;
 
 // Resolves the PersonalViewModel from the dependency container for the fragment's lazy field.
 public final class PersonalViewModelInitializer extends LambdaBase implements Producer {
@@ -17,10 +17,10 @@ public final class PersonalViewModelInitializer extends LambdaBase implements Pr
     public final Object invoke() {
         // Performs a fresh container lookup on every call. The fragment's synchronized lazy field
         // calls it once, so each fragment keeps one view model reference.
-        return ((DependencyContainer) ComponentContainers.of(callbacks).container).scope().get(ClassReferences.get(PersonalViewModel.class), null, null);
+        return ((InstanceContainer) ComponentContainers.of(callbacks).container).scope().get(ClassReferences.get(PersonalViewModel.class), null, null);
     }
 
-    public PersonalViewModelInitializer(ComponentCallbacks callbacks, DefinitionQualifier qualifier, Producer parameters) {
+    public PersonalViewModelInitializer(ComponentCallbacks callbacks, InjectionQualifier qualifier, Producer parameters) {
         super(0);
         this.callbacks = callbacks;
     }

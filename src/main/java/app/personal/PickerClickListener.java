@@ -63,7 +63,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 AnalyticsLogger analyticsLogger3 = AnalyticsLogger.instance;
                 ParameterChecks.checkNotNull(analyticsLogger3);
                 analyticsLogger3.logEvent(new TrackingEvent(1));
-                LogoutHelper.logout(personalFragment2.E0());
+                LogoutHelper.logout(personalFragment2.requireContext());
                 return;
         }
     }

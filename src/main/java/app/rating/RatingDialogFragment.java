@@ -21,10 +21,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.support.j_2;
 
-import app.bind.ActionClickListener;
 import app.bind.ClickHandler;
 import app.bind.ViewClickDispatcher;
-import app.binding.StyleViewHolder;
 
 public final class RatingDialogFragment extends DialogFragment {
 
@@ -34,7 +32,7 @@ public final class RatingDialogFragment extends DialogFragment {
      * RatingViewModelFactory.
      */
     public final cl.e_2 viewModel = cl.f_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new RatingViewModelFactory(this, null, null));
-    public StyleViewHolder binding;
+    public RatingBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,7 +64,7 @@ public final class RatingDialogFragment extends DialogFragment {
                     TextView textView1 = (TextView) k_2.c(view, R.id.tv_so_so);
 
                     if (textView1 != null) {
-                        this.binding = new StyleViewHolder(layout, appCompatButton, layout, imageView, textView, textView1);
+                        this.binding = new RatingBinding(layout, appCompatButton, layout, imageView, textView, textView1);
 
                         ConstraintLayout root = binding.getRoot();
                         j_2.d(root, "binding.root");
@@ -103,12 +101,12 @@ public final class RatingDialogFragment extends DialogFragment {
         j_2.e(view, "view");
         // binding is set in onCreateView and cleared in onDestroyView, so it is non-null only
         // between those two calls.
-        StyleViewHolder viewHolder = binding;
+        RatingBinding viewHolder = binding;
         j_2.c(viewHolder);
 
         ((ConstraintLayout) viewHolder.listener).setOnClickListener(new ViewClickDispatcher(this));
         ((AppCompatButton) viewHolder.helper).setOnClickListener(new ClickHandler(this));
-        ((TextView) viewHolder.textOption).setOnClickListener(new ActionClickListener(this));
+        ((TextView) viewHolder.textOption).setOnClickListener(new ViewClickDispatcher(this));
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks;
 
 import ads.util.e_2;
 
-import p3.i_2;
 
 import app.support.k_2;
 import app.support.v_2;
@@ -17,7 +16,7 @@ public final class RatingViewModelFactory extends k_2 implements ol.a_2 {
     public final Object b() {
         // Looks up a RatingViewModel by its class through callbacks; the qualifier and remapper
         // given to the constructor are not stored.
-        return ((i_2) e_2.a(callbacks).u).j().a(v_2.a(RatingViewModel.class), null, null);
+        return e_2.a(callbacks).getScopeRegistry().getRootScope().get(v_2.a(RatingViewModel.class), null, null);
     }
 
     public RatingViewModelFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 remapper) {

@@ -11,7 +11,7 @@ import invoicedb.UserPreferenceStore
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import prize.PrizeInfo
+import model.PrizeInfo
 import state.DrawState
 import state.PrizeStatus
 import applogger.AppLogger
@@ -35,6 +35,10 @@ class InvoiceViewModel(
 
     var lastLoadedTime: Long = 0
 
+    /** What ScanFragment observes: the prize toast (ViewStateObserver) and the add/exist toast (DispatchObserver). */
+    val prizeStateLiveData: LiveData<PrizeStatus> get() = numberEvent
+    val uiEventLiveData: LiveData<DrawState> get() = errorEvent
+
     /**
      * Must run on the main thread, since results are posted through LiveData.value. The barcode
      * holds the invoice number in chars 0-9 and the ROC date (yyyMMdd) in chars 10-16. Shorter or
@@ -44,7 +48,7 @@ class InvoiceViewModel(
         barcode: String
     ) {
         val invoiceData = invoiceUseCase.network.fetchInvoice(
-            RequestEInvoice.toThis(
+            RequestEInvoice.Companion().toThis(
                 userUseCase.getBarcode(),
                 barcode
             )
@@ -67,7 +71,7 @@ class InvoiceViewModel(
         // The date is parsed before this check so a failed lookup can still show it.
         if (!invoiceData.isSuccess() || invoiceData.data == null) {
             _numberEvent.value = PrizeStatus.Expired(invoiceDateFormatted)
-            _errorEvent.value = DrawState.Unknown
+            _errorEvent.value = DrawState.Unknown.INSTANCE
             return
         }
         val resultInvoice = invoiceData.data!!
@@ -124,7 +128,7 @@ class InvoiceViewModel(
                 listOf(invoiceDbResult)
             )
             //update發票
-            _errorEvent.value = DrawState.Pending
+            _errorEvent.value = DrawState.Pending.INSTANCE
         } else {
             //add發票
             val invoiceEntity = InvoiceEntity(
@@ -141,7 +145,7 @@ class InvoiceViewModel(
             invoiceDBUseCase.insertInvoices(
                 listOf(invoiceEntity)
             )
-            _errorEvent.value = DrawState.Idle
+            _errorEvent.value = DrawState.Idle.INSTANCE
         }
     }
 }

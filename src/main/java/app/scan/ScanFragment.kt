@@ -11,6 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
+import androidx.camera.core.i_2
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -23,6 +24,8 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import fenbenix.ViewStateObserver
 import java.util.concurrent.Executors
+import ol.l_2
+import vision.scan.BarcodeAnalyzer
 
 class ScanFragment : Fragment() {
 
@@ -98,7 +101,14 @@ class ScanFragment : Fragment() {
             // the preview twice.
             cameraProvider.unbindAll()
             // Binding to the fragment lets CameraX stop and release the camera with its lifecycle.
-            cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview)
+            // Frames go to the barcode analyzer; a barcode it reads is looked up on the main thread.
+            val imageAnalysis = i_2.Builder().build()
+            imageAnalysis.setAnalyzer(cameraExecutor, BarcodeAnalyzer(object : l_2<String, Unit> {
+                override fun invoke(barcode: String) {
+                    lifecycleScope.launch { searchInvoiceBarcode(viewModel, barcode) }
+                }
+            }))
+            cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis)
         }, ContextCompat.getMainExecutor(requireContext()))
     }
 

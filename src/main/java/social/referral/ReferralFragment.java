@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 import com.facebook.CustomTabMainActivity;
 
 import bd.a_2;
-import ec.q_2;
-import sc.e_2;
-import sc.f_2;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.CustomTab;
+import com.facebook.internal.CustomTabUtils;
 
 import java.util.Objects;
 
-import sc.v_2;
+import com.facebook.internal.Utility;
 
 /**
  * Opens the referral dialog in a Chrome custom tab and passes its outcome back as the host
@@ -37,12 +37,11 @@ public class ReferralFragment extends Fragment {
         if (requestCode == 1) {
             // With null data, the activity still finishes with the incoming result code.
             if (data != null) {
-                int tabFlag = CustomTabMainActivity.w;
                 String extra_url = data.getStringExtra("CustomTabMainActivity.extra_url");
                 // Only URLs starting with the redirect URI are parsed. Any other result passes
                 // through untouched.
-                if (extra_url != null && extra_url.startsWith(f_2.c(ReferralHelper.getRedirectUri()))) {
-                    Bundle parameters = v_2.I(Uri.parse(extra_url).getQuery());
+                if (extra_url != null && extra_url.startsWith(CustomTabUtils.getValidRedirectURI(ReferralHelper.getRedirectUri()))) {
+                    Bundle parameters = Utility.parseUrlQueryString(Uri.parse(extra_url).getQuery());
                     if (client.challengeState != null) {
                         if (!client.challengeState.equals(parameters.getString("state"))) {
                             stateMatches = false;
@@ -65,9 +64,9 @@ public class ReferralFragment extends Fragment {
     }
 
     @Override
-    public void s0() {
+    public void onResume() {
         boolean started;
-        X = true;
+        super.onResume();
         ReferralHelper client = this.client;
         // 0 is PERMISSION_GRANTED. Without an activity or the internet permission, the launch is
         // not attempted.
@@ -76,26 +75,25 @@ public class ReferralFragment extends Fragment {
         } else {
             if (client.chromePackage == null) {
                 // Resolved once and cached. Null means no usable browser, which fails the launch.
-                client.chromePackage = f_2.a();
+                client.chromePackage = CustomTabUtils.getChromePackage();
             }
             started = client.chromePackage != null;
             if (started) {
                 Bundle bundle = new Bundle();
                 // A new challenge on every launch. onActivityResult compares it with the returned
                 // "state" parameter.
-                client.challengeState = v_2.k(20);
-                bundle.putString("redirect_uri", f_2.c(ReferralHelper.getRedirectUri()));
-                bundle.putString("app_id", q_2.c());
+                client.challengeState = Utility.generateRandomString(20);
+                bundle.putString("redirect_uri", CustomTabUtils.getValidRedirectURI(ReferralHelper.getRedirectUri()));
+                bundle.putString("app_id", FacebookSdk.getApplicationId());
                 bundle.putString("state", client.challengeState);
-                if (q_2.l) {
-                    a_2.b(e_2.a("share_referral", bundle));
+                if (FacebookSdk.hasCustomTabsPrefetching) {
+                    a_2.b(CustomTab.getURIForAction("share_referral", bundle));
                 }
                 Intent intent = new Intent(client.fragment.getActivity(), CustomTabMainActivity.class);
-                int tabFlag = CustomTabMainActivity.w;
                 intent.putExtra("CustomTabMainActivity.extra_action", "share_referral");
                 intent.putExtra("CustomTabMainActivity.extra_params", bundle);
                 if (client.chromePackage == null) {
-                    client.chromePackage = f_2.a();
+                    client.chromePackage = CustomTabUtils.getChromePackage();
                 }
                 intent.putExtra("CustomTabMainActivity.extra_chromePackage", client.chromePackage);
                 client.fragment.startActivityForResult(intent, 1);
@@ -110,8 +108,8 @@ public class ReferralFragment extends Fragment {
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must exist before s0 or onActivityResult use it.
         this.client = new ReferralHelper(this);
     }

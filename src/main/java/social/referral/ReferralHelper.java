@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import ec.q_2;
+import com.facebook.FacebookSdk;
 
 public class ReferralHelper {
     public String chromePackage;
@@ -20,13 +20,13 @@ public class ReferralHelper {
      * "fb" plus the same q_2.c() value sent as app_id, followed by "://authorize".
      */
     public static String getRedirectUri() {
-        return "fb" + q_2.c() + "://authorize";
+        return "fb" + FacebookSdk.getApplicationId() + "://authorize";
     }
 
     public final void finishWithResult(int resultCode, Intent data) {
         // The result is set only when a0() holds and an activity is present. Otherwise the call
         // does nothing.
-        if (this.fragment.a0()) {
+        if (this.fragment.isAdded()) {
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.setResult(resultCode, data);

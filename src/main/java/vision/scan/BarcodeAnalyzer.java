@@ -11,7 +11,7 @@ import androidx.appcompat.widget.y_2;
 import androidx.camera.core.i_2;
 import androidx.camera.core.r_2;
 
-import cl.q_2;
+import kotlin.Unit;
 
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
@@ -52,11 +52,11 @@ import sf.z6_2;
  * then starts the scan and closes the frame from its last callback.
  */
 public final class BarcodeAnalyzer implements i_2.a_2 {
-    public final l_2<String, q_2> resultCallback;
+    public final l_2<String, Unit> resultCallback;
     public final hk.a_2 scanner;
 
-    public BarcodeAnalyzer(final l_2<? super String, q_2> resultCallback) {
-        this.resultCallback = (l_2<String, q_2>) resultCallback;
+    public BarcodeAnalyzer(final l_2<? super String, Unit> resultCallback) {
+        this.resultCallback = (l_2<String, Unit>) resultCallback;
         BarcodeScannerImpl barcodeScannerImpl;
         d_2 factory = fk.i_2.c().a(lk.d_2.class);
         Objects.requireNonNull(factory);

@@ -98,4 +98,16 @@ public class FirebaseRemoteConfig {
             return 0L;
         }
     }
+
+    public synchronized boolean getBoolean(String key) {
+        return Boolean.parseBoolean(getString(key));
+    }
+
+    public synchronized double getDouble(String key) {
+        try {
+            return Double.parseDouble(getString(key));
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Play services' tasks.Task (not served): an already finished task holding a result or an exception.
 package com.google.android.gms.tasks;
 
-public class Task<TResult> {
+public class Task<TResult> extends ag.i_2<TResult> {
     private final TResult result;
     private final Exception exception;
 

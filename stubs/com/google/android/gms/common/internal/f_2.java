@@ -8,4 +8,13 @@ public final class f_2 {
         if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
         return value;
     }
+
+    public static <T> T i(T reference, Object message) {
+        if (reference == null) throw new NullPointerException(String.valueOf(message));
+        return reference;
+    }
+
+    public static void b(boolean expression, Object message) {
+        if (!expression) throw new IllegalArgumentException(String.valueOf(message));
+    }
 }

@@ -1,0 +1,22 @@
+package results;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+
+/**
+ * Starts the given intent for a result and hands back the result code and data.
+ */
+public final class IntentResultContract extends ActivityResultContract<Intent, ActivityResult> {
+    @Override
+    public Intent createIntent(Context context, Intent input) {
+        return input;
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(resultCode, intent);
+    }
+}
