@@ -67,7 +67,7 @@ import app.guide.InvoiceCountAdapter;
 import app.home.AngerTimer;
 import app.home.HomeFragment;
 import f.NavigationHost;
-import loginbinding.RegistryEmailBinding;
+import ui.RegistryEmailBinding;
 import loginbinding.RegistryPasswordBinding;
 import loginerrors.InvalidPasswordException;
 import loginerrors.PasswordMismatchException;
@@ -91,7 +91,7 @@ import registry.RegistryFailureAction;
 import registry.RegistrySuccessAction;
 import registrypassword.PasswordDialogListener;
 import app.registry.RegistryPasswordFragment;
-import registrypassword.RegistryPasswordViewModel;
+import app.registry.RegistryViewModel;
 import registrystate.RegistryUiState;
 import registrytracking.RegistryTrackingEvent;
 import scopes.LifecycleScopes;
@@ -431,7 +431,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             RegistryPasswordState passwordState = (RegistryPasswordState) result;
             ParameterChecks.checkParameter(fragment, "this$0");
             if (passwordState instanceof RegistryPasswordState.Success) {
-                RegistryPasswordViewModel viewModel = fragment.viewModel;
+                RegistryViewModel viewModel = fragment.viewModel;
                 // An unset viewModel throws through throwUninitialized.
                 if (viewModel == null) {
                     ParameterChecks.throwUninitialized("viewModel");
@@ -478,8 +478,8 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                     }
                 }
                 Bundle bundle2 = ((RegistryPasswordState.Success) passwordState).bundle;
-                String str2 = fragment.qualifier;
-                String str3 = fragment.pageTitle;
+                String str2 = fragment.getQualifier();
+                String str3 = fragment.getPageTitle();
                 ParameterChecks.checkParameter(str2, "qualifier");
                 ParameterChecks.checkParameter(str3, "pageTitle");
                 ParameterChecks.checkParameter(bundle2, "bundle");
@@ -574,7 +574,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 FullButtonStylesHolder:
                 {
                 }
-                app.lottery.model.FullButtonStyles fullButtonStyles = mainActivity == null ? null : mainActivity.fullButtonStyles;
+                app.lottery.model.FullButtonStyles fullButtonStyles = mainActivity == null ? null : mainActivity.getRegisterStyle();
                 // The error styling needs the host's button styles. Without a
                 // LoginLibraryMainActivity host nothing changes, and the error text stays as it
                 // was too.
@@ -586,8 +586,8 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                     ParameterChecks.checkNotNull(emailBinding3);
                     EditText editText = emailBinding3.registryEmailAccountEditText;
                     ParameterChecks.checkExpression(editText, "binding.registryEmailAccountEditText");
-                    int i14 = fullButtonStyles.errorBackgroundColor;
-                    int i15 = fullButtonStyles.errorStrokeColor;
+                    int i14 = fullButtonStyles.strokeWidth; // the register style's 11th id: the input's background colour
+                    int i15 = fullButtonStyles.cornerRadius; // 12th: the input's error colour
                     Context applicationContext = editText.getContext();
                     ParameterChecks.checkExpression(applicationContext, "context");
                     Object lock = ResourceCompat.LOCK;
@@ -658,7 +658,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                     }
                 }
                 // Marked before the keyboard is hidden and the next fragment is shown.
-                fragment.navigated = true;
+                fragment.setTransitioning(true);
                 Activity hostActivity2 = fragment.getActivity();
                 // Without a host activity the keyboard stays up and no password screen is shown,
                 // but the events and status above have already been recorded.
@@ -678,15 +678,15 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                             inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
                         }
                     }
-                    if (!fragment.navigated) {
+                    if (!fragment.isTransitioning()) {
                         LoginLibraryMainActivity mainActivity4 = fragment.getMainActivity();
                         if (mainActivity4 != null) {
-                            mainActivity4.pendingArguments = null;
+                            mainActivity4.setLoginStateListener(null);
                         }
                     }
                     Bundle bundle3 = ((VerifyState.Success) verifyState).bundle;
-                    String str5 = fragment.pageTitle;
-                    String str6 = fragment.qualifier;
+                    String str5 = fragment.getPageTitle();
+                    String str6 = fragment.getQualifier();
                     ParameterChecks.checkParameter(str5, "pageTitle");
                     ParameterChecks.checkParameter(str6, "qualifier");
                     Fragment passwordFragment = new RegistryPasswordFragment();
@@ -697,7 +697,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                     if (mainActivity5 != null) {
                         // Replaces the current screen and tags it
                         // RegistryCellphonePasswordFragment.
-                        LoginLibraryMainActivity.replaceFragment(mainActivity5, passwordFragment, "RegistryCellphonePasswordFragment", false, 4);
+                        mainActivity5.addFragment(passwordFragment, "RegistryCellphonePasswordFragment", true);
                         return;
                     }
                     return;
@@ -728,10 +728,10 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             ParameterChecks.checkParameter(fragment, "this$0");
             // A null value is ignored, so clearing the data does not reopen the verify screen.
             if (verifyData != null) {
-                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding = fragment.binding;
+                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding = fragment.getBinding();
                 ParameterChecks.checkNotNull(phoneBinding);
                 String obj2 = ((Spinner) phoneBinding.countryCodeSpinner).getSelectedItem().toString();
-                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding2 = fragment.binding;
+                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding2 = fragment.getBinding();
                 ParameterChecks.checkNotNull(phoneBinding2);
                 String input = ((EditText) phoneBinding2.cellphoneInput).getText().toString();
                 // Removes every non-digit, so "0912-345 678" becomes "0912345678". Input with no
@@ -795,7 +795,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                     } else {
                         // Same values and order as the new-fragment bundle, given to the reused
                         // screen.
-                        verifyCodeFragment2.updateArguments(1, i16, i16, i17, obj2, replaceAll, null, X0);
+                        verifyCodeFragment2.configure(1, i16, i16, i17, obj2, replaceAll, null, X0);
                     }
                     // Always shown under the tag VerifyFragment, which the lookup above relies on.
                     ToolbarConfigurer.showFragment(navigationHost, fragment, verifyCodeFragment2, "VerifyFragment", 0, false, 24);

@@ -115,11 +115,11 @@ private void handleClick() { switch (action) {
  String notificationToken = prefsCompanion.getInstance(loginActivity).getNotificationToken();
  LoginLibraryMainActivity.LoginIntentBuilder.ExtraParams extraParams = new LoginLibraryMainActivity.LoginIntentBuilder.ExtraParams(appId, str2, memberGuid, userAccount, userPassword, notificationToken);
  LoginLibraryMainActivity.LoginIntentBuilder builder = new LoginLibraryMainActivity.LoginIntentBuilder(loginActivity, extraParams, null);
- builder.action = LoginAction.TO_LOGIN;
- builder.loginTheme = BananaThemes.createLoginTheme();
- builder.signUpTheme = BananaThemes.createSignUpTheme();
- builder.defaultTheme = BananaThemes.createDefaultTheme();
- builder.resetPasswordTheme = BananaThemes.createResetPasswordTheme();
+ builder.setLoginAction(LoginAction.TO_LOGIN);
+ builder.setLoginStyle(BananaThemes.createLoginTheme());
+ builder.setRegisterStyle(BananaThemes.createSignUpTheme());
+ builder.setForgotPasswordStyle(BananaThemes.createDefaultTheme());
+ builder.setVerifyCodeStyle(BananaThemes.createResetPasswordTheme());
  loginLauncher.launch(builder.build(), null);
  break;
  case 3:
@@ -188,11 +188,11 @@ private void handleClick() { switch (action) {
  case 10:
 
  MemberBindCellphoneVerifyActivity verifyActivity = (MemberBindCellphoneVerifyActivity) target;
- Dialog dialog = verifyActivity.giveUpDialog;
+ Dialog dialog = verifyActivity.getGiveUpDialog();
  // A give-up dialog that is still showing is dismissed first, so repeated clicks never stack two
  // of them.
  if ((dialog == null || !dialog.isShowing() ? 0 : 1) != 0) {
- AppCompatDialog dialog2 = verifyActivity.giveUpDialog;
+ AppCompatDialog dialog2 = verifyActivity.getGiveUpDialog();
  if (dialog2 != null) {
  dialog2.dismiss(); }
 
@@ -203,7 +203,7 @@ private void handleClick() { switch (action) {
  dialogBuilder.d(R.string.loginlibrary_dialog_continue_verify, NoOpClickListener.INSTANCE);
  dialogBuilder.c(R.string.loginlibrary_dialog_give_up, new FinishOnClickListener(verifyActivity));
  // The new dialog is stored so the next click can find it and dismiss it.
- verifyActivity.giveUpDialog = dialogBuilder.f();
+ verifyActivity.setGiveUpDialog(dialogBuilder.f());
  break;
  case 11:
 
@@ -247,7 +247,7 @@ private void handleClick() { switch (action) {
  String password = loginLibraryPrefs.getSharedPreferences().getString("loginLibrary_guest_password", "");
  // Without a stored guest account, sign in anonymously first
  if (StringUtils.isBlank(account) && StringUtils.isBlank(password)) {
- registryFragment.showProgress();
+ registryFragment.showLoading();
  FirebaseAuth auth = FirebaseAuth.getInstance();
  auth.signInAnonymously().addOnCompleteListener(new GuestRegisterCallback(registryFragment, auth, loginLibraryPrefs)); }
  else {

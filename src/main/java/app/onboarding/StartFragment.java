@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l0_2;
+import app.onboarding.StartBinding;
 
 import com.privovio.bananainvoice.R;
 
@@ -21,7 +21,7 @@ import app.support.ParameterChecks;
 
 public final class StartFragment extends Fragment {
     public static final int DEFAULT_FLAGS = 0;
-    public l0_2 binding;
+    public StartBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public final class StartFragment extends Fragment {
             if (noCarrierButton != null) {
                 // The binding is built only when both buttons exist; otherwise control falls
                 // through to the throw.
-                binding = new l0_2((ConstraintLayout) view, iHaveButton, noCarrierButton);
+                binding = new StartBinding((ConstraintLayout) view, iHaveButton, noCarrierButton);
                 ConstraintLayout root = binding.u();
                 ParameterChecks.checkExpressionNotNull(root, "binding.root");
                 return root;
@@ -58,7 +58,7 @@ public final class StartFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ParameterChecks.checkParameterNotNull(view, "view");
-        l0_2 binding = this.binding;
+        StartBinding binding = this.binding;
         // onCreateView has already set binding or thrown, so it is non-null here while the view
         // exists.
         ParameterChecks.checkNotNull(binding);

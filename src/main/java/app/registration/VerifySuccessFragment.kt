@@ -39,7 +39,7 @@ internal class VerifySuccessFragment : LoginBaseFragment() {
     private var binding: OptionBinding? = null
 
     /* ------ Argument ------ */
-    private var cellphone: String? = null
+    @JvmField var cellphone: String? = null
     private var password: String? = null
     private var pageTitle: String? = null
 
@@ -221,5 +221,10 @@ internal class VerifySuccessFragment : LoginBaseFragment() {
             password = bundle.getString(PASSWORD_ARGUMENT_TAG)
             pageTitle = bundle.getString(VERIFY_PAGE_TITLE_TAG)
         }
+    }
+
+    /** Leaving the page: login is allowed again (onViewCreated disallowed it). */
+    fun resetState() {
+        (activity as? LoginStateHolder)?.setLoginAllowed(true)
     }
 }

@@ -33,7 +33,7 @@ class SuccessFragment : LoginBaseFragment() {
      * Throws if read before onCreateView succeeds or after onDestroyView.
      */
     private val binding get() = _binding!!
-    private lateinit var viewModel: BaseMessageViewModel
+    lateinit var viewModel: BaseMessageViewModel
 
     /** The library's main activity hosting this page, if it is the host. */
     private val loginActivity get() = getLoginActivity()
