@@ -730,10 +730,10 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             if (verifyData != null) {
                 layoutbinding.FragmentRegistryCellphoneBinding phoneBinding = fragment.getBinding();
                 ParameterChecks.checkNotNull(phoneBinding);
-                String obj2 = ((Spinner) phoneBinding.countryCodeSpinner).getSelectedItem().toString();
+                String obj2 = ((Spinner) phoneBinding.spinner).getSelectedItem().toString();
                 layoutbinding.FragmentRegistryCellphoneBinding phoneBinding2 = fragment.getBinding();
                 ParameterChecks.checkNotNull(phoneBinding2);
-                String input = ((EditText) phoneBinding2.cellphoneInput).getText().toString();
+                String input = ((EditText) phoneBinding2.registryCellphoneAccountEditText).getText().toString();
                 // Removes every non-digit, so "0912-345 678" becomes "0912345678". Input with no
                 // digits becomes empty.
                 Pattern compile = Pattern.compile("\\D+");
