@@ -478,8 +478,8 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                     }
                 }
                 Bundle bundle2 = ((RegistryPasswordState.Success) passwordState).bundle;
-                String str2 = fragment.getQualifier();
-                String str3 = fragment.getPageTitle();
+                String str2 = fragment.qualifier;
+                String str3 = fragment.pageTitle;
                 ParameterChecks.checkParameter(str2, "qualifier");
                 ParameterChecks.checkParameter(str3, "pageTitle");
                 ParameterChecks.checkParameter(bundle2, "bundle");
@@ -728,10 +728,10 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             ParameterChecks.checkParameter(fragment, "this$0");
             // A null value is ignored, so clearing the data does not reopen the verify screen.
             if (verifyData != null) {
-                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding = fragment.getBinding();
+                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding = fragment.binding;
                 ParameterChecks.checkNotNull(phoneBinding);
                 String obj2 = ((Spinner) phoneBinding.spinner).getSelectedItem().toString();
-                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding2 = fragment.getBinding();
+                layoutbinding.FragmentRegistryCellphoneBinding phoneBinding2 = fragment.binding;
                 ParameterChecks.checkNotNull(phoneBinding2);
                 String input = ((EditText) phoneBinding2.registryCellphoneAccountEditText).getText().toString();
                 // Removes every non-digit, so "0912-345 678" becomes "0912345678". Input with no
