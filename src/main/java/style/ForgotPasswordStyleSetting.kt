@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.lottery.model.ButtonColors
 
 /** 忘記密碼頁面的樣式: resource ids (colours, a dimen), the send-request button style and the default-style flag. */
-open class ForgotPasswordStyleSetting(
+class ForgotPasswordStyleSetting(
     val backgroundColor: Int,
     val titleTextColor: Int,
     val infoTextColor: Int,

@@ -34,3 +34,11 @@ fun LoginLibraryMainActivity.getLoginConfig() = LoginConfig(this)
 fun BaseMessageViewModel.submit(config: LoginConfig?) = onAction(config?.presenter)
 
 fun Fragment.hideKeyboard() { activity?.hideKeyboard() }
+
+/** BananaThemes' default theme as the library's forgot-password page style (same 16 ids, button colours, flag). */
+fun app.lottery.model.LoginTheme.toForgotPasswordStyle() = resourceIds.let {
+    style.ForgotPasswordStyleSetting(
+        it[0], it[1], it[2], it[3], it[4], it[5], it[6], it[7], it[8], it[9], it[10], it[11], it[12], it[13], it[14],
+        it[15], buttonColors, flag
+    )
+}

@@ -118,7 +118,7 @@ private void handleClick() { switch (action) {
  builder.setLoginAction(LoginAction.TO_LOGIN);
  builder.setLoginStyle(BananaThemes.createLoginTheme());
  builder.setRegisterStyle(BananaThemes.createSignUpTheme());
- builder.setForgotPasswordStyle(BananaThemes.createDefaultTheme());
+ builder.setForgotPasswordStyle(LoginHostLinksKt.toForgotPasswordStyle(BananaThemes.createDefaultTheme()));
  builder.setVerifyCodeStyle(BananaThemes.createResetPasswordTheme());
  loginLauncher.launch(builder.build(), null);
  break;
