@@ -27,8 +27,8 @@ class CellphoneForgotPasswordVerifyCodeViewModel(
 
     override val toolbarState =
         VerifyCodeSuccessEvent(
-            loginSource = LoginSource.MobileSource,
-            loginPurpose = LoginPurpose.ForgotPasswordPurpose
+            LoginSource.MobileSource.instance,
+            LoginPurpose.ForgotPasswordPurpose.instance, null
         )
 
     override fun confirmVerifyCode(code: String) {
@@ -37,7 +37,7 @@ class CellphoneForgotPasswordVerifyCodeViewModel(
         val currentCellphone = cellphone
         // viewModelScope dispatches on the main thread, so the results below are set from it.
         viewModelScope.launch {
-            verifyCellphoneCodeForgotPasswordUseCase.verifyCode(code, currentCellphone).onSuccess {
+            verifyCellphoneCodeForgotPasswordUseCase(code, currentCellphone).onSuccess {
                 // Bundle keys are plain strings, so whoever reads this bundle must use exactly
                 // these keys.
                 confirmResult().value = ConfirmVerifyCodeEvent.Success(

@@ -30,8 +30,8 @@ class CellphoneRegistryVerifyCodeViewModel(
 
     override val toolbarState =
         VerifyCodeSuccessEvent(
-            loginSource = LoginSource.MobileSource,
-            loginPurpose = LoginPurpose.RegistryPurpose
+            LoginSource.MobileSource.instance,
+            LoginPurpose.RegistryPurpose.instance, null
         )
 
     override fun confirmVerifyCode(code: String) {
@@ -41,7 +41,7 @@ class CellphoneRegistryVerifyCodeViewModel(
         viewModelScope.launch {
             // The entered code is exchanged for a registration code, and the bundle carries that
             // result rather than the code the user typed.
-            getCellphoneRegistrationCodeUseCase.getRegistrationCode(code, currentCellphone).onSuccess { registrationCode ->
+            getCellphoneRegistrationCodeUseCase(code, currentCellphone).onSuccess { registrationCode ->
                 confirmResult().value = ConfirmVerifyCodeEvent.Success(
                     bundleOf(
                         "cellphone_param" to currentCellphone,

@@ -30,4 +30,9 @@ public final class ToolbarConfigurer {
         if (addToBackStack) transaction.addToBackStack(tag);
         transaction.commit();
     }
+
+    /** Adds to on top of the current page: showFragment without a page to hide (mask as addFragment's defaults). */
+    public static void addFragment$default(NavigationHost host, Fragment to, String tag, int containerId, boolean addToBackStack, int mask) {
+        showFragment(host, null, to, tag, containerId, addToBackStack, mask << 1);
+    }
 }

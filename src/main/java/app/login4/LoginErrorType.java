@@ -20,6 +20,13 @@ import com.privovio.bananainvoice.R;
 public enum LoginErrorType implements DialogFactory {
 
     /**
+     * Page states of the verify-code pages (resend, bind, registration steps, loading dialogs):
+     * they route a page and are not errors; shown as a dialog they give the generic error text.
+     */
+    RESEND_CODE(59), RESEND_CODE_SUCCESS(60), BIND_VERIFY(61), CANCEL_BIND(62), REGISTER_CHECK_IMS(63),
+    REGISTER_CHECK_VERIFY_CODE(64), DISMISS_LOGIN_DIALOG(65), DISMISS_SIMPLE_LOGIN_DIALOG(66),
+    REGISTRATION_CONTINUE(67), REGISTER_CONTINUE(68), REGISTER_AUTO_LOGIN(69),
+    /**
      * 登入
      */
     LOGIN_FAILED(1) {
@@ -901,11 +908,21 @@ public enum LoginErrorType implements DialogFactory {
             case GIVE_UP_REGISTRY_PASSWORD:
             case GIVE_UP_VERIFY:
             case CAPTCHA_VERIFY_FAILED:
+            case RESEND_CODE: case RESEND_CODE_SUCCESS: case BIND_VERIFY: case CANCEL_BIND:
+            case REGISTER_CHECK_IMS: case REGISTER_CHECK_VERIFY_CODE: case DISMISS_LOGIN_DIALOG:
+            case DISMISS_SIMPLE_LOGIN_DIALOG: case REGISTRATION_CONTINUE: case REGISTER_CONTINUE: case REGISTER_AUTO_LOGIN:
                 return nonError;
         }
         // For example, WRONG_FORMAT resolves to LoginErrorCode.WRONG_FORMAT. If LoginErrorCode has
         // no constant spelled exactly like this type, valueOf throws IllegalArgumentException at
         // call time, not at compile time.
         return LoginErrorCode.valueOf(this.name());
+    }
+
+    @NotNull
+    @Override
+    public Dialog createDialog(@NotNull AlertDialog.Builder dialogBuilder, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        return DialogHelper.createDialog(dialogBuilder, "dialogBuilder", R.string.loginlibrary_login_unexception_error_message,
+                R.string.login_library_dialog_confirm, positiveListener, "dialogBuilder.create()");
     }
 }

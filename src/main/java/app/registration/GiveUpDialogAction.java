@@ -7,13 +7,13 @@ import functions.Function0;
 import app.login4.LoginErrorType;
 import app.login4.LoginMethod;
 import support.ArityLambda;
-import util.AdsUtil;
+import extensions.ActivityExtensions;
 
 /**
- * Pops the back stack first, then builds the give-up dialog with a DialogCallback, so an error
+ * Hides the keyboard first, then builds the give-up dialog with a DialogCallback, so an error
  * reported by the dialog leaves the page.
  */
-public final class GiveUpDialogAction extends ArityLambda implements Function0 {
+public final class GiveUpDialogAction extends ArityLambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final VerifyCodeFragment owner;
 
     public GiveUpDialogAction(VerifyCodeFragment verifyCodeFragment) {
@@ -22,16 +22,16 @@ public final class GiveUpDialogAction extends ArityLambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        FragmentActivity activity = this.owner.D();
+    public kotlin.Unit invoke() {
+        FragmentActivity activity = this.owner.getActivity();
         if (activity != null) {
-            AdsUtil.popBackStack(activity, null, 1);
+            ActivityExtensions.hideKeyboard$default(activity, null, 1);
         }
-        CustomDialogFragment newInstance = CustomDialogFragment.newInstance(LoginErrorType.GIVE_UP_REGISTRY_VERIFY, false, LoginMethod.DEFAULT, new DialogCallback(this.owner));
+        CustomDialogFragment newInstance = CustomDialogFragment.Companion.newInstance(LoginErrorType.GIVE_UP_REGISTRY_VERIFY, false, LoginMethod.DEFAULT, new DialogCallback(this.owner));
         VerifyCodeFragment verifyCodeFragment = this.owner;
         // The dialog is only shown when a0() is true; otherwise it is built and dropped.
-        if (verifyCodeFragment.a0()) {
-            newInstance.showDialog(verifyCodeFragment.O(), "Error_CustomDialog", true);
+        if (verifyCodeFragment.isAdded()) {
+            newInstance.showDialog(verifyCodeFragment.getParentFragmentManager(), "Error_CustomDialog", true);
         }
         return EmptyResponse.INSTANCE;
     }

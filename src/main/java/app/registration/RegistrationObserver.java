@@ -9,16 +9,15 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import databinding.RegistrationBinding;
-import host.NavigationHost;
+import f.NavigationHost;
 import navigation.ToolbarConfigurer;
 import app.login5.LoginLibraryPrefs;
-import reflect.KClass;
-import registry.ScopeHolder;
-import scope.Scope;
-import support.ClassUtils;
+import kotlin.reflect.KClass;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.JvmClassMappingKt;
 import app.support.ParameterChecks;
-import util.AdsUtil;
-import util.ScopeOwner;
+import extensions.ActivityExtensions;
 import melvomex.RegistryPasswordFragment;
 
 /**
@@ -48,8 +47,8 @@ public final class RegistrationObserver implements Observer {
                     if (!bool.booleanValue()) {
                         return;
                     }
-                    Scope scope = ((ScopeHolder) ScopeOwner.get(this$0).scopeRegistry).getRootScope();
-                    KClass kClass = ClassUtils.toKClass(LoginLibraryPrefs.class);
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                    KClass kClass = JvmClassMappingKt.getKotlinClass(LoginLibraryPrefs.class);
                     // Guest logins go on to password setup with the country code, cellphone and
                     // typed SMS code. Other logins hand the cellphone back to the calling activity
                     // and finish it.
@@ -69,14 +68,14 @@ public final class RegistrationObserver implements Observer {
                         bundle.putString("argument_country_code_key", countryCode);
                         bundle.putString("argument_cellphone", cellphone);
                         bundle.putString("argument_sms_code", smsCode);
-                        registryPasswordFragment.K0(bundle);
+                        registryPasswordFragment.setArguments(bundle);
                         this$0.clearBackHandler();
                         this$0.isHandled = true;
-                        FragmentActivity activity = this$0.D();
+                        FragmentActivity activity = this$0.getActivity();
                         if (activity != null) {
-                            AdsUtil.popBackStack(activity, null, 1);
+                            ActivityExtensions.hideKeyboard$default(activity, null, 1);
                         }
-                        FragmentActivity activity2 = this$0.D();
+                        FragmentActivity activity2 = this$0.getActivity();
                         // The password page is only added when the activity is a NavigationHost;
                         // otherwise it is built but never shown.
                         NavigationHost navigationHost = activity2 instanceof NavigationHost ? (NavigationHost) activity2 : null;
@@ -86,7 +85,7 @@ public final class RegistrationObserver implements Observer {
                         }
                         return;
                     }
-                    Activity activity3 = this$0.D();
+                    Activity activity3 = this$0.getActivity();
                     if (activity3 != null) {
                         String cellphone = this$0.cellphone;
                         ParameterChecks.checkNotNullParameter(cellphone, "cellphone");
@@ -101,7 +100,7 @@ public final class RegistrationObserver implements Observer {
                     }
                     // The activity is fetched again with its own null check, so finishing does not
                     // depend on the result having been set.
-                    Activity activity4 = this$0.D();
+                    Activity activity4 = this$0.getActivity();
                     if (activity4 != null) {
                         activity4.finish();
                     }

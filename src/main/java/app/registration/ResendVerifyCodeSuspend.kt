@@ -1,6 +1,8 @@
 package app.registration
 
 import app.account.FailureException
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Only a success updates verifyDataLiveData. Failures other than FailureException leave all state
@@ -10,8 +12,8 @@ import app.account.FailureException
 private suspend fun VerifyViewModel.resendVerifyCode(cellphone: String, password: String) {
 
     repository.getBindCellphoneVerifyCode(
-        account = cellphone,
-        password = password,
+        countryCode = cellphone,
+        cellphone = password,
     ).onSuccess {
         verifyDataLiveData.value = it
     }.onFailure {
@@ -19,4 +21,9 @@ private suspend fun VerifyViewModel.resendVerifyCode(cellphone: String, password
             stateValue.value = it.failure
         }
     }
+}
+
+/** Asks for a new code for the number in the view model's scope; new verify data arrive in verifyDataLiveData. */
+fun VerifyViewModel.resendVerifyCodeSuspend(countryCode: String, cellphone: String) {
+    viewModelScope.launch { resendVerifyCode(countryCode, cellphone) }
 }

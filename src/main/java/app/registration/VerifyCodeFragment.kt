@@ -23,9 +23,9 @@ import app.facebooklogin.LoginStateHolder
 import app.login4.LoginErrorCode
 import app.login4.LoginErrorType
 import app.login4.LoginMethod
-import app.navigation.NavigationHost
+import f.NavigationHost
 import app.shared.SharedViewModel
-import app.toolbar.setupToolbar
+import toolbar.setupToolbar
 import app.ui.support.applyViewStroke
 import app.ui.support.buildButtonBackground
 import app.ui.support.buildButtonTextColor
@@ -35,7 +35,7 @@ import com.privovio.bananainvoice.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import ui.VerifyFragmentBinding
+import databinding.RegistrationBinding as VerifyFragmentBinding
 
 /**
  * 簡訊驗證碼輸入頁：倒數計時、重新發送驗證碼與送出驗證碼。
@@ -54,18 +54,18 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
     private var durationNum = -1
     private var durationSeconds = -1
     private var resendInterval = -1
-    private var cellphone = ""
-    private var countryCode = ""
-    private var password = ""
-    private var pageTitle = ""
+    @JvmField var cellphone = ""
+    @JvmField var countryCode = ""
+    var password = ""
+    var pageTitle = ""
 
-    private var binding: VerifyFragmentBinding? = null
+    @JvmField var binding: VerifyFragmentBinding? = null
 
     private val handler = Handler(Looper.getMainLooper())
 
     private var timerFlag = TimerFlag(true)
 
-    private var isHandled = false
+    @JvmField var isHandled = false
 
     private var pendingOperation: LoginErrorType? = null
 
@@ -98,7 +98,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         // Once isHandled is set by a verify or auto-login state, the give-up dialog on back press
         // is no longer installed. clearBackHandler also leaves the option in place.
         if (!isHandled) {
-            val callbackOption = CallbackOption(true, GiveUpDialogAction(callback = this))
+            val callbackOption = CallbackOption(true, GiveUpDialogAction(this))
             (activity as? LoginStateHolder)?.setCallbackOption(callbackOption)
         }
         super.onResume()
@@ -126,14 +126,11 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
             submitVerifyCode()
         }
         viewModel.messageLiveData.observe(viewLifecycleOwner) {
-            showToastMessage(message = it)
+            RegistrationObserver(this, 0).onChanged(it)
         }
         viewModel.verifyDataLiveData.observe(
             viewLifecycleOwner,
-            ViewStateObserver(
-                activity = activity!!,
-                view = binding!!.root
-            ).viewStateObserver()
+            ViewStateObserver(this)
         )
         viewModel.stateLiveData.observe(viewLifecycleOwner) { routeOperation(it) }
         // 收到共用 ViewModel 的事件時關閉此頁
@@ -166,9 +163,9 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         outState.putString("password_key", password)
     }
 
-    override fun onSuccess(shouldRetry: Boolean, loginErrorCode: LoginErrorCode, type: LoginMethod) = Unit
+    override fun onSuccess(shouldRetry: Boolean, loginErrorCode: LoginErrorCode?, type: LoginMethod?) = Unit
 
-    override fun onError(shouldRetry: Boolean, loginErrorCode: LoginErrorCode, type: LoginMethod) {
+    override fun onError(shouldRetry: Boolean, loginErrorCode: LoginErrorCode?, type: LoginMethod?) {
         // Only a RESEND_CODE dialog leaves the page on this path, and only before a verify request
         // has been handled.
         if (!isHandled && pendingOperation == LoginErrorType.RESEND_CODE) {
@@ -176,7 +173,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         }
     }
 
-    override fun onCancel(shouldRetry: Boolean, loginErrorCode: LoginErrorCode, type: LoginMethod) {
+    override fun onCancel(shouldRetry: Boolean, loginErrorCode: LoginErrorCode?, type: LoginMethod?) {
         if (!isHandled) {
             // Cancelling a RESEND_CODE dialog sends the code again. Cancelling a bind dialog
             // leaves the page.
@@ -189,7 +186,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         }
     }
 
-    override fun showLoginErrorDialog(
+    fun showLoginErrorDialog(
         errorType: LoginErrorType,
         type: LoginMethod,
         shouldRetry: Boolean
@@ -197,7 +194,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         // Remembers which dialog is showing so onError and onCancel can tell what the user
         // answered. The caller's method is replaced by DEFAULT.
         pendingOperation = errorType
-        super.showLoginErrorDialog(errorType, LoginMethod.DEFAULT, shouldRetry)
+        showErrorOnUiThread(errorType, LoginMethod.DEFAULT, shouldRetry)
     }
 
     private fun renderPage() {
@@ -372,7 +369,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
      */
     class TimerFlag(var isContinuable: Boolean)
 
-    private fun submitVerifyCode() {
+    fun submitVerifyCode() {
         emptyList<Any>().map { it }
         /**
          * Expiry is checked again here because the button may have been enabled before the
@@ -391,7 +388,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         )
     }
 
-    private fun requestVerifyCode() {
+    fun requestVerifyCode() {
         viewModel.resendVerifyCodeSuspend(
             countryCode = countryCode,
             cellphone = cellphone
@@ -413,13 +410,13 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         return durationSeconds <= 0
     }
 
-    private fun clearBackHandler() {
+    fun clearBackHandler() {
         if (!isHandled) {
             (activity as? LoginStateHolder)?.setCallbackOption(null)
         }
     }
 
-    private fun leavePage() {
+    fun leavePage() {
         // Disables the give-up callback before going back, so the back press is not intercepted by
         // the dialog.
         val callbackOption = (activity as? LoginStateHolder)?.getCallbackOption() as? CallbackOption
@@ -474,6 +471,12 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
             renderPage()
         }
     }
+
+    /** configure under the name the bind-cellphone observer calls it by. */
+    fun updateArguments(
+        verifyType: Int, durationNum: Int, durationSeconds: Int, resendInterval: Int,
+        countryCode: String, cellphone: String, password: String?, pageTitle: String?
+    ) = configure(verifyType, durationNum, durationSeconds, resendInterval, countryCode, cellphone, password, pageTitle)
 
     companion object {
         const val NO_VALUE = 0

@@ -4,10 +4,12 @@ import app.account.FailureException
 import app.login4.LoginErrorType
 import app.login5.LoginLibraryPrefs
 import org.koin.core.context.GlobalContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @Suppress("RedundantSuspendModifier")
 private suspend fun VerifyViewModel.verifyCode(cellphone: String, password: String, verifyCode: String) {
-    val koin = GlobalContext.get().koin
+    val koin = GlobalContext.get()
     val preferences = koin.get<LoginLibraryPrefs>()
     // The flag defaults to false when unset, so the account-link path is taken.
     val isGuestLogin = preferences.sharedPreferences.getBoolean("isGuestLogin",false)
@@ -16,8 +18,8 @@ private suspend fun VerifyViewModel.verifyCode(cellphone: String, password: Stri
     // accountLinkCellphone. Both treat a false result as VERIFY_CODE_WRONG.
     if(isGuestLogin){
         repository.verifyBindCellphoneCode(
-            account = cellphone,
-            password = password,
+            countryCode = cellphone,
+            cellphone = password,
             verifyCode = verifyCode
         ).onSuccess {
             // messageLiveData only ever receives true. A false result goes to stateValue instead.
@@ -34,8 +36,8 @@ private suspend fun VerifyViewModel.verifyCode(cellphone: String, password: Stri
         }
     }else{
         repository.accountLinkCellphone(
-            account = cellphone,
-            password = password,
+            countryCode = cellphone,
+            cellphone = password,
             verifyCode = verifyCode
         ).onSuccess {
             if(it){
@@ -49,4 +51,12 @@ private suspend fun VerifyViewModel.verifyCode(cellphone: String, password: Stri
             }
         }
     }
+}
+
+/**
+ * Checks the code typed for the number (countryCode without "+", cellphone) in the view model's
+ * scope; the outcome arrives in messageLiveData (true) or stateValue.
+ */
+fun VerifyViewModel.verifyCodeSuspend(countryCode: String, cellphone: String, verifyCode: String) {
+    viewModelScope.launch { verifyCode(countryCode, cellphone, verifyCode) }
 }

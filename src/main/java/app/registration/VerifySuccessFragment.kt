@@ -20,7 +20,7 @@ import app.facebooklogin.LoginStateHolder
 import app.ui.support.buildButtonBackground
 import app.ui.support.resolveColor
 import com.privovio.bananainvoice.R
-import navigation.NavigationHost
+import f.NavigationHost
 import toolbar.ToolbarConfigurer
 import ui.OptionBinding
 
@@ -144,7 +144,7 @@ internal class VerifySuccessFragment : LoginBaseFragment() {
         (activity as? NavigationHost)?.let {
             // Falls back to the default registry title when no page title was given.
             val title = pageTitle ?: getString(R.string.visit_bind_registry_title_text)
-            val toolbarInclude = binding!!.toolbarInclude as l0_2
+            val toolbarInclude = binding!!.owner as l0_2
             ToolbarConfigurer.setupToolbar(
                 it,
                 title,
@@ -155,7 +155,7 @@ internal class VerifySuccessFragment : LoginBaseFragment() {
         }
 
         // 不讓登入
-        (activity as? LoginStateHolder)?.setLoginAllowed(allowed = false)
+        (activity as? LoginStateHolder)?.setLoginAllowed(false)
 
         val loginProvider = (activity as? LoginProvider)
 
@@ -183,7 +183,7 @@ internal class VerifySuccessFragment : LoginBaseFragment() {
 
                 bind.button.background = buildButtonBackground(
                     context = requireContext(),
-                    background = melvoMexPageStateStyle.activeStyle
+                    config = melvoMexPageStateStyle.activeStyle
                 )
                 // Both rows require the enabled state. Pressed uses activeStrokeColor and not
                 // pressed uses enabledTextColor. A disabled button matches neither row.

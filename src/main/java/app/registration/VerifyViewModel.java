@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import app.account.ValueHolder;
 import app.account.VerifyData;
 import repository.BindCellphoneRepository;
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import functions.Function0;
 import support.ArityLambda;
 import app.support.ParameterChecks;
@@ -19,9 +19,9 @@ import app.support.ParameterChecks;
 public final class VerifyViewModel extends ViewModel {
     public final BindCellphoneRepository repository;
     public final VerifyData verifyData;
-    public final Lazy stateLiveData = LazyKt.lazy(StateLiveDataFactory.INSTANCE);
-    public final Lazy messageLiveData = LazyKt.lazy(MessageLiveDataFactory.INSTANCE);
-    public final Lazy verifyDataLiveData;
+    private final Lazy stateLiveData = LazyKt.lazy(StateLiveDataFactory.INSTANCE);
+    private final Lazy messageLiveData = LazyKt.lazy(MessageLiveDataFactory.INSTANCE);
+    private final Lazy verifyDataLiveData;
 
     public VerifyViewModel(BindCellphoneRepository repository, VerifyData verifyData) {
         ParameterChecks.checkNotNullParameter(repository, "repository");
@@ -41,6 +41,20 @@ public final class VerifyViewModel extends ViewModel {
             }
         }
         this.verifyDataLiveData = LazyKt.lazy(new VerifyDataProvider());
+    }
+
+    /** The page state: a LoginErrorType the page routes on. */
+    public final ValueHolder<app.login4.LoginErrorType> getStateLiveData() {
+        return (ValueHolder<app.login4.LoginErrorType>) stateLiveData.getValue();
+    }
+
+    /** true once the code is verified. */
+    public final ValueHolder<Boolean> getMessageLiveData() {
+        return (ValueHolder<Boolean>) messageLiveData.getValue();
+    }
+
+    public final MutableLiveData<VerifyData> getVerifyDataLiveData() {
+        return (MutableLiveData<VerifyData>) verifyDataLiveData.getValue();
     }
 
     /**

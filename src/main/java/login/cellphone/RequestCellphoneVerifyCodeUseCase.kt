@@ -2,7 +2,7 @@ package login.cellphone
 
 import app.signup2.LoginApi
 import loginerrors.VerifyFailureException
-import login.format.CellphoneFormatUseCase
+import app.usecase.CellphoneFormatUseCase
 
 /******************************************
  *

@@ -1,8 +1,7 @@
 package login.forgotpassword
 
-import app.analytics.AnalyticsNotInitializedException
 import app.remote.AuthApi
-import login.cellphone.CellphoneFormatUseCase
+import app.usecase.CellphoneFormatUseCase
 import loginerrors.VerifyFailureException
 import java.util.regex.Pattern
 
@@ -29,7 +28,7 @@ class VerifyCellphoneCodeForgotPasswordUseCase(
         val onlyNumber = "^[0-9]+$"
         val matchTheRegex = Pattern.compile(onlyNumber)
         if (!matchTheRegex.matcher(verifyCode).matches()) {
-            return Result.failure(AnalyticsNotInitializedException())
+            return Result.failure(VerifyFailureException())
         }
         val (isFormatValid, formattedCellphone) = cellphoneVerifyFormatUseCase.format(cellphone)
         return if (isFormatValid) {

@@ -16,7 +16,7 @@ import app.support.j_2;
 import app.login.forgotpassword.ForgotPasswordFragment;
 import app.login2.LoginFragment;
 import login.registry.RegistryCellphoneFragment;
-import ui.LoginBinding;
+import viewbinding.LoginFragmentBinding;
 import ui.VerifyBinding;
 import verify.VerifyCodeFragment;
 
@@ -96,7 +96,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
           if (actionId != 2 && actionId != 6) {
             return false;
           }
-          Activity activity = fragment.D();
+          Activity activity = fragment.getActivity();
           if (activity != null) {
             Object systemService = activity.getSystemService("input_method");
             InputMethodManager manager = null;
@@ -111,7 +111,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 manager.hideSoftInputFromWindow(windowToken, 2);
               }
             }
-            LoginBinding binding = fragment.binding;
+            LoginFragmentBinding binding = fragment.binding;
             j_2.c(binding);
             // Login runs through the button's own click listener, so keyboard submit and tapping
             // share one path.
@@ -128,7 +128,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
           if (actionId != 6) {
             return false;
           }
-          VerifyBinding binding2 = fragment.binding;
+          VerifyBinding binding2 = fragment.getBinding();
           j_2.c(binding2);
           // Done triggers retryButton through performClick.
           binding2.retryButton.performClick();
@@ -137,13 +137,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
       default:
         {
           VerifyCodeFragment fragment = (VerifyCodeFragment) target;
-          int i = VerifyCodeFragment.defaultFlags;
           j_2.e(fragment, "this$0");
           // Go, send and done all submit.
           if (actionId != 2 && actionId != 4 && actionId != 6) {
             return false;
           }
-          fragment.onSubmitClick();
+          fragment.sendVerifyCode();
           return true;
         }
     }

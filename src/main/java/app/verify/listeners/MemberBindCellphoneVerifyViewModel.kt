@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.TimestampedLiveData
 import app.account.ValueHolder
 import app.bindcellphone.usecase.MemberBindCellphoneVerifyUseCase
-import app.verify.state.VerifyState
+import resend.ResendResult as VerifyState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

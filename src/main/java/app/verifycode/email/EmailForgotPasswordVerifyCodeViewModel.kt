@@ -3,10 +3,10 @@ package app.verifycode.email
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.event.VerifyCodeSuccessEvent
-import app.forgotpassword.request.RequestEmailVerifyCodeForgotPasswordUseCase
+import email.RequestEmailVerifyCodeForgotPasswordUseCase
 import app.forgotpassword.verify.VerifyEmailCodeForgotPasswordUseCase
 import app.login4.LoginErrorType
-import app.tracker.ForgotPasswordTracker
+import tracker.ForgotPasswordEventTracker as ForgotPasswordTracker
 import app.verifycode.state.VerifyCodeEvent
 import app.verifycode.state.VerifyCodeRequestState
 import com.privovio.bananainvoice.R
@@ -33,7 +33,7 @@ class EmailForgotPasswordVerifyCodeViewModel(
 
     override fun getVerifyCode() {
         viewModelScope.launch {
-            val result = requestEmailVerifyCodeForgotPasswordUseCase(email = email)
+            val result = requestEmailVerifyCodeForgotPasswordUseCase.requestEmailVerifyCode(email = email)
             // Any failure is reported as SERVER_ERROR; the exception's own type is discarded.
             when (result.exceptionOrNull()) {
                 null -> {
@@ -72,9 +72,9 @@ class EmailForgotPasswordVerifyCodeViewModel(
      * Fixed for the life of the instance: email source with the forgot-password purpose.
      */
     private val uiState = VerifyCodeSuccessEvent(
-        source = LoginSource.EmailSource.instance,
-        lastAction = LoginPurpose.ForgotPasswordPurpose.instance,
-        extraAction = null
+        LoginSource.EmailSource.instance,
+        LoginPurpose.ForgotPasswordPurpose.instance,
+        null
     )
 
     override fun getVerifyCodeUiState(): VerifyCodeSuccessEvent = uiState

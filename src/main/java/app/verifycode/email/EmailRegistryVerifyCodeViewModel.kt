@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.event.VerifyCodeSuccessEvent
 import app.login4.LoginErrorType
 import app.signup.GetEmailRegistrationCodeUseCase
-import app.tracker.RegistryTracker
+import tracker.RegistryEventTracker as RegistryTracker
 import app.verifycode.state.VerifyCodeEvent
 import app.verifycode.state.VerifyCodeRequestState
 import com.privovio.bananainvoice.R
@@ -43,7 +43,7 @@ class EmailRegistryVerifyCodeViewModel(
 
     override fun confirmVerifyCode(code: String) {
         viewModelScope.launch {
-            getEmailRegistrationCodeUseCase(verifyCode = code, email = email)
+            getEmailRegistrationCodeUseCase(code, email)
                 .onSuccess {
                     // The email is stored under "cellphone_param", and the value forwarded is the
                     // registration code returned by the use case, not the code the user typed. The
@@ -65,9 +65,9 @@ class EmailRegistryVerifyCodeViewModel(
      * Fixed for the life of the instance: email source with the registry purpose.
      */
     private val uiState = VerifyCodeSuccessEvent(
-        source = LoginSource.EmailSource.instance,
-        lastAction = LoginPurpose.RegistryPurpose.instance,
-        extraAction = null
+        LoginSource.EmailSource.instance,
+        LoginPurpose.RegistryPurpose.instance,
+        null
     )
 
     override fun getVerifyCodeUiState(): VerifyCodeSuccessEvent = uiState
