@@ -292,7 +292,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
             }
 
             LoginErrorType.RESEND_CODE_SUCCESS -> requestVerifyCode()
-            else -> Unit
+            else -> showLoginErrorDialog(errorType, LoginMethod.DEFAULT, false)
         }
     }
 
