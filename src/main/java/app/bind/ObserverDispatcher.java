@@ -18,7 +18,6 @@ import app.support.j_2;
 
 import app.banana.BananaStyles;
 import app.binding.HomeBinding;
-import app.binding.StyleViewHolder;
 import app.home.HomeFragment;
 import app.home.HomeViewModel;
 import app.lottery.ui.LotteryDialogFragment;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import app.login4.LoginAction;
 import analytics.AnalyticsLogger;
 import app.barcode.dialog.BarcodeDialogFragment;
-import app.binding.StyleViewHolder;
+import app.banana.style.ChangeBananaStyleBinding;
 import bindtracking.BindClickEvent;
 import cellphone.BindCellphoneInputViewModel;
 import collections.CollectionSizes;
@@ -124,8 +124,8 @@ private void handleClick() { switch (action) {
  break;
  case 3:
 
- StyleViewHolder styleViewHolder = (StyleViewHolder) target;
- LottieAnimationView lottieAnimationView = (LottieAnimationView) styleViewHolder.third;
+ ChangeBananaStyleBinding styleViewHolder = (ChangeBananaStyleBinding) target;
+ LottieAnimationView lottieAnimationView = styleViewHolder.flag;
  lottieAnimationView.playAnimation();
  break;
  case 4:
@@ -342,7 +342,7 @@ private void handleClick() { switch (action) {
 
 
  }
- public ViewClickDispatcher(StyleViewHolder target) { this.action = 3;
+ public ViewClickDispatcher(ChangeBananaStyleBinding target) { this.action = 3;
  this.target = target;
 
  }
