@@ -4,7 +4,7 @@ import app.account.FailureException
 import app.event.CustomEvent
 import app.login4.LoginErrorType
 import app.login4.LoginMode
-import tracking.EventParameters
+import util.ListUtils
 import java.security.MessageDigest
 
 internal suspend fun convertGuestBySms(
@@ -27,7 +27,7 @@ internal suspend fun convertGuestBySms(
             val parameters = item.parameters
             val parameterList = ArrayList<Any?>(if (parameters is Collection<*>) parameters.size else 10)
             for (parameter in parameters) {
-                EventParameters.addTo(parameter.key, parameter.value, parameterList)
+                ListUtils.addEntry(parameter.key, parameter.value, parameterList)
             }
             viewModel.preferences.setUserAccount(password)
             viewModel.preferences.setUserPassword(smsCode)
@@ -40,10 +40,10 @@ internal suspend fun convertGuestBySms(
                 buffer.append(String.format("%02x", byte.toInt() and 0xff))
             }
             viewModel.preferences.sharedPreferences.edit().putString("loginLibrary_guest_password", buffer.toString()).apply()
-            viewModel.preferences.nowLoginType = LoginMode.AUTO_CELLPHONE
-            viewModel.preferences.latestLoginType = LoginMode.CELLPHONE
-            viewModel.preferences.showUidKey = ""
-            viewModel.preferences.showAccountKey = password
+            viewModel.preferences.setNowLoginType(LoginMode.AUTO_CELLPHONE)
+            viewModel.preferences.setLatestLoginType(LoginMode.CELLPHONE)
+            viewModel.preferences.setShowUidKey("")
+            viewModel.preferences.setShowAccountKey(password)
             viewModel.eventLiveData.value!!.value = Pair(true, smsCode)
         } else {
             viewModel.sendRegisterClick(LoginErrorType.REGISTER_FAILED)

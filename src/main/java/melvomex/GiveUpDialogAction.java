@@ -1,6 +1,6 @@
 package melvomex;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import login.dialog.CustomDialogFragment;
 
@@ -13,7 +13,7 @@ import app.login4.LoginMethod;
 
 import ui.ActivityUtils;
 
-public final class GiveUpDialogAction extends Lambda implements Function0 {
+public final class GiveUpDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegistryPasswordFragment fragment;
 
     public GiveUpDialogAction(RegistryPasswordFragment passwordFragment) {
@@ -22,9 +22,9 @@ public final class GiveUpDialogAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // The keyboard is hidden only when D() returns non-null.
-        t_2 manager = fragment.D();
+        FragmentActivity manager = fragment.getActivity();
         if(manager != null){
             ActivityUtils.hideKeyboard(
                 manager,
@@ -33,16 +33,16 @@ public final class GiveUpDialogAction extends Lambda implements Function0 {
         }
         // The listener is bound to the same fragment, so an error result from the dialog closes
         // it.
-        CustomDialogFragment dialog = CustomDialogFragment.newInstance(
+        CustomDialogFragment dialog = CustomDialogFragment.Companion.newInstance(
             LoginErrorType.GIVE_UP_REGISTRY_PASSWORD,
             false,
             LoginMethod.DEFAULT,
             new RegistryDialogListener(fragment)
         );
         // When a0() is false, the dialog is built but never shown.
-        if(fragment.a0()){
+        if(fragment.isAdded()){
             dialog.showDialog(
-                fragment.O(),
+                fragment.getParentFragmentManager(),
                 "Error_CustomDialog", true
             );
         }

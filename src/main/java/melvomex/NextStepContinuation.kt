@@ -8,7 +8,7 @@ internal suspend fun nextStep(viewModel: RegisterCellphoneViewModel, phone: Stri
     result.exceptionOrNull()?.let {
         viewModel.giveUpState.value = false
         if (it is FailureException) {
-            viewModel.resultLiveData.value!!.setValue(it.failure)
+            viewModel.resultLazy.value.setValue(it.failure)
         }
     } ?: run {
         viewModel.giveUpState.value = false

@@ -26,24 +26,24 @@ import app.bind.ClickHandler
 import app.bind.ViewClickDispatcher
 import com.privovio.bananainvoice.R
 import app.login.ui.DispatchObserver
-import includebinding.LoadingBinding
-import keyboard.hideKeyboard
+import ui.LoadingIncludeBinding as LoadingBinding
+import extensions.hideKeyboard
 import layoutbinding.FragmentRegistryCellphoneBinding
 import listener.EditorActionHandler
 import app.errordialog.LoginBaseFragment
 import app.login4.LoginErrorCode
 import app.login4.LoginMethod
-import navigation.NavigationHost
+import f.NavigationHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.facebooklogin.LoginProvider
 import app.lottery.model.ButtonColors
 import app.lottery.model.CompactButtonStyles
-import support.applyViewStroke
-import support.buildButtonBackground
-import support.buildButtonTextColor
-import support.createGradientDrawable
-import support.getViewModelScope
-import support.resolveColor
+import app.ui.support.UtilsKt.applyViewStroke
+import app.ui.support.UtilsKt.buildButtonBackground
+import app.ui.support.UtilsKt.buildButtonTextColor
+import app.ui.support.UtilsKt.createGradientDrawable
+import androidx.lifecycle.viewModelScope
+import app.ui.support.UtilsKt.resolveColor
 import observers.ObserverDispatcher
 import tasks.PostRunnable
 import textformat.formatInput
@@ -169,8 +169,8 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //Click Listener
         view.setOnClickListener(ActionClickListener(this))
-        (D() as? NavigationHost)?.let { host ->
-            val title = X(R.string.visit_bind_registry_title_text)
+        (activity as? NavigationHost)?.let { host ->
+            val title = getString(R.string.visit_bind_registry_title_text)
             // binding!! relies on onCreateView having returned normally. Otherwise it would have
             // thrown before this point.
             val toolbar = (binding!!.toolbarInclude as l0_2).w as Toolbar
@@ -180,7 +180,7 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
 
         // The defaults are used when the host is not a LoginProvider or its loginAnalytics is
         // null.
-        styleSetting = (D() as? LoginProvider)?.loginAnalytics ?: CompactButtonStyles(
+        styleSetting = (activity as? LoginProvider)?.loginAnalytics ?: CompactButtonStyles(
             editTextNormalBorderColorValue = R.color.visit_bind_normal_backgroundColor,
             nextButtonTextColorValue = R.color.visit_bind_generalTextColor,
             spinnerBorderColorValue = R.color.visit_bind_countryCode_spinner_textColor,
@@ -202,29 +202,29 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
         // to true, so without a provider the layout's own colors stay.
         if (!styleSetting.shouldAnalytics) {
             ((binding!!.toolbarInclude as l0_2).x as TextView)
-                .setTextColor(resolveColor(E0(), styleSetting.nextButtonTextColorValue))
+                .setTextColor(resolveColor(requireContext(), styleSetting.nextButtonTextColorValue))
             binding!!.backgroundImage.setBackgroundResource(styleSetting.editTextNormalBorderColorValue)
             binding!!.countryCodeDivideLineView.setBackgroundResource(styleSetting.spinnerBorderLineColorValue)
-            binding!!.codeTextView.setTextColor(resolveColor(E0(), styleSetting.spinnerDropDownTextColorValue))
+            binding!!.codeTextView.setTextColor(resolveColor(requireContext(), styleSetting.spinnerDropDownTextColorValue))
             (binding!!.registryCellphoneAccountEditText as EditText).apply {
-                this.setTextColor(resolveColor(E0(), styleSetting.editTextTextColorValue))
-                this.setHintTextColor(resolveColor(E0(), styleSetting.editTextHintColorValue))
+                this.setTextColor(resolveColor(requireContext(), styleSetting.editTextTextColorValue))
+                this.setHintTextColor(resolveColor(requireContext(), styleSetting.editTextHintColorValue))
             }
             (binding!!.cellphoneAccountEditTextBackgroundTextView.background.mutate() as? GradientDrawable)?.apply {
-                setColor(resolveColor(E0(), styleSetting.editTextBackgroundColor))
+                setColor(resolveColor(requireContext(), styleSetting.editTextBackgroundColor))
             }
             applyEditTextStyle(binding!!.cellphoneAccountEditTextBackgroundTextView)
-            binding!!.accountPromptTextView.setTextColor(resolveColor(E0(), styleSetting.editTextErrorMessageTextColorValue))
-            val dividerColor = resolveColor(E0(), styleSetting.spinnerDividerLineColorValue)
+            binding!!.accountPromptTextView.setTextColor(resolveColor(requireContext(), styleSetting.editTextErrorMessageTextColorValue))
+            val dividerColor = resolveColor(requireContext(), styleSetting.spinnerDividerLineColorValue)
             binding!!.privacySecviceStartTextView.setTextColor(dividerColor)
             binding!!.serviceLicenseTextTextView.setTextColor(dividerColor)
             binding!!.servicePrivacyAndTextView.setTextColor(dividerColor)
             binding!!.privacyLicenseTextTextView.setTextColor(dividerColor)
             (binding!!.giveUpNextStepButton as Button).background =
-                buildButtonBackground(E0(), styleSetting.nextButtonDisableBackgroundStyle)
+                buildButtonBackground(requireContext(), styleSetting.nextButtonDisableBackgroundStyle)
             (binding!!.giveUpNextStepButton as Button).setTextColor(
                 buildButtonTextColor(
-                    E0(),
+                    requireContext(),
                     styleSetting.nextButtonDisableBackgroundStyle
                 )
             )
@@ -240,10 +240,10 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
         binding!!.privacyLicenseTextTextView.setOnClickListener(ClickHandler(this))
 
         //CountryCodes
-        val countryCodes = T().getStringArray(R.array.visit_bind_cellphone_countryCodes)
+        val countryCodes = resources.getStringArray(R.array.visit_bind_cellphone_countryCodes)
         // The typed array must be recycled after use. The drawables are read first, so recycling
         // at the end leaves the list populated.
-        val drawables = T().obtainTypedArray(R.array.visit_bind_cellphone_countryCode_drawables)
+        val drawables = resources.obtainTypedArray(R.array.visit_bind_cellphone_countryCode_drawables)
         val drawableList = arrayListOf<Drawable>().apply {
             countryCodes.indices.forEach {
                 val drawable = drawables.getDrawable(it)
@@ -259,7 +259,7 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
         //Drawable Adapter
         val adapter =
             DrawableSpinnerAdapter(
-                E0(),
+                requireContext(),
                 R.layout.visit_bind_textview_countrycode_spinner_item,
                 android.R.id.text1,
                 countryCodes,
@@ -278,14 +278,14 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
         }
 
         //ViewModel Event
-        viewModel.eventLiveData.observe(Z(), ObserverDispatcher(this))
+        viewModel.eventLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this))
 
         // The same giveUpState set to true in onClick is observed here for the fragment's view
         // lifecycle.
-        viewModel.giveUpState.observe(Z(), ViewStateObserver(this))
+        viewModel.giveUpState.observe(viewLifecycleOwner, ViewStateObserver(this))
 
         //Result Flag
-        viewModel.resultLiveData.observe(Z(), DispatchObserver(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, DispatchObserver(this))
     }
 
     override fun onItemSelected(
@@ -296,13 +296,13 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
     ) {
         // The typed array is reopened on every selection and recycled before returning. `position`
         // indexes it the same way as countryCodes.
-        val drawables = T().obtainTypedArray(R.array.visit_bind_cellphone_countryCode_drawables)
+        val drawables = resources.obtainTypedArray(R.array.visit_bind_cellphone_countryCode_drawables)
         var d: Drawable? = drawables.getDrawable(position)
         // `view` may be null or not a TextView. The safe cast then skips the icon and color
         // without failing.
         val textView = view as? TextView
         textView?.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null)
-        val textColor = resolveColor(E0(), styleSetting.spinnerBorderColorValue)
+        val textColor = resolveColor(requireContext(), styleSetting.spinnerBorderColorValue)
         textView?.setTextColor(textColor)
         drawables.recycle()
     }
@@ -317,7 +317,7 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
         // A fresh normal background replaces any border left by an earlier failed attempt. The
         // prompt is hidden first, so only the current input's result shows.
         binding!!.cellphoneAccountEditTextBackgroundTextView.background = createGradientDrawable(
-            E0(),
+            requireContext(),
             R.drawable.visit_bind_shape_edittext_normal_background,
             styleSetting.editTextBackgroundColor
         )
@@ -327,12 +327,12 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
             // Show the error message and the error border
             binding!!.accountPromptTextView.visibility = View.VISIBLE
             (binding!!.cellphoneAccountEditTextBackgroundTextView.background.mutate() as? GradientDrawable)?.apply {
-                setColor(resolveColor(E0(), styleSetting.editTextBackgroundColor))
-                val borderWidth = T().getDimension(R.dimen.visit_bind_editText_borderWidth).toInt()
-                setStroke(borderWidth, resolveColor(E0(), styleSetting.editTextErrorBorderColorValue))
+                setColor(resolveColor(requireContext(), styleSetting.editTextBackgroundColor))
+                val borderWidth = resources.getDimension(R.dimen.visit_bind_editText_borderWidth).toInt()
+                setStroke(borderWidth, resolveColor(requireContext(), styleSetting.editTextErrorBorderColorValue))
             }
         } else {
-            D()?.hideKeyboard()
+            activity?.hideKeyboard()
             // This reads the label of the selected countryCodes entry. The spinner always has an
             // adapter from onViewCreated, so a selection exists once countryCodes is non-empty.
             val countryCode = (binding!!.spinner as Spinner).selectedItem.toString()
@@ -349,9 +349,9 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
             val countryCodeNumber = countryCode.removePrefix("+")
             // The state is set to true before the request block is started, so observers of
             // giveUpState see it before any result.
-            viewModel.giveUpState.j(true)
+            viewModel.giveUpState.value = true
             m_2.k(
-                getViewModelScope(viewModel),
+                viewModel.viewModelScope,
                 null,
                 0,
                 CellphoneRequestBlock(viewModel, countryCodeNumber, result, null),
@@ -365,25 +365,25 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
      * The watcher is detached before super so that no text change during teardown reaches
      * afterTextChanged.
      */
-    override fun q0() {
+    override fun onPause() {
         (binding!!.registryCellphoneAccountEditText as EditText).removeTextChangedListener(this)
-        D()?.hideKeyboard()
-        super.q0()
+        activity?.hideKeyboard()
+        super.onPause()
     }
 
     /**
      * The binding is cleared after super. Any binding!! access after this, including a late
      * watcher or click callback, throws.
      */
-    override fun m0() {
-        super.m0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
     //region Style Methods
     fun applyEditTextStyle(view: View) {
         applyViewStroke(
-            E0(),
+            requireContext(),
             view,
             styleSetting.editTextFocusBorderColorValue,
             styleSetting.editTextBorderWidthValue
@@ -421,7 +421,7 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
     }
     //endregion
 
-    override fun s0() {
+    override fun onResume() {
         (binding!!.registryCellphoneAccountEditText as EditText).apply {
             // The watcher is added here and removed in q0. These must stay paired, or a second s0
             // without q0 registers it twice and each edit is formatted twice.
@@ -431,18 +431,18 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
 
         //btn status check
         updateNextButtonState()
-        super.s0()
+        super.onResume()
     }
 
-    override fun onSuccess(result: Boolean, errorCode: LoginErrorCode, type: LoginMethod) {
+    override fun onSuccess(result: Boolean, errorCode: LoginErrorCode?, type: LoginMethod?) {
         //Default Impl
     }
 
-    override fun onCancel(result: Boolean, errorCode: LoginErrorCode, type: LoginMethod) {
+    override fun onCancel(result: Boolean, errorCode: LoginErrorCode?, type: LoginMethod?) {
         //Default Impl
     }
 
-    override fun onError(result: Boolean, errorCode: LoginErrorCode, type: LoginMethod) {
+    override fun onError(result: Boolean, errorCode: LoginErrorCode?, type: LoginMethod?) {
         //Default Impl
     }
 

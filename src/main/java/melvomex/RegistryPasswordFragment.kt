@@ -1,7 +1,7 @@
 package melvomex
 
-import ads.util.ViewBindings
-import ads.util.hideKeyboard
+import androidx.viewbinding.ViewBindings
+import extensions.hideKeyboard
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -29,16 +29,16 @@ import app.login4.LoginMethod
 import app.login5.LoginLibraryPrefs
 import app.lottery.model.ButtonColors
 import app.lottery.model.CompactButtonStyles
-import app.ui.support.applyViewStroke
-import app.ui.support.buildButtonBackground
-import app.ui.support.buildButtonTextColor
-import app.ui.support.createGradientDrawable
-import app.ui.support.resolveColor
+import app.ui.support.UtilsKt.applyViewStroke
+import app.ui.support.UtilsKt.buildButtonBackground
+import app.ui.support.UtilsKt.buildButtonTextColor
+import app.ui.support.UtilsKt.createGradientDrawable
+import app.ui.support.UtilsKt.resolveColor
 import appbar.attachToolbar
 import com.privovio.bananainvoice.R
 import kotlinx.coroutines.launch
 import fenbenix.ViewStateObserver
-import navigation.NavigationHost
+import f.NavigationHost
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.MelvoMexFragmentRegistryCellphonePasswordBinding
@@ -169,7 +169,7 @@ class RegistryPasswordFragment: LoginBaseFragment(), TextWatcher {
             R.color.visit_bind_editText_error_color,
             R.color.visit_bind_editText_error_color,
             R.color.visit_bind_cellphone_divideLineColor,
-            ButtonColors.Builder().build(),
+            ButtonColors.ButtonColorsBuilder().build(),
             true)
         (activity as? NavigationHost)?.attachToolbar(
             title = getString(R.string.visit_bind_registry_cellphone_title),
@@ -197,11 +197,11 @@ class RegistryPasswordFragment: LoginBaseFragment(), TextWatcher {
             }
         }
         binding!!.nextStepButton.setOnClickListener(ActionClickListener(this))
-        viewModel.resultLiveData.observe(
+        viewModel.resultLiveData.value.observe(
             viewLifecycleOwner,
             ViewStateObserver(this)
         )
-        viewModel.eventLiveData.observe(
+        viewModel.eventLiveData.value.observe(
             viewLifecycleOwner,
             DispatchObserver(this)
         )
@@ -327,8 +327,8 @@ class RegistryPasswordFragment: LoginBaseFragment(), TextWatcher {
     }
 
     // Disables the registered back callback before handing the back press to the activity
-    private fun closeOnBack() {
-        ((activity as? LoginStateHolder)?.state as? CallbackOption)?.enabled = false
+    fun closeOnBack() {
+        ((activity as? LoginStateHolder)?.state as? CallbackOption)?.active = false
         activity?.onBackPressed()
     }
 
@@ -336,7 +336,7 @@ class RegistryPasswordFragment: LoginBaseFragment(), TextWatcher {
      * Both fields are reset to the normal background and stroke first, so errors from an earlier
      * attempt are cleared before the new checks run.
      */
-    private fun submitPassword(){
+    fun submitPassword(){
         binding!!.passwordErrorInfoTextView.visibility = View.GONE
         binding!!.registryPasswordEditText.background = requireContext().createGradientDrawable(
             drawableId = R.drawable.visit_bind_shape_edittext_normal_background,

@@ -44,7 +44,7 @@ public final class VisitorRegisterViewModel extends ViewModel {
         }
         Iterable iterable = p_2.j0(collection);
         ArrayList list = new ArrayList<>(l_2.t(iterable, 10));
-        for (ParameterHolder.Parameter parameter : (Iterable<ParameterHolder.Parameter>) iterable) {
+        for (ParameterHolder.ParameterEntry parameter : (Iterable<ParameterHolder.ParameterEntry>) iterable) {
             ListUtils.addEntry(parameter.getKey(), parameter.getValue(), list);
         }
         // Only the result holder receives a value; getValue() creates the holder on first use, and

@@ -2,7 +2,7 @@ package passwordpage
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import app.registry.RegistryViewModel
 import app.mapping.EntryMapSource
 import passwordevent.PasswordViewEvent
 
@@ -10,7 +10,7 @@ import passwordevent.PasswordViewEvent
  * Base of the email password pages (registration and forgot password): the page title, the
  * arguments the page was opened with, the submit and the event it ends in.
  */
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel : RegistryViewModel() {
 
     private val events = MutableLiveData<PasswordViewEvent>()
 
@@ -19,9 +19,15 @@ abstract class BaseViewModel : ViewModel() {
 
     abstract fun titleResource(): Int
 
-    abstract fun restoreState(bundle: Bundle)
+    abstract override fun restoreState(bundle: Bundle)
 
     abstract fun finishPassword(password: String, confirmPassword: String)
 
     fun eventHolder(): MutableLiveData<PasswordViewEvent> = events
+
+    override fun getButtonTextResId() = titleResource()
+
+    override fun events() = events
+
+    override fun checkPasswords(password: String, confirmPassword: String) = finishPassword(password, confirmPassword)
 }

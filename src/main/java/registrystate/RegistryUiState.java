@@ -8,6 +8,12 @@ public abstract class RegistryUiState {
         public Success(Object data) {
             this.data = data;
         }
+
+        /** The data as the reader's type (a Google token is a String). */
+        @SuppressWarnings("unchecked")
+        public <T> T getValue() {
+            return (T) data;
+        }
     }
 
     public static final class Failure extends RegistryUiState {

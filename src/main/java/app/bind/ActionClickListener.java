@@ -76,6 +76,11 @@ public final class ActionClickListener implements View.OnClickListener {
             // "How to claim": the prize page.
             app.invoice.detail.InvoiceDetailDialogFragment fragment = (app.invoice.detail.InvoiceDetailDialogFragment) target;
             fragment.startActivity(new Intent(fragment.requireContext(), com.privovio.bananainvoice.ui.main.invoice.win.WinActivity.class));
+        } else if (type == 6) {
+            // The guest registry page: a tap outside the fields hides the keyboard.
+            ui.ActivityUtils.hideKeyboard(((melvomex.RegistryCellphoneFragment) target).requireActivity(), null, 1);
+        } else if (type == 7) {
+            ((melvomex.RegistryPasswordFragment) target).submitPassword();
         } else if (type == 4) {
             // The LINE icon shares like the other share icons.
             app.share.ShareLauncher.launch(((app.lottery.ui2.LotteryWinDialogFragment) target).requireContext());
@@ -83,5 +88,16 @@ public final class ActionClickListener implements View.OnClickListener {
             BarcodeDialogFragment fragment = (BarcodeDialogFragment) target;
             fragment.resultLauncher.launch(new Intent(fragment.requireContext(), StyleActivity.class));
         }
+    }
+
+    public ActionClickListener(melvomex.RegistryCellphoneFragment fragment) {
+        this.type = 6;
+        this.target = fragment;
+    }
+
+    /** The guest password page's next button: submits the password. */
+    public ActionClickListener(melvomex.RegistryPasswordFragment fragment) {
+        this.type = 7;
+        this.target = fragment;
     }
 }

@@ -10,7 +10,7 @@ import passwordstate.PasswordState
  * Base of the cellphone password pages (registration and forgot password): the page title, the
  * arguments the page was opened with, the submit and the state it ends in.
  */
-abstract class PasswordViewModel : ViewModel() {
+abstract class PasswordViewModel : RegistryViewModel() {
 
     open val titleResId: Int = 0
 
@@ -22,4 +22,12 @@ abstract class PasswordViewModel : ViewModel() {
 
     /** The analytics event logged when the password was set. */
     abstract fun buildRequest(): EntryMapSource
+
+    override fun restoreState(bundle: Bundle) = readArguments(bundle)
+
+    override fun getButtonTextResId() = titleResId
+
+    override fun events() = state
+
+    override fun checkPasswords(password: String, confirmPassword: String) = submitPassword(password, confirmPassword)
 }

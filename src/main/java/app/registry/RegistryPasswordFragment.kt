@@ -35,7 +35,7 @@ import observers.ObserverDispatcher
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.named
 import registry.cellphone.RegistryStateListener
-import ui.ListenerRegistry
+import loginbinding.RegistryPasswordBinding as ListenerRegistry
 
 class RegistryPasswordFragment : LoginBaseFragment() {
   lateinit var viewModel: RegistryViewModel

@@ -11,6 +11,6 @@ suspend fun RegistryEmailFragment.AnonymousLoginCoroutine(
 ) {
     // Does nothing when activity or its presenter is null.
     activity?.presenter?.anonymousLogin(
-        account = account
+        guid = account
     )
 }

@@ -7,6 +7,6 @@ internal suspend fun cellphoneLoginStepCoroutine(loginActivityHolder: RegistryCe
     // Does nothing without a login activity or presenter; the token goes straight to
     // anonymousLogin.
     loginActivityHolder.getLoginActivity()?.presenter?.anonymousLogin(
-        token = token
+        guid = token
     )
 }

@@ -1,9 +1,9 @@
 package login.registry
 
 import android.widget.Toast
-import api.exception.NetworkException
-import api.exception.ServerException
-import login.viewmodel.RegistryUiState
+import app.exception.NetworkException
+import app.exception.ServerException
+import registrystate.RegistryUiState
 
 /**
  *  [RegistryCellphoneFragment.observeViewModel] 的Lambda
@@ -24,7 +24,7 @@ internal suspend fun errorToastCoroutine(state: RegistryUiState, fragmentHolder:
         else -> {
             // Any other error reaches the presenter as a failed token result.
             fragmentHolder.getLoginActivity()?.presenter?.loginWithGoogle(
-                token = Result.failure(error)
+                result = Result.failure(error)
             )
         }
     }

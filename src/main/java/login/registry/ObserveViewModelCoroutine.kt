@@ -1,6 +1,6 @@
 package login.registry
 
-import login.viewmodel.RegistryUiState
+import registrystate.RegistryUiState
 
 /**
  *  [RegistryCellphoneFragment.observeViewModel] 的Lambda
@@ -9,6 +9,6 @@ internal suspend fun observeViewModelCoroutine(fragmentHolder: RegistryCellphone
     // Precondition: state must be Success, or this cast throws ClassCastException. Does nothing
     // without a presenter.
     fragmentHolder.getLoginActivity()?.presenter?.loginWithGoogle(
-        token = Result.success((state as RegistryUiState.Success).value)
+        result = Result.success((state as RegistryUiState.Success).getValue())
     )
 }

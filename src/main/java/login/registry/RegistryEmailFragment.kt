@@ -37,7 +37,7 @@ import viewmodel.RegistryEmailViewModel
 class RegistryEmailFragment : Fragment(), LoginView {
 
     private val viewModel: RegistryEmailViewModel by viewModel()
-    private var binding: RegistryEmailBinding? = null
+    @JvmField var binding: RegistryEmailBinding? = null
     var visibleRect: Rect? = null
     var isViewReady = false
 
@@ -72,6 +72,7 @@ class RegistryEmailFragment : Fragment(), LoginView {
             viewModel.apply {
                 val content = editor?.toString() ?: ""
                 val isNotEmpty = content.isNotEmpty()
+                email = content
                 // Only a non-empty input is reported
                 if (isNotEmpty) {
                     inputState.value = InputState.InputLength(isNotEmpty)
@@ -94,16 +95,22 @@ class RegistryEmailFragment : Fragment(), LoginView {
         LoadingView(binding!!.loadingInclude.root)
     }
 
+    override fun onPause2() {
+    }
+
+    override fun onDestroy3() {
+    }
+
     override fun handleIntent(intent: Intent) {
         activity?.startActivity(intent)
     }
 
-    override fun onViewCompatible() {
+    override fun showLoading() {
         // If the view is already destroyed, binding is null and no show is posted.
         binding?.loadingInclude?.root?.post { loadingView.show() }
     }
 
-    override fun onViewLostCompatible() {
+    override fun hideLoading() {
         binding?.loadingInclude?.root?.post { loadingView.hide() }
     }
 
@@ -169,7 +176,7 @@ class RegistryEmailFragment : Fragment(), LoginView {
                 putString("loginLibrary_apiAction", apiAction.name)
             }
             resultListener = null
-        }.showDialog(parentFragmentManager, "Error_CustomDialog", inLoginLibrary = true)
+        }.showDialog(parentFragmentManager, "Error_CustomDialog", showDuplicateError = true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -314,5 +321,9 @@ class RegistryEmailFragment : Fragment(), LoginView {
                 }
             )
         }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }

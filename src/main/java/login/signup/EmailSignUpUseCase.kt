@@ -39,7 +39,7 @@ class EmailSignUpUseCase @JvmOverloads internal constructor(
         }
         if (userAccount.isEmpty()) {
             //帳號不能為空
-            return Result.failure(RecorderException())
+            return Result.failure(RecorderException.AccountEmpty())
         }
         // An empty email fails before the pattern is tried.
         if (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {

@@ -1,18 +1,18 @@
 package registry.cellphone
 
-import registry.state.VerifyCodeState
+import registryevent.RegistryEvent as VerifyCodeState
 
 suspend fun RegistryCellphoneViewModel.RequestVerifyCodeCoroutine(
     phone: String
 ) {
-    val result = requestVerifyCodeUseCase.invoke(countryMobile = phone)
+    val result = requestVerifyCodeUseCase.invoke(phone)
     // On success, the state carries back the phone number that was requested.
     verifyCodeState.value = result.fold(
         onSuccess = {
-            VerifyCodeState.Success(countryMobile = phone)
+            VerifyCodeState.CellphoneAccount(account = phone)
         },
         onFailure = {
-            VerifyCodeState.Failure(throwable = it)
+            VerifyCodeState.Failure(error = it)
         }
     )
 }

@@ -29,7 +29,7 @@ import viewmodel.BindViewModel
 
 import melvomex.RegistryCellphoneFragment
 
-class MelvoMexActivity : AppCompatActivity(), LoginStateHolder, LoginProvider, LoginHost {
+class MelvoMexActivity : f.NavigationHost(), LoginStateHolder, LoginProvider, LoginHost {
 
     private val viewModel: BindViewModel by viewModel()
 
@@ -174,7 +174,7 @@ class MelvoMexActivity : AppCompatActivity(), LoginStateHolder, LoginProvider, L
         }
     }
 
-    override fun getActivity(): AppCompatActivity {
+    override fun getActivity(): f.NavigationHost {
         return this
     }
 
@@ -195,7 +195,7 @@ class MelvoMexActivity : AppCompatActivity(), LoginStateHolder, LoginProvider, L
     }
 
     private fun registerSms() {
-        smsConsentReceiver = SmsConsent.registerSmsReceiver(activity = this)
+        smsConsentReceiver = SmsConsent.registerSmsReceiver(this)
     }
 
     private fun unregisterSms(){
@@ -213,7 +213,7 @@ class MelvoMexActivity : AppCompatActivity(), LoginStateHolder, LoginProvider, L
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        SmsConsent.handleConsentResult(requestCode, resultCode, data = data) {
+        SmsConsent.handleConsentResult(requestCode, resultCode, data) {
             // A received one-time code is forwarded to the view model.
             viewModel.setOneTimeCode(it)
         }

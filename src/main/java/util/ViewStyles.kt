@@ -1,0 +1,24 @@
+package util
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+
+/** The colour of a colour resource. */
+fun Context.resolveColor(colorRes: Int) = ContextCompat.getColor(this, colorRes)
+
+/** Hides the soft keyboard this view's window shows. */
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+        ?.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+}
+
+/** Fills an input box's (mutated) GradientDrawable background and draws its border. */
+fun View.applyInputBackground(fillColor: Int, borderColor: Int, borderWidth: Int) {
+    (background?.mutate() as? GradientDrawable)?.apply {
+        setColor(context.resolveColor(fillColor))
+        setStroke(resources.getDimension(borderWidth).toInt(), context.resolveColor(borderColor))
+    }
+}
