@@ -48,7 +48,7 @@ class RegistryPasswordFragment: LoginBaseFragment(), TextWatcher {
 
     var binding: MelvoMexFragmentRegistryCellphonePasswordBinding? = null
     private var countryCode: String? = null
-    private var cellphone: String? = null
+    @JvmField var cellphone: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

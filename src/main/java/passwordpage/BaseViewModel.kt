@@ -29,5 +29,7 @@ abstract class BaseViewModel : RegistryViewModel() {
 
     override fun events() = events
 
+    override fun getParameterHolder() = createEntryMapSource()
+
     override fun checkPasswords(password: String, confirmPassword: String) = finishPassword(password, confirmPassword)
 }

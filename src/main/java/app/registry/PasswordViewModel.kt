@@ -29,5 +29,7 @@ abstract class PasswordViewModel : RegistryViewModel() {
 
     override fun events() = state
 
+    override fun getParameterHolder() = buildRequest()
+
     override fun checkPasswords(password: String, confirmPassword: String) = submitPassword(password, confirmPassword)
 }

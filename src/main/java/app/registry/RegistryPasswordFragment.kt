@@ -40,10 +40,10 @@ import loginbinding.RegistryPasswordBinding as ListenerRegistry
 class RegistryPasswordFragment : LoginBaseFragment() {
   lateinit var viewModel: RegistryViewModel
 
-  var binding: ListenerRegistry? = null
+  @JvmField var binding: ListenerRegistry? = null
 
-  var pageTitle: String = ""
-  var qualifier: String = ""
+  @JvmField var pageTitle: String = ""
+  @JvmField var qualifier: String = ""
 
   companion object {
     const val NO_FLAGS = 0
@@ -377,6 +377,8 @@ class RegistryPasswordFragment : LoginBaseFragment() {
     // the button stays disabled for empty fields.
     viewModel.checkPasswords(password, checkPassword)
   }
+
+  fun showInputError(textView: View?, editText: EditText?) = showErrorState(textView, editText)
 
   fun showErrorState(textView: View?, editText: EditText?) {
     textView?.visibility = View.VISIBLE

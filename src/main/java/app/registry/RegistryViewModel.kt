@@ -3,6 +3,7 @@ package app.registry
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import app.params.ParameterHolder
 
 /**
  * What the registration password page (RegistryPasswordFragment) asks of its view model, whichever Koin
@@ -18,4 +19,7 @@ abstract class RegistryViewModel : ViewModel() {
     abstract fun events(): LiveData<out Any>
 
     abstract fun checkPasswords(password: String, confirmPassword: String)
+
+    /** The analytics event logged once the password is set. */
+    abstract fun getParameterHolder(): ParameterHolder
 }
