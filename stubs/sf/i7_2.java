@@ -1,4 +1,4 @@
-// Stand-in name for koin-android's setIsViewModel as the code calls it (n): marks a definition as a ViewModel. Also ML Kit vision-common's holder of its usage-logger factory (field a).
+// Stand-in name for koin-android's setIsViewModel as the code calls it (n): marks a definition as a ViewModel.
 package sf;
 
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
@@ -8,7 +8,5 @@ public final class i7_2 {
     private i7_2() {}
 
     public static void n(BeanDefinition<?> definition) { ModuleExtKt.setIsViewModel(definition); }
-
-    /** ML Kit vision-common's logger factory singleton (BarcodeAnalyzer makes it on first use, locking this class). */
-    public static h7_2 a;
+    public static <T> Class<T> g(kotlin.reflect.KClass<T> kClass) { return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass); }
 }

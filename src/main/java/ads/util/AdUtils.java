@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e0_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import app.apilog.ApiLogEntityContent;
 import app.apilog2.ApiLog2;
@@ -76,20 +76,20 @@ public class AdUtils {
   }
 
   // Uses a state-aware factory only when both a registry owner and an initial state are present.
-  public static final <T extends ViewModel> T createViewModel(y2.g_2 component, org.koin.core.qualifier.Qualifier qualifier,
-      ol.a_2<Bundle> stateProducer, ol.a_2<ep.a_2> ownerProducer, vl.b_2<T> modelClass,
+  public static final <T extends ViewModel> T createViewModel(org.koin.core.Koin component, org.koin.core.qualifier.Qualifier qualifier,
+      ol.a_2<Bundle> stateProducer, ol.a_2<ViewModelOwner> ownerProducer, kotlin.reflect.KClass<T> modelClass,
       ol.a_2<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
     pl.j_2.e(component, "<this>");
-    org.koin.core.scope.Scope scope = ((p3.i_2) component.u).j();
-    ep.a_2 owner = ownerProducer.b();
+    org.koin.core.scope.Scope scope = component.getScopeRegistry().getRootScope();
+    ViewModelOwner owner = ownerProducer.b();
     // stateProducer may be null, which passes no state; ownerProducer is always invoked and must
     // not be null.
-    d6.e_2 modelParams = new d6.e_2(modelClass, qualifier,
-        parameters, stateProducer == null ? null : stateProducer.b(), owner.a, owner.b);
-    ViewModelProvider provider = new ViewModelProvider((e0_2) modelParams.x,
-        (modelParams.y != null && modelParams.A != null) ? new fp.c_2(scope, modelParams) : new fp.a_2(scope, modelParams));
-    Class javaClass = i7_2.g((vl.b_2) modelParams.v);
-    org.koin.core.qualifier.Qualifier storedQualifier = (org.koin.core.qualifier.Qualifier) modelParams.w;
+    org.koin.androidx.viewmodel.ViewModelParameter<T> modelParams = new org.koin.androidx.viewmodel.ViewModelParameter<>(modelClass, qualifier,
+        parameters, stateProducer == null ? null : stateProducer.b(), owner.getStore(), owner.getStateRegistry());
+    ViewModelProvider provider = new ViewModelProvider(modelParams.getViewModelStore(),
+        (modelParams.getRegistryOwner() != null && modelParams.getInitialState() != null) ? new org.koin.androidx.viewmodel.factory.StateViewModelFactory<>(scope, modelParams) : new org.koin.androidx.viewmodel.factory.DefaultViewModelFactory<>(scope, modelParams));
+    Class javaClass = i7_2.g(modelParams.getClazz());
+    org.koin.core.qualifier.Qualifier storedQualifier = modelParams.getQualifier();
     pl.j_2.e(javaClass, "javaClass");
     // With a qualifier, the provider keys the instance by the qualifier's string form, so two
     // qualifiers give two separate instances of the same class; without one, the class's default

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import qe.g_2;
 
 // 保存AdvertisingId
-public final class AdvertisingIdSaver implements UnlockViewModel {
+public final class AdvertisingIdSaver implements AdvertisingIdStore {
     public final Context context;
     public final LoginLibraryPrefs sharedPreferences;
 

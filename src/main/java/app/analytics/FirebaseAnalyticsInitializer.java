@@ -1,6 +1,6 @@
 package app.analytics;
 
-import cl.q_2;
+import kotlin.Unit;
 
 import com.privovio.bananainvoice.MainApplication;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -28,7 +28,7 @@ public final class FirebaseAnalyticsInitializer extends k_2 implements l_2 {
 
         builder.analytics = FirebaseAnalytics.getInstance(application);
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public FirebaseAnalyticsInitializer(MainApplication application) {

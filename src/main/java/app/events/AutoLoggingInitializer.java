@@ -27,11 +27,11 @@ public final class AutoLoggingInitializer implements Runnable {
         try {
           Context context = q_2.b();
           j_2.e(context, "context");
-          sc.a_2 identifiers = sc.a_2.c(context);
+          com.facebook.internal.AttributionIdentifiers identifiers = com.facebook.internal.AttributionIdentifiers.Companion.getAttributionIdentifiers(context);
           boolean flagged = false;
           // Missing identifiers count as not flagged, so the rules still load.
           if (identifiers != null) {
-            if (identifiers.e) {
+            if (identifiers.isTrackingLimited()) {
               flagged = true;
             } else {
               flagged = false;

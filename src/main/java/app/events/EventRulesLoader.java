@@ -5,7 +5,7 @@ import ec.q_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sc.l_2;
+import com.facebook.internal.FetchedAppSettings;
 
 public final class EventRulesLoader {
 
@@ -19,10 +19,10 @@ public final class EventRulesLoader {
     try {
       if (!xc.a_2.b(loader)) {
         try {
-          l_2 settings = com.facebook.internal.b_2.f(q_2.c(), false);
+          FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(q_2.c(), false);
           // Missing settings or missing rules text leave the current rule set unchanged.
           if (settings != null) {
-            String rulesJson = settings.k;
+            String rulesJson = settings.getRawAamRules();
             if (rulesJson != null) {
               EventRule none = EventRule.NONE;
               try {

@@ -2,14 +2,14 @@ package app.network;
 
 import app.support.e_2;
 
-import vp.z_2;
+import retrofit2.Retrofit;
 
 public final class SessionHolder {
 
   /**
    * Volatile so that a session written on one thread is visible to readers on other threads.
    */
-  public static volatile z_2 session;
+  public static volatile Retrofit session;
   public static final SessionHolder.Companion Companion = new SessionHolder.Companion(null);
 
   public static final class Companion {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.support.j_2;
-import uj.k_2;
+import com.google.gson.GsonBuilder;
 
 public final class PushNotificationParser {
 
@@ -32,33 +32,33 @@ public final class PushNotificationParser {
                                                  pushNotificationPayload) {
         DynamicLinkTarget dynamicLinkTarget;
         yk.d_2.b("pushNotificationPayload: " + pushNotificationPayload);
-        k_2 builder = new k_2();
-        builder.g = true;
-        builder.k = true;
-        uj.j_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.serializeNulls();
+        builder.enableComplexMapKeySerialization();
+        com.google.gson.Gson gson = builder.create();
         Integer targetType = pushNotificationPayload.targetType;
 
         if (targetType != null && targetType == 1) {
-            dynamicLinkTarget = (DynamicLinkTarget) gson.c(
+            dynamicLinkTarget = (DynamicLinkTarget) gson.fromJson(
                     pushNotificationPayload.parameter,
-                    (new zj.a_2<DynamicLinkTarget.MyWebViewTarget>() {
-                    }).b);
+                    (new com.google.gson.reflect.TypeToken<DynamicLinkTarget.MyWebViewTarget>() {
+                    }).getType());
             j_2.d(dynamicLinkTarget,
                     "gson.fromJson(\n         …{}.type\n                )");
             return dynamicLinkTarget;
         } else if (targetType != null && targetType == 2) {
-            dynamicLinkTarget = (DynamicLinkTarget) gson.c(
+            dynamicLinkTarget = (DynamicLinkTarget) gson.fromJson(
                     pushNotificationPayload.parameter,
-                    (new zj.a_2<DynamicLinkTarget.BrowserTarget>() {
-                    }).b);
+                    (new com.google.gson.reflect.TypeToken<DynamicLinkTarget.BrowserTarget>() {
+                    }).getType());
             j_2.d(dynamicLinkTarget,
                     "gson.fromJson(\n         …{}.type\n                )");
             return dynamicLinkTarget;
         } else if (targetType != null && targetType == 3) {
-            dynamicLinkTarget = (DynamicLinkTarget) gson.c(
+            dynamicLinkTarget = (DynamicLinkTarget) gson.fromJson(
                     pushNotificationPayload.parameter,
-                    (new zj.a_2<DynamicLinkTarget.TabTarget>() {
-                    }).b);
+                    (new com.google.gson.reflect.TypeToken<DynamicLinkTarget.TabTarget>() {
+                    }).getType());
             j_2.d(dynamicLinkTarget,
                     "gson.fromJson(\n         …{}.type\n                )");
             return dynamicLinkTarget;

@@ -68,7 +68,7 @@ import app.style.BananaStyleModel;
 import unlockevents.UnlockEvent;
 import verify.VerifyCodeFragment;
 import viewbinding.LoginFragmentBinding;
-import viewbinding.VerifyBinding;
+import databinding.VerifyCodeBinding;
 import melvomex.RegistryPasswordFragment;
 
 import com.privovio.bananainvoice.R;
@@ -618,10 +618,10 @@ public final class DispatchObserver implements Observer {
                     // A null code is ignored, so the field keeps any text the user typed. A
                     // non-null code fills the field and enables submit right away.
                     if (code != null) {
-                        VerifyBinding verifyBinding = fragment.binding;
-                        ((EditText) verifyBinding.codeEditText).setText(code);
-                        VerifyBinding verifyBinding2 = fragment.binding;
-                        ((Button) verifyBinding2.submitButton).setEnabled(true);
+                        VerifyCodeBinding verifyBinding = fragment.getBinding();
+                        ((EditText) verifyBinding.verifyCodeEditText).setText(code);
+                        VerifyCodeBinding verifyBinding2 = fragment.getBinding();
+                        ((Button) verifyBinding2.sendRequestButton).setEnabled(true);
                     }
                     return;
                 }
