@@ -106,7 +106,7 @@ public class AdUtils {
         isSdkDebug = 0 != Settings.Global.getInt(context.getContentResolver(),
                 "development_settings_enabled", 0);
       } catch (Exception e2) {
-        AdsLogUtils.logWarningThrowable("Fail to determine debug setting.", e2);
+        android.util.Log.w("Ads", "Fail to determine debug setting.", e2);
       }
     }
     if (!isSdkDebug) {
@@ -120,7 +120,7 @@ public class AdUtils {
     }
     if (!alreadySet) {
       final n91 updateTask = (new m0_2(context)).b();
-      AdsLogUtils.logInfo("Updating ad debug logging enablement.");
+      android.util.Log.i("Ads", "Updating ad debug logging enablement.");
       p9_2.c(updateTask, "AdDebugLogUpdater.updateEnablement");
     }
   }
