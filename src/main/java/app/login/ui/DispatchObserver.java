@@ -590,7 +590,7 @@ public final class DispatchObserver implements Observer {
                             }
                             // The page is shown only when a host activity is returned. With no
                             // host, the prepared fragment is dropped.
-                            LoginLibraryMainActivity loginLibraryMainActivity = fragment.getHostActivity();
+                            LoginLibraryMainActivity loginLibraryMainActivity = fragment.getLoginActivity();
                             if (loginLibraryMainActivity != null) {
                                 LoginLibraryMainActivity.showFragment$default(loginLibraryMainActivity, fragment, verifyFragment, "VerifyFragment", false, 8);
                             }
@@ -607,7 +607,7 @@ public final class DispatchObserver implements Observer {
                             builder.setPositiveButton(R.string.login_library_dialog_confirm, NoOpClickListener.INSTANCE);
                             builder.show();
                         } else {
-                            fragment.showErrorDialog(LoginErrorType.SERVER_ERROR, defaultMethod);
+                            fragment.showError(LoginErrorType.SERVER_ERROR, defaultMethod);
                         }
                     }
                     return;
