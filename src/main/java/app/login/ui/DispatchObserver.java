@@ -490,7 +490,7 @@ public final class DispatchObserver implements Observer {
                     }
                     // The same tag is used for the lookup above, so the next account event finds
                     // this fragment and reuses it.
-                    LoginLibraryMainActivity.showFragment$default(loginLibraryMainActivity, fragment, verifyFragment, "VerifyFragment", false, 8);
+                    loginLibraryMainActivity.showFragment(fragment, verifyFragment, "VerifyFragment", true);
                     return;
                 }
                 case 8: {
@@ -592,7 +592,7 @@ public final class DispatchObserver implements Observer {
                             // host, the prepared fragment is dropped.
                             LoginLibraryMainActivity loginLibraryMainActivity = fragment.getLoginActivity();
                             if (loginLibraryMainActivity != null) {
-                                LoginLibraryMainActivity.showFragment$default(loginLibraryMainActivity, fragment, verifyFragment, "VerifyFragment", false, 8);
+                                loginLibraryMainActivity.showFragment(fragment, verifyFragment, "VerifyFragment", true);
                             }
                         }
                     } else if (result instanceof RegistryEvent.Failure) {
