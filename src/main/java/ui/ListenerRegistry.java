@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.l0_2;
+import ui.ToolbarIncludeBinding;
 
 import com.google.android.gms.internal.ads.p2_2;
 
@@ -20,7 +20,7 @@ import ads.config.q8_2;
 import ads.config.vj_2;
 import ads.config.zf0;
 
-import x1.SyntheticMarker;
+import app.support.ConstructorMarker;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -77,7 +77,7 @@ public final class ListenerRegistry {
     public ListenerRegistry(ConstraintLayout root, Guideline firstGuideline, Guideline secondGuideline, Button button,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, ConstraintLayout container,
             Guideline thirdGuideline, Guideline fourthGuideline, EditText firstInput, EditText secondInput,
-            Guideline fifthGuideline, l0_2 host) {
+            Guideline fifthGuideline, ToolbarIncludeBinding host) {
         variant = 0;
         this.root = root;
         this.firstGuideline = firstGuideline;
@@ -102,7 +102,7 @@ public final class ListenerRegistry {
     public ListenerRegistry(ConstraintLayout root, Guideline firstGuideline, Guideline secondGuideline, Button button,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, ConstraintLayout container,
             Guideline thirdGuideline, Guideline fourthGuideline, EditText firstInput, EditText secondInput,
-            Guideline fifthGuideline, l0_2 host, SyntheticMarker marker) {
+            Guideline fifthGuideline, ToolbarIncludeBinding host, ConstructorMarker marker) {
         variant = 1;
         this.root = root;
         this.firstGuideline = firstGuideline;

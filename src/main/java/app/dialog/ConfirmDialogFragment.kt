@@ -14,7 +14,7 @@ import app.verify.listeners.DialogConfirmListener
 @Suppress("DEPRECATION")
 internal class ConfirmDialogFragment : DialogFragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

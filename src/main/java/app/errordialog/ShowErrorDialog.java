@@ -59,7 +59,7 @@ public final class ShowErrorDialog implements Runnable {
     bundle.putString("loginLibrary_apiAction", apiAction.name());
     dialog.setArguments(bundle);
     // The fragment receives the dialog's callbacks.
-    dialog.listener = fragment;
+    dialog.resultListener = fragment;
     dialog.showDialog(fragment.getParentFragmentManager(), "Error_CustomDialog", true);
   }
 }

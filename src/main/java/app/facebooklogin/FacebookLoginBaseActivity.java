@@ -10,7 +10,7 @@ import android.util.Log;
 import com.facebook.FacebookActivity;
 import com.facebook.login.p_2;
 import com.facebook.login.r_2;
-import com.facebook.login.t_2;
+import com.facebook.login.LoginTargetApp;
 
 import do_.n_2;
 
@@ -58,8 +58,8 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
      * public_profile and email; throws m_2 if it cannot start.
      */
     @Override
-    public void setAuthListener(ol.a_2<cl.q_2> onSuccess,
-                                q_2<? super Boolean, ? super LoginErrorType, ? super LoginMethod, cl.q_2> onError) {
+    public void setAuthListener(kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess,
+                                kotlin.jvm.functions.Function3<? super Boolean, ? super LoginErrorType, ? super LoginMethod, kotlin.Unit> onError) {
 
         // 拿取登入類別實體
         CallbackHolder callbackRegistry = this.callbackRegistry;
@@ -67,18 +67,18 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
         Objects.requireNonNull(callbackRegistry);
 
         r_2 loginManager = r_2.a();
-        ec.i_2 callbackManager = callbackRegistry.callbackManager;
-        FacebookLoginCallback callback = new FacebookLoginCallback(onSuccess, onError);
+        com.facebook.CallbackManager callbackManager = callbackRegistry.callbackManager;
+        FacebookLoginCallback callback = new FacebookLoginCallback(onSuccess::invoke, onError::invoke);
 
         // 登入流程
         Objects.requireNonNull(loginManager);
 
         // 拿取callbackManager
-        sc.d_2 callbackManagerImpl;
+        com.facebook.internal.CallbackManagerImpl callbackManagerImpl;
         // Only an sc.d_2 manager holds the request-code map, so any other implementation is
         // rejected before anything is registered.
-        if ((callbackManager instanceof sc.d_2)) {
-            callbackManagerImpl = (sc.d_2) callbackManager;
+        if ((callbackManager instanceof com.facebook.internal.CallbackManagerImpl)) {
+            callbackManagerImpl = (com.facebook.internal.CallbackManagerImpl) callbackManager;
         } else {
             throw new m_2("Unexpected CallbackManager, please use the provided Factory.");
         }
@@ -90,7 +90,7 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
 
         // Keyed by request code so the result routed through onActivityResult reaches this
         // callback.
-        callbackManagerImpl.a.put(activityResultRequestCode, loginResultWithFallback);
+        callbackManagerImpl.registerCallback(activityResultRequestCode, loginResultWithFallback);
 
         // Clear any previous login state
         r_2 loginManager1 = r_2.a();
@@ -164,22 +164,22 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
         Log.w(str1, str);
 
         // A second UUID is generated here, separate from the nonce.
-        com.facebook.login.n_2.d_2 request = new com.facebook.login.n_2.d_2(1, Collections.unmodifiableSet(
-                (Set) new HashSet<>(unmodifiablePermissions)), com.facebook.login.b_2.FRIENDS,
+        com.facebook.login.LoginClient.Request request = new com.facebook.login.LoginClient.Request(com.facebook.login.LoginBehavior.NATIVE_WITH_FALLBACK, Collections.unmodifiableSet(
+                (Set) new HashSet<>(unmodifiablePermissions)), com.facebook.login.DefaultAudience.FRIENDS,
                 "rerequest", ec.q_2.c(),
                 UUID.randomUUID().toString(),
-                t_2.FACEBOOK,
+                LoginTargetApp.FACEBOOK,
                 nonce);
 
-        request.z = ec.a_2.b();
+        request.setRerequest(ec.a_2.b());
 
-        request.H = false;
+        request.setShouldSkipAccountDeduplication(false);
 
-        request.G = false;
+        request.setFamilyLogin(false);
 
-        request.E = false;
+        request.setResetMessengerState(false);
 
-        request.D = null;
+        request.setMessengerPageId(null);
 
         x_2.f(this, "activity");
 
@@ -187,33 +187,33 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
 
         if (logger != null) {
             // G was set to false just above, so the event name is always fb_mobile_login_start.
-            String str12 = request.G ? "foa_mobile_login_start" : "fb_mobile_login_start";
+            String str12 = request.isFamilyLogin() ? "foa_mobile_login_start" : "fb_mobile_login_start";
 
             // Logging is best effort: a JSONException only drops the extras, and any other
             // Throwable goes to xc.a_2.a instead of stopping the login.
             if (!xc.a_2.b(logger)) {
 
                 try {
-                    Bundle params = p_2.b(request.y);
+                    Bundle params = p_2.b(request.getAuthId());
 
                     try {
                         JSONObject extras = new JSONObject();
                         extras.put("login_behavior", "NATIVE_WITH_FALLBACK");
                         extras.put("request_code", com.facebook.login.n_2.i());
-                        extras.put("permissions", TextUtils.join(",", request.v));
+                        extras.put("permissions", TextUtils.join(",", request.getPermissions()));
 
-                        extras.put("default_audience", request.w.toString());
+                        extras.put("default_audience", request.getDefaultAudience().toString());
 
-                        extras.put("isReauthorize", request.z);
+                        extras.put("isReauthorize", request.isRerequest());
 
                         String str14 = logger.c;
                         if (str14 != null) {
                             extras.put("facebookVersion", str14);
                         }
 
-                        t_2 messengerPageId = request.F;
+                        LoginTargetApp messengerPageId = request.getLoginTargetApp();
                         if (messengerPageId != null) {
-                            extras.put("target_app", messengerPageId.u);
+                            extras.put("target_app", messengerPageId.toString());
                         }
 
                         params.putString("6_extras", extras.toString());
@@ -222,7 +222,7 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
                     }
 
                     fc.r_2 eventLogger = logger.a;
-                    HashSet<com.facebook.c_2> loggingBehaviors = ec.q_2.a;
+                    java.util.Set<com.facebook.LoggingBehavior> loggingBehaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
 
                     Objects.requireNonNull(eventLogger);
 
@@ -258,7 +258,7 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
 
         Intent intent = new Intent();
         intent.setClass(ec.q_2.b(), FacebookActivity.class);
-        intent.setAction(androidx.camera.core.g_2.l(request.u));
+        intent.setAction(androidx.camera.core.g_2.l(request.getLoginBehavior()));
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("request", request);
         intent.putExtra("com.facebook.LoginFragment:Request", bundle2);
@@ -284,7 +284,7 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
             msg1.append("Log in attempt failed: FacebookActivity could not be started. ");
             msg1.append("Please make sure you added FacebookActivity to the AndroidManifest.");
             m_2 error = new m_2(msg1.toString());
-            loginManager2.c(this, com.facebook.login.n_2.e_2.b_2.ERROR, null, error, false, request);
+            loginManager2.c(this, com.facebook.login.LoginClient.Result.Code.ERROR, null, error, false, request);
 
             throw error;
         }
@@ -297,7 +297,7 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The callback manager handles the result before the superclass, so the registered login
         // callback runs first.
-        callbackRegistry.callbackManager.a(requestCode, resultCode, data);
+        callbackRegistry.callbackManager.onActivityResult(requestCode, resultCode, data);
 
         super.onActivityResult(requestCode, resultCode, data);
     }

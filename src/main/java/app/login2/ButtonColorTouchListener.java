@@ -15,7 +15,7 @@ import app.lottery.model.ButtonColors;
 import app.lottery.model.FullButtonStyles;
 import kotlin.UninitializedPropertyAccessException;
 import login.registry.RegistryEmailFragment;
-import ui.LoginBinding;
+import viewbinding.LoginFragmentBinding;
 import ui.RegistryEmailBinding;
 
 /**
@@ -45,8 +45,8 @@ public final class ButtonColorTouchListener implements View.OnTouchListener {
                 // performClick runs on every event, each move included, before the event is
                 // forwarded.
                 v.performClick();
-                LoginBinding binding = fragment_this.binding;
-                binding.forwardedTouchView.dispatchTouchEvent(event);
+                LoginFragmentBinding binding = fragment_this.binding;
+                binding.rememberPasswordSwitch.dispatchTouchEvent(event);
                 // true consumes the event, so v does no further handling of it.
                 return true;
             }

@@ -14,7 +14,7 @@ import app.login3.LoginManager;
 import app.login4.AuthPage;
 import app.login6.LoginModule;
 import kotlin.collections.CollectionsKt;
-import ui.LoginBinding;
+import viewbinding.LoginFragmentBinding;
 
 /**
  * kind 0 notifies the login callback, then opens the forgot-password page; any other kind
@@ -47,7 +47,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     if (presenter != null) {
                         LoginManager loginService = presenter.loginService;
                         if (loginService != null) {
-                            LoginLifecycleParcelable callback = loginService.callback;
+                            LoginLifecycleParcelable callback = loginService.getCallback();
                             if (callback != null) {
                                 callback.onRestart();
                             }
@@ -58,7 +58,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // Looked up again; with no activity attached, no page is shown.
                 LoginLibraryMainActivity pageHost = fragment_this.getLoginActivity();
                 if (pageHost != null) {
-                    LoginLibraryMainActivity.showPage$default(pageHost, fragment_this, AuthPage.FORGOTPASSWORD, false, 4);
+                    pageHost.showPage(fragment_this, AuthPage.FORGOTPASSWORD, true);
                 }
                 break;
             }
@@ -67,8 +67,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 int zero = LoginFragment.ZERO;
                 // binding is used without a null check, so this needs the fragment's view to
                 // exist.
-                LoginBinding binding = fragment_this.binding;
-                binding.captchaView.refresh();
+                LoginFragmentBinding binding = fragment_this.binding;
+                binding.captchaView.refreshCaptcha();
             }
         }
 

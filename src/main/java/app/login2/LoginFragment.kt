@@ -64,7 +64,7 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
     /**
      * No synchronization. The shown reads come from lifecycle callbacks.
      */
-    private val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewBindingHelper.getViewModel(
             this,
             null,

@@ -12,7 +12,7 @@ import app.login4.LoginErrorType;
 import app.login4.LoginMethod;
 import app.login4.LoginMode;
 import app.login4.LoginRequest;
-import ui.LoginBinding;
+import viewbinding.LoginFragmentBinding;
 
 /**
  * kind 0 checks the account and password fields and starts email or cellphone sign-in; any other
@@ -27,7 +27,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
             case 0: {
                 LoginFragment fragment_this = this.owner;
                 int zero = LoginFragment.ZERO;
-                LoginBinding binding = fragment_this.binding;
+                LoginFragmentBinding binding = fragment_this.binding;
                 String account = binding.accountEditText.getText().toString();
                 binding = fragment_this.binding;
                 String password = binding.passwordEditText.getText().toString();
@@ -71,7 +71,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                     // isCaptchaValid passes.
                     if (LoginFragment.isCaptchaValid(fragment_this)) {
                         LoginRequest.EmailLogin emailLogin = (LoginRequest.EmailLogin) request;
-                        fragment_this.signInWithEmail(emailLogin.account, emailLogin.password);
+                        fragment_this.loginWithEmail(emailLogin.account, emailLogin.password);
                         return;
                     }
                 } else {
@@ -106,7 +106,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                     }
                     if (LoginFragment.isCaptchaValid(fragment_this)) {
                         LoginRequest.PhoneLogin phoneLogin = (LoginRequest.PhoneLogin) request;
-                        fragment_this.signInWithCellphone(phoneLogin.account, phoneLogin.password);
+                        fragment_this.loginWithCellphone(phoneLogin.account, phoneLogin.password);
                         return;
                     }
                 }

@@ -46,7 +46,7 @@ public final class SignInOptionClickListener implements View.OnClickListener {
                     if (presenter != null) {
                         LoginManager loginService = presenter.loginService;
                         if (loginService != null) {
-                            LoginLifecycleParcelable callback = loginService.callback;
+                            LoginLifecycleParcelable callback = loginService.getCallback();
                             if (callback != null) {
                                 callback.onStop();
                             }
@@ -56,7 +56,7 @@ public final class SignInOptionClickListener implements View.OnClickListener {
 
                 LoginLibraryMainActivity pageHost = fragment_this.getLoginActivity();
                 if (pageHost != null) {
-                    LoginLibraryMainActivity.showPage$default(pageHost, fragment_this, AuthPage.REGISTRY_CELLPHONE, false, 4);
+                    pageHost.showPage(fragment_this, AuthPage.REGISTRY_CELLPHONE, true);
                 }
                 break;
             }

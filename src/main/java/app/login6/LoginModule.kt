@@ -61,6 +61,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -485,5 +486,19 @@ class LoginModule(
                     loginListener?.onError(LoginMode.GOOGLE_LOGIN, ex.reason, ex.step)
                 }
             }
+    }
+
+    companion object {
+        /** Entry of the Java FbLoginRequestContinuation: runs processFbLogin, or on re-entry hands back its result. */
+        @JvmStatic
+        fun fbLoginRequest(module: LoginModule, continuation: FbLoginRequestContinuation): Any? =
+            if (continuation.label and Int.MIN_VALUE != 0) continuation.result
+            else suspend { module.processFbLogin() }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** Entry of the Java GoogleLoginRequestContinuation: runs processGoogleLogin, or on re-entry hands back its result. */
+        @JvmStatic
+        fun loginWithGoogleRequest(module: LoginModule, token: String?, continuation: GoogleLoginRequestContinuation): Any? =
+            if (continuation.label and Int.MIN_VALUE != 0) continuation.result
+            else suspend { module.processGoogleLogin(token ?: "") }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

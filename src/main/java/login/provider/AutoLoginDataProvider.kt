@@ -18,7 +18,7 @@ class AutoLoginDataProvider(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : StatusApi {
 
-    override suspend fun autoLogin(): Result<Unit> = withContext(dispatcher) {
+    override suspend fun fetchStatus(): Result<Unit> = withContext(dispatcher) {
         // runCatching turns every exception here, including the LoginFailedException thrown below,
         // into a failed Result, so the caller always gets a Result back.
         return@withContext runCatching {

@@ -3,7 +3,7 @@ package login.provider
 import api.MemberApi
 import app.account.LoginFailedException
 import app.errors.ServerException
-import app.identity.api.ProviderApi
+import app.identity.api.TokenApi
 import app.login4.LoginErrorType
 import app.login4.LoginMethod
 import app.response.LoginResponse
@@ -12,8 +12,8 @@ import com.privovio.backend2.base.model.request.AccessToken
 import com.privovio.backend2.base.model.request.IdentityToken
 import com.privovio.backend2.base.model.setting.Setting
 import com.privovio.backend2.identityprovider.service.api.gettoken.GetTokenResponseBody
-import ec.a_2
-import eventloop.p0_2
+import com.facebook.AccessToken as FacebookAccessToken
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.net.UnknownHostException
@@ -21,9 +21,9 @@ import java.security.MessageDigest
 
 internal class LoginDataProvider(
     private val backendSetting: Setting,
-    private val identityProviderWeb: ProviderApi,
+    private val identityProviderWeb: TokenApi,
     private val cellphoneVerifyFormatUseCase: CellphoneFormatUseCase = CellphoneFormatUseCase(),
-    private val dispatcher: CoroutineDispatcher = p0_2.a
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : MemberApi {
     /**
      * 如果登入授權成功後，會把拿到的資訊放入Setting中
@@ -47,7 +47,7 @@ internal class LoginDataProvider(
         )
     }
 
-    override suspend fun emailLogin(account: String, password: String): Result<LoginResponse> {
+    override suspend fun login(account: String, password: String): Result<LoginResponse> {
         return withContext(dispatcher) {
             kotlin.runCatching {
                 // MD5 hex digest of the password
@@ -84,7 +84,7 @@ internal class LoginDataProvider(
         }
     }
 
-    override suspend fun loginWithGoogleToken(googleToken: String): Result<LoginResponse> {
+    override suspend fun sendCode(googleToken: String): Result<LoginResponse> {
         return withContext(dispatcher) {
             kotlin.runCatching {
                 identityProviderWeb.loginWithSocial(googleToken).fold(
@@ -112,7 +112,7 @@ internal class LoginDataProvider(
         }
     }
 
-    override suspend fun getAnonymousAccount(code: String): Result<LoginResponse> {
+    override suspend fun verifyCode(code: String): Result<LoginResponse> {
         return withContext(dispatcher) {
             kotlin.runCatching {
                 identityProviderWeb.loginWithCode(code).fold(
@@ -149,11 +149,11 @@ internal class LoginDataProvider(
         }
     }
 
-    override suspend fun facebookLogin(): Result<LoginResponse> {
+    override suspend fun getMemberInfo(): Result<LoginResponse> {
         return withContext(dispatcher) {
             kotlin.runCatching {
                 val externalAccessToken =
-                    a_2.I.b()?.y ?: ""
+                    FacebookAccessToken.getCurrentAccessToken()?.token ?: ""
                 identityProviderWeb.loginWithLine(externalAccessToken)
                     .fold(
                         onSuccess = {
@@ -180,7 +180,7 @@ internal class LoginDataProvider(
         }
     }
 
-    override suspend fun cellPhoneLogin(phone: String, password: String): Result<LoginResponse> {
+    override suspend fun updatePassword(phone: String, password: String): Result<LoginResponse> {
         return withContext(dispatcher) {
             kotlin.runCatching {
                 val (isPass, formatCellphone) =

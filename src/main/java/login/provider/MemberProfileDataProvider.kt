@@ -20,7 +20,7 @@ class MemberProfileDataProvider(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ProfileApi {
 
-    override suspend fun getMemberProfileFromService(): Result<MemberInfo> = withContext(dispatcher) {
+    override suspend fun getMemberProfile(): Result<MemberInfo> = withContext(dispatcher) {
         // The catch below wraps every throwable, including the LoginFailedException thrown here,
         // in Result.failure, so callers never see an exception.
         try {
@@ -71,7 +71,7 @@ class MemberProfileDataProvider(
         }
     }
 
-    override suspend fun getCellPhoneAccountInfo(): Result<CellphoneAccountInfo> = withContext(dispatcher) {
+    override suspend fun getAuthState(): Result<CellphoneAccountInfo> = withContext(dispatcher) {
         try {
             val result = cellphoneWeb.getAccountInfo()
 
