@@ -12,7 +12,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * Handles the result of the sign-in started by GuestLoginClickListener when no guest credentials
  * are stored.
  */
-public final class FirebaseSignInCallback implements ag.d_2 {
+public final class FirebaseSignInCallback implements com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult> {
     public final FirebaseAuth auth;
     public final LoginLibraryPrefs manager;
     public final RegistryEmailFragment repo;
@@ -26,7 +26,7 @@ public final class FirebaseSignInCallback implements ag.d_2 {
     }
 
     @Override
-    final public void a(ag.i_2 signInTask) {
+    final public void onComplete(com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> signInTask) {
         FirebaseAuth auth = this.auth;
         LoginLibraryPrefs manager = this.manager;
         RegistryEmailFragment registryEmailFragment = this.repo;
@@ -39,13 +39,13 @@ public final class FirebaseSignInCallback implements ag.d_2 {
         pl.j_2.e(registryEmailFragment, "this$0");
         // On success the uid is stored first. Then the id token is requested without a forced
         // refresh, and ProfileFetchCallback continues the flow.
-        if (signInTask.o()) {
-            fi.p_2 firebaseUser = auth.f;
+        if (signInTask.isSuccessful()) {
+            com.google.firebase.auth.FirebaseUser firebaseUser = auth.getCurrentUser();
             if (firebaseUser != null) {
-                String uid = firebaseUser.n0();
+                String uid = firebaseUser.getUid();
                 pl.j_2.d(uid, "firebaseUser.uid");
                 manager.setShowUidKey(uid);
-                firebaseUser.i0(false).b(new ProfileFetchCallback(registryEmailFragment, loginActivity));
+                firebaseUser.getIdToken(false).addOnCompleteListener(new ProfileFetchCallback(registryEmailFragment, loginActivity));
                 return;
             }
         }
@@ -53,7 +53,7 @@ public final class FirebaseSignInCallback implements ag.d_2 {
         // Failure or no current user: pause the fragment, then post the error to the UI thread.
         // The error is skipped if D() returns no activity.
         registryEmailFragment.onPause2();
-        Activity activity = registryEmailFragment.D();
+        Activity activity = registryEmailFragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ShowErrorRunnable(registryEmailFragment));
         }

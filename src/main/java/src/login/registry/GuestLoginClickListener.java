@@ -38,7 +38,7 @@ public final class GuestLoginClickListener
                 int initialValue = RegistryEmailFragment.INITIAL_VALUE;
 
                 pl.j_2.e(fragment, "this$0");
-                Activity activity = fragment.D0();
+                Activity activity = fragment.requireActivity();
                 Object systemService = activity.getSystemService("input_method");
                 if (!(systemService instanceof InputMethodManager)) {
                     systemService = null;
@@ -62,7 +62,7 @@ public final class GuestLoginClickListener
                 new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
                 // If the host is a LoginLibraryMainActivity with a presenter, the presenter's view
                 // is pointed at this fragment before login starts.
-                Object host = fragment.D();
+                Object host = fragment.getActivity();
                 LoginLibraryMainActivity activity;
                 if (host instanceof LoginLibraryMainActivity){
                     activity = (LoginLibraryMainActivity) host;
@@ -73,10 +73,10 @@ public final class GuestLoginClickListener
                 if (activity == null) presenter = null;
                 else presenter = activity.getPresenter();
                 if (null != presenter)
-                    presenter.view = fragment;
+                    presenter.setView(fragment);
 
                 FirebaseAuth auth;
-                LoginLibraryPrefs manager = LoginLibraryPrefs.Companion.getInstance(fragment.E0());
+                LoginLibraryPrefs manager = LoginLibraryPrefs.getInstance(fragment.requireContext());
                 // A missing entry yields "", so the non-null assertions hold when nothing was ever
                 // stored.
                 String account = manager.getSharedPreferences().getString("loginLibrary_guest_account", "");
@@ -91,15 +91,15 @@ public final class GuestLoginClickListener
                     auth = FirebaseAuth.getInstance();
 
                     pl.j_2.d(auth, "getInstance()");
-                    ag.i_2 signInTask = auth.a();
+                    com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> signInTask = auth.signInAnonymously();
 
                     // The callback stores the uid and continues with the token. The activity may
                     // be null here.
-                    signInTask.b(new FirebaseSignInCallback(auth, manager, fragment, activity));
+                    signInTask.addOnCompleteListener(new FirebaseSignInCallback(auth, manager, fragment, activity));
                     return;
                 }
 
-                androidx.lifecycle.n_2 viewLifecycleOwner = fragment.Z();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 
                 pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
                 // Stored credentials skip Firebase and go straight to

@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * Completion handler for a sign-in started from RegistryCellphoneFragment. Any failure ends as an
  * anonymous-register error.
  */
-public final class GuestRegisterCallback implements ag.d_2 {
+public final class GuestRegisterCallback implements com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult> {
     public final RegistryCellphoneFragment fragment;
     public final FirebaseAuth auth;
     public final LoginLibraryPrefs manager;
@@ -22,7 +22,7 @@ public final class GuestRegisterCallback implements ag.d_2 {
     }
 
     @Override
-    public final void a(ag.i_2 signInTask) {
+    public final void onComplete(com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> signInTask) {
         RegistryCellphoneFragment fragment = this.fragment;
         FirebaseAuth auth = this.auth;
         LoginLibraryPrefs manager = this.manager;
@@ -35,21 +35,21 @@ public final class GuestRegisterCallback implements ag.d_2 {
         pl.j_2.d(signInTask, "signInTask");
         // Success needs all of these: the task succeeded, a current user exists, the token task
         // succeeded and the token is non-null. Any miss falls through to the error path.
-        if (signInTask.o()) {
-            fi.p_2 user = auth.f;
+        if (signInTask.isSuccessful()) {
+            com.google.firebase.auth.FirebaseUser user = auth.getCurrentUser();
             if (user != null) {
-                String uid = user.n0();
+                String uid = user.getUid();
                 pl.j_2.d(uid, "user.uid");
                 // The uid is saved before the token is checked, so it stays stored even when this
                 // ends in an error.
                 manager.setShowUidKey(uid);
-                ag.i_2<fi.q_2> idTokenTask = user.i0(false);
+                com.google.android.gms.tasks.Task<com.google.firebase.auth.GetTokenResult> idTokenTask = user.getIdToken(false);
                 pl.j_2.d(idTokenTask, "user.getIdToken(false)");
-                if (idTokenTask.o()) {
-                    fi.q_2 result = idTokenTask.k();
-                    String token = result.a;
+                if (idTokenTask.isSuccessful()) {
+                    com.google.firebase.auth.GetTokenResult result = idTokenTask.getResult();
+                    String token = result.getToken();
                     if (token != null) {
-                        androidx.lifecycle.n_2 viewLifecycleOwner = fragment.Z();
+                        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
                         androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new CellphoneLoginStepCoroutine(fragment, token, null), 3, null);
                         return;

@@ -10,7 +10,7 @@ import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
  * Receives the id token. A usable token starts AnonymousLoginCoroutine, and anything else ends in
  * the error path.
  */
-public final class ProfileFetchCallback implements ag.d_2 {
+public final class ProfileFetchCallback implements com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.GetTokenResult> {
     public final RegistryEmailFragment fragment;
     public final LoginLibraryMainActivity activity;
 
@@ -20,7 +20,7 @@ public final class ProfileFetchCallback implements ag.d_2 {
     }
 
     @Override
-    final public void a(ag.i_2 idTokenTask) {
+    final public void onComplete(com.google.android.gms.tasks.Task<com.google.firebase.auth.GetTokenResult> idTokenTask) {
         RegistryEmailFragment fragment = this.fragment;
         LoginLibraryMainActivity activity = this.activity;
 
@@ -30,13 +30,13 @@ public final class ProfileFetchCallback implements ag.d_2 {
 
         pl.j_2.e(fragment, "this$0");
         String str;
-        if (idTokenTask.o()) {
-            str = ((fi.q_2) idTokenTask.k()).a;
+        if (idTokenTask.isSuccessful()) {
+            str = idTokenTask.getResult().getToken();
             // A null token is rejected without calling do_.j_2.z. Either case leaves isBlank true.
             if (str != null && !do_.j_2.z(str)) isBlank = false;
 
             if (!isBlank) {
-                androidx.lifecycle.n_2 viewLifecycleOwner = fragment.Z();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
                 androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new AnonymousLoginCoroutine(activity, str, null), 3, null);
                 return;
@@ -46,7 +46,7 @@ public final class ProfileFetchCallback implements ag.d_2 {
         // Same error handling as FirebaseSignInCallback: pause, then show the error on the UI
         // thread if D() returns an activity.
         fragment.onPause2();
-        Activity activity1 = fragment.D();
+        Activity activity1 = fragment.getActivity();
         if (activity1 != null) {
             activity1.runOnUiThread(new ShowErrorRunnable(fragment));
         }
