@@ -34,7 +34,7 @@ public final class FragmentClickListener
                 int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
 
                 pl.j_2.e(fragment, "this$0");
-                Activity activity = fragment.D0();
+                Activity activity = fragment.requireActivity();
                 // Nothing is hidden if the service is missing or not an InputMethodManager, or if
                 // no view has focus.
                 Object systemService = activity.getSystemService("input_method");
@@ -62,7 +62,7 @@ public final class FragmentClickListener
                 new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
                 // hasBackStack is passed straight to replaceFragment. Nothing opens if the
                 // fragment has no LoginLibraryMainActivity.
-                boolean hasBackStack = fragment.O().J() != 0;
+                boolean hasBackStack = fragment.getParentFragmentManager().getBackStackEntryCount() != 0;
                 LoginLibraryMainActivity loginActivity = fragment.getLoginActivity();
                 if (loginActivity != null) {
                     loginActivity.replaceFragment(AuthPage.REGISTRY_EMAIL, hasBackStack);

@@ -8,13 +8,13 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.l0_2;
+import app.login6.SessionState;
 
 import app.login4.LoginMode;
 import app.login4.SignUpChannel;
 import app.login6.LoginModule;
 import app.lottery.model.FullButtonStyles;
-import registry.cellphone.CellphoneViewModel;
+import registry.cellphone.CellphoneRegistryViewModel;
 import registry.cellphone.GoogleSignInCoroutine;
 import registry.cellphone.RequestVerifyCodeCoroutine;
 import ui.VerifyBinding;
@@ -57,26 +57,26 @@ public final class LoginClickListener
 
                 pl.j_2.e(fragment, "this$0");
                 int id = v.getId();
-                if (id == R.id_2.privacy_license_text_textView) {
+                if (id == R.id.privacy_license_text_textView) {
                     // Nothing is shown when the fragment has no LoginLibraryMainActivity. The
                     // bundle uses the same two keys as the service policy page below.
                     LoginLibraryMainActivity activity = fragment.getLoginActivity();
                     if (activity != null) {
-                        String url = fragment.X(R.string.loginlibrary_privacy_policy_url);
+                        String url = fragment.getString(R.string.loginlibrary_privacy_policy_url);
                         pl.j_2.d(url, "getString(R.string.login\u2026brary_privacy_policy_url)");
-                        String webPageTitle = fragment.X(R.string.loginlibrary_privacy_web_page_title);
+                        String webPageTitle = fragment.getString(R.string.loginlibrary_privacy_web_page_title);
                         pl.j_2.d(webPageTitle, "getString(R.string.login\u2026y_privacy_web_page_title)");
 
-                        androidx.fragment.app.o_2 webFragment = new WebFragment();
+                        androidx.fragment.app.Fragment webFragment = new WebFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("LoginLibrary_URL_KEY", url);
                         bundle.putString("LoginLibrary_WEB_TITLE_KEY", webPageTitle);
-                        webFragment.K0(bundle);
+                        webFragment.setArguments(bundle);
 
-                        LoginLibraryMainActivity.showFragment(activity, fragment, webFragment, "WebFragment", false, 8);
+                        activity.showFragment(fragment, webFragment, "WebFragment", true);
                     }
 
-                } else if (id == R.id_2.next_step_button) {
+                } else if (id == R.id.next_step_button) {
                     VerifyBinding binding = fragment.binding;
                     pl.j_2.c(binding);
                     // Hide the error subtitle first (8 is GONE). It is shown again below only if
@@ -87,7 +87,7 @@ public final class LoginClickListener
                     pl.j_2.c(binding1);
                     TextView cellphoneAccountEditTextBackgroundTextView = binding1.cellphoneAccountEditTextBackgroundTextView;
 
-                    Context context = fragment.E0();
+                    Context context = fragment.requireContext();
                     LoginLibraryMainActivity activity = fragment.getLoginActivity();
                     // The fill defaults to white. When a register style is set, its strokeWidth
                     // field is used as the color resource instead.
@@ -172,11 +172,11 @@ public final class LoginClickListener
                                 }
                             }
 
-                            errorDrawable.setColor(b1.a_2.d_2.a(fragment.E0(), fillColorRes));
+                            errorDrawable.setColor(b1.a_2.d_2.a(fragment.requireContext(), fillColorRes));
                             // getDimension returns pixels as a float, truncated here to int. The
                             // border color comes from registerStyle.cornerRadius when a style is
                             // set, else from the library's error color.
-                            int borderWidth = (int) fragment.T().getDimension(R.dimen.loginlibrary_editText_error_border_width);
+                            int borderWidth = (int) fragment.getResources().getDimension(R.dimen.loginlibrary_editText_error_border_width);
                             styleActivity = fragment.getLoginActivity();
                             Integer borderColor = null;
                             FullButtonStyles borderStyles;
@@ -188,7 +188,7 @@ public final class LoginClickListener
                                 borderColorRes = borderColor;
                             else borderColorRes = R.color.loginlibrary_editText_error_color;
 
-                            Context errorContext = fragment.E0();
+                            Context errorContext = fragment.requireContext();
 
                             errorDrawable.setStroke(borderWidth, b1.a_2.d_2.a(errorContext, borderColorRes));
                         }
@@ -207,13 +207,13 @@ public final class LoginClickListener
                         pl.j_2.e(str, "input");
                         String digits = pattern.matcher(str).replaceAll("");
                         pl.j_2.d(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-                        CellphoneViewModel viewModel = fragment.getViewModel();
+                        CellphoneRegistryViewModel viewModel = fragment.getViewModel();
                         Objects.requireNonNull(viewModel);
                         // The request is launched from the view model with the digits only, not
                         // the raw input.
                         androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new RequestVerifyCodeCoroutine(viewModel, digits, null), 3, null);
                     }
-                } else if (id == R.id_2.fb_sign_in_constraintLayout) {
+                } else if (id == R.id.fb_sign_in_constraintLayout) {
                     new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
                     new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
                     // registerHost runs before the channel and login type are set. The channel is
@@ -221,10 +221,10 @@ public final class LoginClickListener
                     fragment.registerHost();
 
                     LoginLibraryMainActivity activity = fragment.getLoginActivity();
-                    l0_2 channelHolder = null;
+                    SessionState channelHolder = null;
                     LoginModule presenter = null;
                     if (activity != null && (presenter = activity.getPresenter()) != null) {
-                        channelHolder = presenter.sessionState;
+                        channelHolder = presenter.statusHolder;
                     }
                     if (channelHolder != null) {
                         channelHolder.w = SignUpChannel.FACEBOOK;
@@ -233,18 +233,18 @@ public final class LoginClickListener
                     // The login mode is set before the Facebook sign-in work is launched.
                     fragment.setLoginType(LoginMode.FACEBOOK_REGISTER);
 
-                    androidx.lifecycle.n_2 viewLifecycleOwner = fragment.Z();
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
                     androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new OnClickListenerCoroutine(fragment, null), 3, null);
-                } else if (id == R.id_2.google_sign_in_constraintLayout) {
+                } else if (id == R.id.google_sign_in_constraintLayout) {
                     new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
                     fragment.registerHost();
 
                     LoginLibraryMainActivity activity = fragment.getLoginActivity();
-                    l0_2 channelHolder = null;
+                    SessionState channelHolder = null;
                     LoginModule presenter = null;
                     if (activity != null && (presenter = activity.getPresenter()) != null) {
-                        channelHolder = presenter.sessionState;
+                        channelHolder = presenter.statusHolder;
                     }
                     if (channelHolder != null) {
                         channelHolder.w = SignUpChannel.GOOGLE;
@@ -253,7 +253,7 @@ public final class LoginClickListener
                     // The login mode is set before the Google sign-in is launched.
                     fragment.setLoginType(LoginMode.GOOGLE_REGISTER);
 
-                    CellphoneViewModel viewModel = fragment.getViewModel();
+                    CellphoneRegistryViewModel viewModel = fragment.getViewModel();
                     Objects.requireNonNull(viewModel);
                     // Unlike Facebook, the Google sign-in is launched from the view model, and the
                     // coroutine also receives the fragment.
@@ -272,18 +272,18 @@ public final class LoginClickListener
                 pl.j_2.e(fragment, "this$0");
                 LoginLibraryMainActivity activity = fragment.getLoginActivity();
                 if (activity != null) {
-                    String url = fragment.X(R.string.loginlibrary_service_policy_url);
+                    String url = fragment.getString(R.string.loginlibrary_service_policy_url);
                     pl.j_2.d(url, "getString(R.string.login\u2026brary_service_policy_url)");
-                    String webPageTitle = fragment.X(R.string.loginlibrary_service_web_page_title);
+                    String webPageTitle = fragment.getString(R.string.loginlibrary_service_web_page_title);
                     pl.j_2.d(webPageTitle, "getString(R.string.login\u2026y_service_web_page_title)");
 
-                    androidx.fragment.app.o_2 webFragment = new WebFragment();
+                    androidx.fragment.app.Fragment webFragment = new WebFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("LoginLibrary_URL_KEY", url);
                     bundle.putString("LoginLibrary_WEB_TITLE_KEY", webPageTitle);
-                    webFragment.K0(bundle);
+                    webFragment.setArguments(bundle);
 
-                    LoginLibraryMainActivity.showFragment(activity, fragment, webFragment, "WebFragment", false, 8);
+                    activity.showFragment(fragment, webFragment, "WebFragment", true);
                 }
                 return;
             }

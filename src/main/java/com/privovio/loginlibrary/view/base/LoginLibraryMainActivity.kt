@@ -982,6 +982,17 @@ class LoginLibraryMainActivity : BaseActivity(),
 
     }
 
+    /** Replaces the shown page with [page] (the one already made when present); kept on the back stack when [needAddBackStack]. */
+    fun replaceFragment(page: AuthPage, needAddBackStack: Boolean) {
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(
+            R.id.fragment_container_constraintLayout,
+            supportFragmentManager.findFragmentByTag(page.pageName) ?: page.createFragment(),
+            page.pageName
+        )
+        commitTransaction(transaction, needAddBackStack)
+    }
+
     fun showFragment(
         currentFragment: Fragment,
         targetFragment: Fragment,
