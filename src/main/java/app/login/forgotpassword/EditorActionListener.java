@@ -69,7 +69,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                             j_2.c(binding);
                             // The keyboard is hidden first, so pressing "done" behaves like
                             // tapping the submit button.
-                            binding.submitButton.callOnClick();
+                            binding.loginButton.callOnClick();
                         }
                     } else {
                         handled = false;
@@ -80,7 +80,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             default:
                 {
                     RegistryPasswordFragment fragment = (RegistryPasswordFragment) owner;
-                    int initialState = RegistryPasswordFragment.INITIAL_STATE;
+                    int initialState = 0;
                     j_2.e(fragment, "this$0");
                     if (actionId == 6) {
                         fragment.submitPassword();

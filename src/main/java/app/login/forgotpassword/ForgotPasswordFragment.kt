@@ -27,7 +27,7 @@ class ForgotPasswordFragment : LoginBaseFragment(), AdapterView.OnItemSelectedLi
     }
 
     @JvmField
-    var binding: ForgotPasswordFragmentBinding? = null
+    @JvmField var binding: ForgotPasswordFragmentBinding? = null
 
     val viewModel: ForgotPasswordViewModel by viewModel()
 
