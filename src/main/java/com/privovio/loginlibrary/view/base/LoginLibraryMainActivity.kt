@@ -158,7 +158,7 @@ class LoginLibraryMainActivity : BaseActivity(),
         showCustomRlayout = false
     )
     /**註冊頁面的樣式 */
-    var registerStyle = RegisterStyleSetting(
+    @JvmField var registerStyle = RegisterStyleSetting(
         R.color.loginlibrary_normal_backgroundColor,
         R.color.loginlibrary_generalTextColor,
         R.color.loginlibrary_generalTextColor,
