@@ -27,7 +27,7 @@ class ForgotPasswordFragment : LoginBaseFragment(), AdapterView.OnItemSelectedLi
     }
 
     @JvmField
-    @JvmField var binding: ForgotPasswordFragmentBinding? = null
+    var binding: ForgotPasswordFragmentBinding? = null
 
     val viewModel: ForgotPasswordViewModel by viewModel()
 

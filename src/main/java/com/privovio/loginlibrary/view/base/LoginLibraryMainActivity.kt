@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 
-import callback.BaseActivity
+import app.facebooklogin.FacebookLoginBaseActivity as BaseActivity
 import app.facebooklogin.LoginHost
 import app.facebooklogin.LoginLifecycleParcelable
 import app.facebooklogin.LoginRequestParcelable
