@@ -1,6 +1,6 @@
 package app.adid;
 
-/** Koin key of the advertising-ID saver (ServiceModuleDefinition); AdvertisingIdSaver is the instance. */
+/** Keeps the device's advertising ID in the login library's preferences (AdvertisingIdSaver does the work). */
 public interface AdvertisingIdStore {
     void saveAdvertisingId();
 }

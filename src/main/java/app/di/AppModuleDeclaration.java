@@ -5,24 +5,24 @@ import app.guide.GuideViewModel;
 import sf.i7_2;
 
 import app.barcode.dialog.BarcodeViewModel;
-import ui.carrier.CarrierViewModel;
+import invoice.win.WinViewModel;
 import ui.carrierstyle.CarrierStyleViewModel;
-import ui.detail.DetailViewModel;
+import app.lottery.dialog.LotteryViewModel;
 import app.home.HomeViewModel;
-import ui.invoice.InvoiceViewModel;
+import app.invoice.InvoiceViewModel;
 import app.login.ui.LoginViewModel;
-import ui.lottery.LotteryViewModel;
+
 import app.main.MainViewModel;
-import ui.member.MemberViewModel;
-import ui.notice.NoticeViewModel;
-import ui.prize.PrizeViewModel;
-import ui.record.RecordViewModel;
-import ui.scan.ScanViewModel;
-import ui.setting.SettingViewModel;
-import ui.statistics.StatisticsViewModel;
-import ui.store.StoreViewModel;
-import ui.task.TaskViewModel;
-import ui.web.WebViewModel;
+import app.nickname.NicknameViewModel;
+import app.bind.CaptchaViewModel;
+import app.lottery.ui2.LotteryWinViewModel;
+import app.lottery.notready.LotteryNotReadyViewModel;
+import fenbenix.LaunchViewModel;
+import app.personal.PersonalViewModel;
+import app.rating.RatingViewModel;
+import app.banana.style.ChangeBananaStyleViewModel;
+import banana.ui.UnlockViewModel;
+
 
 /**
  * A single shared instance that fills a module with one factory definition per view model, twenty
@@ -39,7 +39,7 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
         // ClassCastException.
         org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         pl.j_2.e(module, "$this$module");
-        MainViewModelFactory mainFactory = MainViewModelFactory.INSTANCE;
+        SettingsViewModelDefinition mainFactory = SettingsViewModelDefinition.INSTANCE;
         // A fresh options object is requested for each definition, always with both flags false.
         org.koin.core.definition.Options mainOptions = module.makeOptions(false, false);
         // Each entry reads module.getRootScope() again, but it is the same field every time, so all definitions
@@ -59,14 +59,14 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
         i7_2.n(mainDefinition);
         // To add a view model, copy one block with its own factory INSTANCE and class. The order
         // of the blocks is the order in which definitions reach module.getDefinitions().
-        LoginViewModelFactory loginFactory = LoginViewModelFactory.INSTANCE;
+        ProfileViewModelDefinition loginFactory = ProfileViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options loginOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier loginQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition loginDefinition = new org.koin.core.definition.BeanDefinition<>(loginQualifier, pl.v_2.a(LoginViewModel.class), null, loginFactory,
                 factoryKind, secondaryTypes, loginOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), loginDefinition);
         i7_2.n(loginDefinition);
-        HomeViewModelFactory homeFactory = HomeViewModelFactory.INSTANCE;
+        InvoiceListViewModelDefinition homeFactory = InvoiceListViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options homeOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier homeQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition homeDefinition = new org.koin.core.definition.BeanDefinition<>(homeQualifier, pl.v_2.a(HomeViewModel.class), null, homeFactory,
@@ -83,49 +83,49 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
         ScanViewModelFactory scanFactory = ScanViewModelFactory.INSTANCE;
         org.koin.core.definition.Options scanOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scanQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition scanDefinition = new org.koin.core.definition.BeanDefinition<>(scanQualifier, pl.v_2.a(ScanViewModel.class), null, scanFactory,
+        org.koin.core.definition.BeanDefinition scanDefinition = new org.koin.core.definition.BeanDefinition<>(scanQualifier, pl.v_2.a(app.scan.InvoiceViewModel.class), null, scanFactory,
                 factoryKind, secondaryTypes, scanOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), scanDefinition);
         i7_2.n(scanDefinition);
-        PrizeViewModelFactory prizeFactory = PrizeViewModelFactory.INSTANCE;
+        ScanStatusViewModelDefinition prizeFactory = ScanStatusViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options prizeOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier prizeQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition prizeDefinition = new org.koin.core.definition.BeanDefinition<>(prizeQualifier, pl.v_2.a(PrizeViewModel.class), null, prizeFactory,
+        org.koin.core.definition.BeanDefinition prizeDefinition = new org.koin.core.definition.BeanDefinition<>(prizeQualifier, pl.v_2.a(LotteryWinViewModel.class), null, prizeFactory,
                 factoryKind, secondaryTypes, prizeOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), prizeDefinition);
         i7_2.n(prizeDefinition);
-        SettingViewModelFactory settingFactory = SettingViewModelFactory.INSTANCE;
+        ReceiptScanViewModelDefinition settingFactory = ReceiptScanViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options settingOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier settingQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition settingDefinition = new org.koin.core.definition.BeanDefinition<>(settingQualifier, pl.v_2.a(SettingViewModel.class), null,
+        org.koin.core.definition.BeanDefinition settingDefinition = new org.koin.core.definition.BeanDefinition<>(settingQualifier, pl.v_2.a(PersonalViewModel.class), null,
                 settingFactory, factoryKind, secondaryTypes, settingOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), settingDefinition);
         i7_2.n(settingDefinition);
-        MemberViewModelFactory memberFactory = MemberViewModelFactory.INSTANCE;
+        LotteryViewModelDefinition memberFactory = LotteryViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options memberOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier memberQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition memberDefinition = new org.koin.core.definition.BeanDefinition<>(memberQualifier, pl.v_2.a(MemberViewModel.class), null,
+        org.koin.core.definition.BeanDefinition memberDefinition = new org.koin.core.definition.BeanDefinition<>(memberQualifier, pl.v_2.a(NicknameViewModel.class), null,
                 memberFactory, factoryKind, secondaryTypes, memberOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), memberDefinition);
         i7_2.n(memberDefinition);
-        DetailViewModelFactory detailFactory = DetailViewModelFactory.INSTANCE;
+        HistoryViewModelDefinition detailFactory = HistoryViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options detailOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier detailQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition detailDefinition = new org.koin.core.definition.BeanDefinition<>(detailQualifier, pl.v_2.a(DetailViewModel.class), null,
+        org.koin.core.definition.BeanDefinition detailDefinition = new org.koin.core.definition.BeanDefinition<>(detailQualifier, pl.v_2.a(LotteryViewModel.class), null,
                 detailFactory, factoryKind, secondaryTypes, detailOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), detailDefinition);
         i7_2.n(detailDefinition);
-        RecordViewModelFactory recordFactory = RecordViewModelFactory.INSTANCE;
+        RedeemViewModelDefinition recordFactory = RedeemViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options recordOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier recordQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition recordDefinition = new org.koin.core.definition.BeanDefinition<>(recordQualifier, pl.v_2.a(RecordViewModel.class), null,
+        org.koin.core.definition.BeanDefinition recordDefinition = new org.koin.core.definition.BeanDefinition<>(recordQualifier, pl.v_2.a(LotteryNotReadyViewModel.class), null,
                 recordFactory, factoryKind, secondaryTypes, recordOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), recordDefinition);
         i7_2.n(recordDefinition);
         StoreViewModelFactory storeFactory = StoreViewModelFactory.INSTANCE;
         org.koin.core.definition.Options storeOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier storeQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition<>(storeQualifier, pl.v_2.a(StoreViewModel.class), null, storeFactory,
+        org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition<>(storeQualifier, pl.v_2.a(ChangeBananaStyleViewModel.class), null, storeFactory,
                 factoryKind, secondaryTypes, storeOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), storeDefinition);
         i7_2.n(storeDefinition);
@@ -146,7 +146,7 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
         CarrierViewModelFactory carrierFactory = CarrierViewModelFactory.INSTANCE;
         org.koin.core.definition.Options carrierOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier carrierQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition carrierDefinition = new org.koin.core.definition.BeanDefinition<>(carrierQualifier, pl.v_2.a(CarrierViewModel.class), null,
+        org.koin.core.definition.BeanDefinition carrierDefinition = new org.koin.core.definition.BeanDefinition<>(carrierQualifier, pl.v_2.a(WinViewModel.class), null,
                 carrierFactory, factoryKind, secondaryTypes, carrierOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), carrierDefinition);
         i7_2.n(carrierDefinition);
@@ -157,38 +157,38 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
                 barcodeFactory, factoryKind, secondaryTypes, barcodeOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), barcodeDefinition);
         i7_2.n(barcodeDefinition);
-        WebViewModelFactory webFactory = WebViewModelFactory.INSTANCE;
+        HomeViewModelDefinition webFactory = HomeViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options webOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier webQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition webDefinition = new org.koin.core.definition.BeanDefinition<>(webQualifier, pl.v_2.a(WebViewModel.class), null, webFactory,
+        org.koin.core.definition.BeanDefinition webDefinition = new org.koin.core.definition.BeanDefinition<>(webQualifier, pl.v_2.a(LaunchViewModel.class), null, webFactory,
                 factoryKind, secondaryTypes, webOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), webDefinition);
         i7_2.n(webDefinition);
-        LotteryViewModelFactory lotteryFactory = LotteryViewModelFactory.INSTANCE;
+        WinningViewModelDefinition lotteryFactory = WinningViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options lotteryOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier lotteryQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition lotteryDefinition = new org.koin.core.definition.BeanDefinition<>(lotteryQualifier, pl.v_2.a(LotteryViewModel.class), null,
+        org.koin.core.definition.BeanDefinition lotteryDefinition = new org.koin.core.definition.BeanDefinition<>(lotteryQualifier, pl.v_2.a(app.lottery.ui.LotteryViewModel.class), null,
                 lotteryFactory, factoryKind, secondaryTypes, lotteryOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), lotteryDefinition);
         i7_2.n(lotteryDefinition);
-        NoticeViewModelFactory noticeFactory = NoticeViewModelFactory.INSTANCE;
+        CouponViewModelDefinition noticeFactory = CouponViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options noticeOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier noticeQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition noticeDefinition = new org.koin.core.definition.BeanDefinition<>(noticeQualifier, pl.v_2.a(NoticeViewModel.class), null,
+        org.koin.core.definition.BeanDefinition noticeDefinition = new org.koin.core.definition.BeanDefinition<>(noticeQualifier, pl.v_2.a(CaptchaViewModel.class), null,
                 noticeFactory, factoryKind, secondaryTypes, noticeOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), noticeDefinition);
         i7_2.n(noticeDefinition);
         StatisticsViewModelFactory statisticsFactory = StatisticsViewModelFactory.INSTANCE;
         org.koin.core.definition.Options statisticsOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier statisticsQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition statisticsDefinition = new org.koin.core.definition.BeanDefinition<>(statisticsQualifier, pl.v_2.a(StatisticsViewModel.class), null,
+        org.koin.core.definition.BeanDefinition statisticsDefinition = new org.koin.core.definition.BeanDefinition<>(statisticsQualifier, pl.v_2.a(RatingViewModel.class), null,
                 statisticsFactory, factoryKind, secondaryTypes, statisticsOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), statisticsDefinition);
         i7_2.n(statisticsDefinition);
         TaskViewModelFactory taskFactory = TaskViewModelFactory.INSTANCE;
         org.koin.core.definition.Options taskOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier taskQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition taskDefinition = new org.koin.core.definition.BeanDefinition<>(taskQualifier, pl.v_2.a(TaskViewModel.class), null, taskFactory,
+        org.koin.core.definition.BeanDefinition taskDefinition = new org.koin.core.definition.BeanDefinition<>(taskQualifier, pl.v_2.a(UnlockViewModel.class), null, taskFactory,
                 factoryKind, secondaryTypes, taskOptions, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), taskDefinition);
         i7_2.n(taskDefinition);

@@ -1,6 +1,6 @@
 package app.di4;
 
-import member.MemberApi;
+import app.account2.MemberApi;
 import app.login5.LoginLibraryPrefs;
 import provider.AccountDataProvider;
 

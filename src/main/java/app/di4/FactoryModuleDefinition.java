@@ -37,9 +37,9 @@ import functions.Function1;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 import login.forgotpassword.VerifyCellphoneCodeForgotPasswordUseCase;
 import login.signup.EmailSignUpUseCase;
-import member.MemberRepository;
+import auth.AuthRepository;
 import org.koin.core.module.Module;
-import profile.ProfileRepository;
+import login.provider.MemberProfileDataProvider;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import registrar.BeanRegistrar;
@@ -268,9 +268,9 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition$iv12 = new BeanDefinition(
             qualifier$iv12,
             Reflection.getOrCreateKotlinClass(
-                ProfileRepository.class),
+                MemberProfileDataProvider.class),
             null,
-            ProfileRepositoryDefinition.INSTANCE,
+            MemberProfileDataProviderDefinition.INSTANCE,
             kind$iv12,
             secondaryTypes$iv12,
             options$iv12, new org.koin.core.definition.Properties());
@@ -300,9 +300,9 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         EmptyList secondaryTypes$iv14 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition$iv14 = new BeanDefinition(
             qualifier$iv14,
-            Reflection.getOrCreateKotlinClass(MemberRepository.class),
+            Reflection.getOrCreateKotlinClass(AuthRepository.class),
             null,
-            MemberRepositoryDefinition.INSTANCE,
+            AuthRepositoryDefinition.INSTANCE,
             kind$iv14,
             secondaryTypes$iv14,
             options$iv14, new org.koin.core.definition.Properties());
@@ -318,7 +318,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             qualifier$iv15,
             Reflection.getOrCreateKotlinClass(LogoutApi.class),
             null,
-            LogoutApiDefinition.INSTANCE,
+            SessionDataProviderDefinition.INSTANCE,
             kind$iv15,
             secondaryTypes$iv15,
             options$iv15, new org.koin.core.definition.Properties());
@@ -335,7 +335,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             Reflection.getOrCreateKotlinClass(
                 RefreshTokenApi.class),
             null,
-            RefreshTokenApiDefinition.INSTANCE,
+            AccountDataProviderFactory.INSTANCE,
             kind$iv16,
             secondaryTypes$iv16,
             options$iv16, new org.koin.core.definition.Properties());
@@ -405,7 +405,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             Reflection.getOrCreateKotlinClass(
                 ExchangeTokenApi.class),
             null,
-            ExchangeTokenApiDefinition.INSTANCE, kind$iv20,
+            ExpiredTimeProviderDefinition.INSTANCE, kind$iv20,
             secondaryTypes$iv20,
             options$iv20, new org.koin.core.definition.Properties());
         DefinitionRegistry.add($this$factory$iv20.getDefinitions(), beanDefinition$iv20);
@@ -608,10 +608,10 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             options$iv30, new org.koin.core.definition.Properties());
         DefinitionRegistry.add($this$viewModel$iv9.getDefinitions(), beanDefinition$iv30);
         BeanRegistrar.register(beanDefinition$iv30);
-        FragmentKeys fragmentKeys = FragmentKeys.NONE;
+        ForgotPasswordKeys fragmentKeys = ForgotPasswordKeys.DEFAULT_KEY;
         // The forgot-password cellphone group binds the same three types again. CELLPHONE_KEY must
         // not equal either RegistryKeys name, or two bindings of one type would share a qualifier.
-        StringQualifier forgotPasswordCellphoneQualifier = FragmentKeys.CELLPHONE_KEY;
+        StringQualifier forgotPasswordCellphoneQualifier = ForgotPasswordKeys.CELLPHONE_KEY;
         Module $this$viewModel$iv10 = $this$module;
         boolean override$iv31 = false;
         boolean createdAtStart$iv31 = false;
@@ -666,7 +666,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         BeanRegistrar.register(beanDefinition$iv33);
         // EMAIL_KEY must differ from CELLPHONE_KEY and from both RegistryKeys names for the same
         // reason.
-        StringQualifier forgotPasswordEmailQualifier = FragmentKeys.EMAIL_KEY;
+        StringQualifier forgotPasswordEmailQualifier = ForgotPasswordKeys.EMAIL_KEY;
         Module $this$viewModel$iv13 = $this$module;
         boolean override$iv34 = false;
         boolean createdAtStart$iv34 = false;

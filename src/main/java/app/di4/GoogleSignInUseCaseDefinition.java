@@ -18,7 +18,7 @@ public final class GoogleSignInUseCaseDefinition extends pl.k_2 implements ol.p_
         pl.j_2.e(it, "it");
         // Nothing is resolved from the scope; the use case is built only from the constants null
         // and 1.
-        GoogleSignInUseCaseImpl useCase = new GoogleSignInUseCaseImpl(null, 1);
+        GoogleSignInUseCaseImpl useCase = new GoogleSignInUseCaseImpl(new app.activityresult.ActivityResultRegistryImpl());
         return useCase;
     }
 }

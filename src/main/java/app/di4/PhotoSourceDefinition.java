@@ -18,7 +18,7 @@ public final class PhotoSourceDefinition
         pl.j_2.e(it, "it");
         SignUpApi phoneSignUpApi = (SignUpApi) scope.get(pl.v_2.a(SignUpApi.class), null, null);
         // A new repository per call, though PhotoModules registers it as a single.
-        return new BindCellphoneRepository(phoneSignUpApi, null, 2);
+        return new BindCellphoneRepository(phoneSignUpApi, kotlinx.coroutines.Dispatchers.getIO());
 
     }
 

@@ -6,7 +6,7 @@ import app.account2.MemberApi;
 import app.login3.MemberProfileManager;
 import app.login5.MemberProfileCache;
 
-import cellphone.web.CellphoneWebApi;
+import cellphone.web.CellphoneApi;
 
 import login.provider.MemberProfileDataProvider;
 
@@ -24,7 +24,7 @@ public final class PreferenceStoreDefinition
         pl.j_2.e(it, "it");
         // The SharedPreferences lookup must use the same member-profile qualifier LoginModules
         // registers; the manager and provider are built here, so each cache gets its own.
-        return new MemberProfileCache((SharedPreferences) scope.get(pl.v_2.a(SharedPreferences.class), LoginModules.MEMBER_PROFILE_QUALIFIER, null), new MemberProfileManager(new MemberProfileDataProvider((MemberApi) scope.get(pl.v_2.a(MemberApi.class), null, null), (CellphoneWebApi) scope.get(pl.v_2.a(CellphoneWebApi.class), null, null), null, 4)));
+        return new MemberProfileCache((SharedPreferences) scope.get(pl.v_2.a(SharedPreferences.class), LoginModules.MEMBER_PROFILE_QUALIFIER, null), new MemberProfileManager(new MemberProfileDataProvider((MemberApi) scope.get(pl.v_2.a(MemberApi.class), null, null), (CellphoneApi) scope.get(pl.v_2.a(CellphoneApi.class), null, null), kotlinx.coroutines.Dispatchers.getDefault())));
     }
 
     public PreferenceStoreDefinition() {

@@ -6,7 +6,7 @@ import app.login5.LoginLibraryPrefs;
 import org.koin.core.scope.Scope;
 import support.ArityLambda;
 import app.support.ParameterChecks;
-import util.AdsUtil;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Two-argument factory that builds the login preferences from the scope's Android context; the
@@ -25,6 +25,6 @@ public final class RepositoryDefinition extends ArityLambda implements Function2
         DefinitionParameters it = (DefinitionParameters) obj2;
         ParameterChecks.checkNotNullParameter(single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
-        return LoginLibraryPrefs.companion.create(AdsUtil.androidContext(single));
+        return LoginLibraryPrefs.companion.getInstance(ModuleExtKt.androidContext(single));
     }
 }
