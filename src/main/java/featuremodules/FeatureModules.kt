@@ -2,30 +2,21 @@ package featuremodules
 
 import app.di3.BackendModules
 import app.di.AppModule
+import app.di.AppModules
 import app.di.BasicServiceFactory
 import app.di.ConfigServiceFactory
-import app.di.CouponViewModelDefinition
-import app.di.HistoryViewModelDefinition
-import app.di.HomeViewModelDefinition
-import app.di.InvoiceListViewModelDefinition
-import app.di.LotteryViewModelDefinition
 import app.di.MoneyRepositoryDefinition
-import app.di.ReceiptScanViewModelDefinition
 import app.di.ReceiptServiceFactory
-import app.di.RedeemViewModelDefinition
-import app.di.ScanStatusViewModelDefinition
-import app.di.SettingsViewModelDefinition
 import app.di.SyncServiceFactory
 import app.di.UserServiceFactory
-import app.di.WinningViewModelDefinition
 import app.di4.LoginModules
+import app.di4.RequestEmailVerifyCodeDefinition
 import app.di4.PhotoModules
 import android.content.Context
 import androidx.room.Room
 import app.prefs2.UserPrefs
 import com.privovio.bananainvoice.model.persistence.db.InvoiceDatabase
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
@@ -41,9 +32,12 @@ val userSettingModule = LoginModules.loginModule
 /** Binding a cellphone (app.di4.PhotoModules). */
 val scanQrcodeModule = PhotoModules.photoModule
 
-/** The app's screens: their view models and the repositories they share (the app.di definitions). */
+/**
+ * The app's screens: their view models (app.di.AppModules, from AppModuleDeclaration) and the repositories they share
+ * (the app.di definitions and the few singles no definition class holds).
+ */
 @Suppress("UNCHECKED_CAST")
-val apmModule = module {
+val apmModule = AppModules.module.apply {
     single { UserPrefs(androidContext().getSharedPreferences("user_preferences", Context.MODE_PRIVATE)) }
     single { Room.databaseBuilder(androidContext(), InvoiceDatabase::class.java, "invoice.db").build().invoiceDao() }
     single(definition = SyncServiceFactory.INSTANCE as Definition<invoicedb.UserPreferenceStore>)
@@ -52,17 +46,7 @@ val apmModule = module {
     single(definition = UserServiceFactory.INSTANCE as Definition<invoicedb.InvoiceNetworkRepository>)
     single(definition = ReceiptServiceFactory.INSTANCE as Definition<invoicedb.InvoiceDbUseCase>)
     single(definition = ConfigServiceFactory.INSTANCE as Definition<invoicedb.ReceiptRepository>)
-    factory { emailrecovery.ForgotPasswordEmailUseCase(get()) }
-    viewModel(definition = HomeViewModelDefinition.INSTANCE as Definition<fenbenix.LaunchViewModel>)
-    viewModel(definition = SettingsViewModelDefinition.INSTANCE as Definition<app.main.MainViewModel>)
-    viewModel(definition = InvoiceListViewModelDefinition.INSTANCE as Definition<app.home.HomeViewModel>)
-    viewModel(definition = CouponViewModelDefinition.INSTANCE as Definition<app.bind.CaptchaViewModel>)
-    viewModel(definition = ReceiptScanViewModelDefinition.INSTANCE as Definition<app.personal.PersonalViewModel>)
-    viewModel(definition = LotteryViewModelDefinition.INSTANCE as Definition<app.nickname.NicknameViewModel>)
-    viewModel(definition = HistoryViewModelDefinition.INSTANCE as Definition<app.lottery.dialog.LotteryViewModel>)
-    viewModel(definition = WinningViewModelDefinition.INSTANCE as Definition<app.lottery.ui.LotteryViewModel>)
-    viewModel(definition = RedeemViewModelDefinition.INSTANCE as Definition<app.lottery.notready.LotteryNotReadyViewModel>)
-    viewModel(definition = ScanStatusViewModelDefinition.INSTANCE as Definition<app.lottery.ui2.LotteryWinViewModel>)
+    factory(definition = RequestEmailVerifyCodeDefinition.INSTANCE as Definition<emailrecovery.ForgotPasswordEmailUseCase>)
 }
 
 /** Nothing of the app's in-app purchases is in this program. */

@@ -1,6 +1,6 @@
 package app.di4;
 
-import registry.CellphoneRegistryRepository;
+import registry.cellphone.RegistryCellphoneViewModel;
 import app.auth2.TokenProvider;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 
@@ -23,7 +23,7 @@ public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implement
         // is a CellphoneRegistryRepository.
         RequestCellphoneVerifyCodeUseCase requestCellphoneVerifyCodeUseCase = (RequestCellphoneVerifyCodeUseCase) viewModel.get(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null);
         TokenProvider tokenProvider = (TokenProvider) viewModel.get(pl.v_2.a(TokenProvider.class), null, null);
-        CellphoneRegistryRepository cellphoneRegistry = new CellphoneRegistryRepository(tokenProvider, requestCellphoneVerifyCodeUseCase);
+        RegistryCellphoneViewModel cellphoneRegistry = new RegistryCellphoneViewModel(tokenProvider, requestCellphoneVerifyCodeUseCase);
         return cellphoneRegistry;
     }
 }

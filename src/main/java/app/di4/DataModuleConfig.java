@@ -1,6 +1,6 @@
 package app.di4;
 
-import emptyscreen.EmptyViewModel;
+import app.shared.SharedViewModel;
 import app.registration.VerifyViewModel;
 import melvomex.PasswordRecoveryViewModel;
 import melvomex.VisitorRegisterViewModel;
@@ -48,10 +48,10 @@ public final class DataModuleConfig extends pl.k_2 implements ol.l_2 {
         c0.a_2.b($this$module.getDefinitions(), beanDefinition3);
         org.koin.core.definition.BeanDefinition definition$iv3 = beanDefinition3;
         sf.i7_2.n(definition$iv3);
-        EmptyViewModelDefinition emptyViewModelDefinition = EmptyViewModelDefinition.INSTANCE;
+        SimpleViewModelDefinition emptyViewModelDefinition = SimpleViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options options4$iv = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier4$iv = $this$module.getRootScope();
-        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(qualifier4$iv, pl.v_2.a(EmptyViewModel.class), null, emptyViewModelDefinition, org.koin.core.definition.Kind.Factory, secondaryTypes, options4$iv, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(qualifier4$iv, pl.v_2.a(SharedViewModel.class), null, emptyViewModelDefinition, org.koin.core.definition.Kind.Factory, secondaryTypes, options4$iv, new org.koin.core.definition.Properties());
         c0.a_2.b($this$module.getDefinitions(), beanDefinition4);
         org.koin.core.definition.BeanDefinition definition$iv4 = beanDefinition4;
         sf.i7_2.n(definition$iv4);

@@ -1,8 +1,8 @@
 package app.di4;
 
-import emailcode.VerifyEmailCodeUseCase;
+import app.forgotpassword.verify.VerifyEmailCodeForgotPasswordUseCase;
 
-import emailrequest.RequestEmailVerifyCodeUseCase;
+import emailrecovery.ForgotPasswordEmailUseCase;
 
 import app.verifycode.email.EmailForgotPasswordVerifyCodeViewModel;
 
@@ -20,8 +20,8 @@ public final class EmailVerifyCodeViewModelDefinition
         pl.j_2.e(it, "it");
         // Both use cases are resolved unqualified; either missing makes resolution fail before the
         // view model is built.
-        VerifyEmailCodeUseCase verifyEmailCode = (VerifyEmailCodeUseCase) scope.get(pl.v_2.a(VerifyEmailCodeUseCase.class), null, null);
-        RequestEmailVerifyCodeUseCase requestEmailVerifyCode = (RequestEmailVerifyCodeUseCase) scope.get(pl.v_2.a(RequestEmailVerifyCodeUseCase.class), null, null);
+        VerifyEmailCodeForgotPasswordUseCase verifyEmailCode = (VerifyEmailCodeForgotPasswordUseCase) scope.get(pl.v_2.a(VerifyEmailCodeForgotPasswordUseCase.class), null, null);
+        ForgotPasswordEmailUseCase requestEmailVerifyCode = (ForgotPasswordEmailUseCase) scope.get(pl.v_2.a(ForgotPasswordEmailUseCase.class), null, null);
         // A fresh view model is built on every call; nothing is shared.
         return new EmailForgotPasswordVerifyCodeViewModel(verifyEmailCode, requestEmailVerifyCode);
 

@@ -1,6 +1,6 @@
 package app.di4;
 
-import flowsuccess.CellphoneForgotPasswordSuccessViewModel;
+import flowsuccess.CellphoneForgotPasswordFlowSuccessViewModel;
 
 public final class EmptyViewModelDefinition
         extends pl.k_2
@@ -15,7 +15,7 @@ public final class EmptyViewModelDefinition
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
         // Takes no dependencies; scope and parameters are only null-checked.
-        return new CellphoneForgotPasswordSuccessViewModel();
+        return new CellphoneForgotPasswordFlowSuccessViewModel();
     }
 
     public EmptyViewModelDefinition() {

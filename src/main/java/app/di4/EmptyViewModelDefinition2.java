@@ -1,6 +1,6 @@
 package app.di4;
 
-import verifycode.VerifyCodeViewModel;
+import verify.SmsVerifyViewModel;
 
 public final class EmptyViewModelDefinition2
         extends pl.k_2
@@ -15,7 +15,7 @@ public final class EmptyViewModelDefinition2
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
         // No dependencies; every call yields a new instance.
-        return new VerifyCodeViewModel();
+        return new SmsVerifyViewModel();
     }
 
     public EmptyViewModelDefinition2() {

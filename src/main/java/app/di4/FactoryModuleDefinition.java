@@ -31,7 +31,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import email.usecase.RequestEmailVerifyCodeUseCase;
-import emailverify.EmailVerifyViewModel;
+import viewmodel.RegistryEmailViewModel;
 import forgotpassword.ForgotPasswordManager;
 import functions.Function1;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
@@ -43,10 +43,10 @@ import login.provider.MemberProfileDataProvider;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import registrar.BeanRegistrar;
-import registry.cellphone.CellphoneRegistryViewModel;
+import registry.cellphone.RegistryCellphoneViewModel;
 import ui.signup.SignUpViewModel;
 import verify.ChangePasswordViewModel;
-import verify.VerifyViewModel;
+import verify.SmsVerifyViewModel;
 
 /**
  * Module body with 21 Kind.Factory bindings for APIs, use cases and repositories, then 21
@@ -457,7 +457,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition$iv23 = new BeanDefinition(
             qualifier$iv23,
             Reflection.getOrCreateKotlinClass(
-                CellphoneRegistryViewModel.class),
+                RegistryCellphoneViewModel.class),
             null,
             CellphoneRegistryViewModelDefinition.INSTANCE,
             kind$iv23,
@@ -542,7 +542,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition$iv27 = new BeanDefinition(
             qualifier$iv27,
             Reflection.getOrCreateKotlinClass(
-                EmailVerifyViewModel.class),
+                RegistryEmailViewModel.class),
             null,
             EmailVerifyViewModelDefinition.INSTANCE,
             kind$iv27,
@@ -730,7 +730,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition$iv37 = new BeanDefinition(
             qualifier$iv37,
             Reflection.getOrCreateKotlinClass(
-                VerifyViewModel.class),
+                SmsVerifyViewModel.class),
             null,
             EmptyViewModelDefinition2.INSTANCE,
             kind$iv37,

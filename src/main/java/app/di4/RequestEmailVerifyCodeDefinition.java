@@ -2,7 +2,7 @@ package app.di4;
 
 import app.remote.AuthApi;
 
-import emailrequest.RequestEmailVerifyCodeUseCase;
+import emailrecovery.ForgotPasswordEmailUseCase;
 
 public final class RequestEmailVerifyCodeDefinition
         extends pl.k_2
@@ -17,7 +17,7 @@ public final class RequestEmailVerifyCodeDefinition
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(it, "it");
         // Each call builds a new use case from an unqualified AuthApi.
-        return new RequestEmailVerifyCodeUseCase((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null));
+        return new ForgotPasswordEmailUseCase((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null));
 
     }
 

@@ -1,6 +1,6 @@
 package app.di4;
 
-import simple.SimpleViewModel;
+import app.shared.SharedViewModel;
 
 public final class SimpleViewModelDefinition
         extends pl.k_2
@@ -15,7 +15,7 @@ public final class SimpleViewModelDefinition
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
         // No dependencies; every call yields a new instance.
-        return new SimpleViewModel();
+        return new SharedViewModel();
     }
 
     public SimpleViewModelDefinition() {
