@@ -1,0 +1,17 @@
+package logincache
+
+import app.auth.EmailSignInSource
+import app.login.LoginDao
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The email sign-in against the device's login cache: true when the account and password were stored there. */
+class LoginCacheRepository @JvmOverloads constructor(
+    private val dao: LoginDao,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) : EmailSignInSource {
+    override suspend fun signIn(account: String, password: String): Boolean = withContext(dispatcher) {
+        dao.countByAccount(account) > 0 && dao.countByPassword(password) > 0
+    }
+}
