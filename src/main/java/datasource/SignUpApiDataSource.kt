@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The sign-up calls the bind-cellphone pages make, run on [dispatcher]. */
-class SignUpApiDataSource(
+class SignUpApiDataSource @JvmOverloads constructor(
     private val api: SignUpApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {

@@ -1,6 +1,6 @@
 package app.di4;
 
-import registry.cellphone.RegistryCellphoneViewModel;
+import registry.cellphone.CellphoneRegistryViewModel;
 import app.auth2.TokenProvider;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 
@@ -23,7 +23,7 @@ public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implement
         // is a CellphoneRegistryRepository.
         RequestCellphoneVerifyCodeUseCase requestCellphoneVerifyCodeUseCase = (RequestCellphoneVerifyCodeUseCase) viewModel.get(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null);
         TokenProvider tokenProvider = (TokenProvider) viewModel.get(pl.v_2.a(TokenProvider.class), null, null);
-        RegistryCellphoneViewModel cellphoneRegistry = new RegistryCellphoneViewModel(tokenProvider, requestCellphoneVerifyCodeUseCase);
+        CellphoneRegistryViewModel cellphoneRegistry = new CellphoneRegistryViewModel(tokenProvider, requestCellphoneVerifyCodeUseCase);
         return cellphoneRegistry;
     }
 }

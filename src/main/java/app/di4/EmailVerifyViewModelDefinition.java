@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 import kotlin.jvm.internal.Reflection;
 import email.usecase.RequestEmailVerifyCodeUseCase;
-import viewmodel.RegistryEmailViewModel;
+import emailverify.EmailVerifyViewModel;
 import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -35,7 +35,7 @@ public final class EmailVerifyViewModelDefinition extends Lambda implements Func
             null);
         // The constructor takes TokenProvider first and the use case second. Swapping the lookups
         // does not swap this order.
-        return (Object)(new RegistryEmailViewModel(tokenProvider,
+        return (Object)(new EmailVerifyViewModel(tokenProvider,
             (RequestEmailVerifyCodeUseCase)$this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(
                     RequestEmailVerifyCodeUseCase.class),

@@ -31,7 +31,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import email.usecase.RequestEmailVerifyCodeUseCase;
-import viewmodel.RegistryEmailViewModel;
+import emailverify.EmailVerifyViewModel;
 import forgotpassword.ForgotPasswordManager;
 import functions.Function1;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
@@ -43,8 +43,8 @@ import login.provider.MemberProfileDataProvider;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import registrar.BeanRegistrar;
-import registry.cellphone.RegistryCellphoneViewModel;
-import ui.signup.SignUpViewModel;
+import registry.cellphone.CellphoneRegistryViewModel;
+import signup.SignUpViewModel;
 import verify.ChangePasswordViewModel;
 import verify.SmsVerifyViewModel;
 
@@ -457,7 +457,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition$iv23 = new BeanDefinition(
             qualifier$iv23,
             Reflection.getOrCreateKotlinClass(
-                RegistryCellphoneViewModel.class),
+                CellphoneRegistryViewModel.class),
             null,
             CellphoneRegistryViewModelDefinition.INSTANCE,
             kind$iv23,
@@ -542,7 +542,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition$iv27 = new BeanDefinition(
             qualifier$iv27,
             Reflection.getOrCreateKotlinClass(
-                RegistryEmailViewModel.class),
+                EmailVerifyViewModel.class),
             null,
             EmailVerifyViewModelDefinition.INSTANCE,
             kind$iv27,

@@ -24,7 +24,7 @@ public final class MemberBindCellphoneVerifyViewModelDefinition extends pl.k_2 i
         // model has to supply it.
         String cellphone = (String) $dstr$cellphone.elementAt(0, pl.v_2.a(String.class));
         // SignUpApi is resolved twice: once for the data source and once for the use case itself.
-        MemberBindCellphoneVerifyViewModel memberBindCellphoneVerifyViewModel = new MemberBindCellphoneVerifyViewModel(cellphone, new MemberBindCellphoneVerifyUseCase(new SignUpApiDataSource((SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null), null, null, 6), (SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null), (MemberProfileCache) viewModel.get(pl.v_2.a(MemberProfileCache.class), null, null), null, 8));
+        MemberBindCellphoneVerifyViewModel memberBindCellphoneVerifyViewModel = new MemberBindCellphoneVerifyViewModel(cellphone, new MemberBindCellphoneVerifyUseCase(new SignUpApiDataSource((SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null)), (SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null), (MemberProfileCache) viewModel.get(pl.v_2.a(MemberProfileCache.class), null, null)));
         return memberBindCellphoneVerifyViewModel;
     }
 }

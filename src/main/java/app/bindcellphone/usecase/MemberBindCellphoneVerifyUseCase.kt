@@ -19,7 +19,7 @@ import resend.ResendTimer
  * A signed-in member binding a cellphone: the SMS code's countdown, sending a new code, and linking
  * the number once its code checks out (the member profile then carries the number).
  */
-class MemberBindCellphoneVerifyUseCase(
+class MemberBindCellphoneVerifyUseCase @JvmOverloads constructor(
     private val dataSource: SignUpApiDataSource,
     private val signUpApi: SignUpApi,
     private val memberProfileCache: MemberProfileCache,
