@@ -62,6 +62,10 @@ public final class VerifyBinding {
 
     public final ToolbarIncludeBinding host;
 
+    /** Other names the Java readers use: the go-to-email button's text and the account field's background. */
+    public final TextView buttonText;
+    public final TextView cellphoneAccountEditTextBackgroundTextView;
+
     // ===== 建構子 =====
     public VerifyBinding(
             ConstraintLayout root,
@@ -135,6 +139,8 @@ public final class VerifyBinding {
         this.extraText = extraText;
 
         this.host = host;
+        this.buttonText = labelText;
+        this.cellphoneAccountEditTextBackgroundTextView = titleText;
     }
 
 

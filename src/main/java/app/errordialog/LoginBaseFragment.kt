@@ -49,9 +49,11 @@ open class LoginBaseFragment : Fragment(), ServiceManager, LoginResultCallback, 
     }
 
     override fun onDestroy3() {
+        showLoading()
     }
 
     override fun onPause2() {
+        hideLoading()
     }
 
     fun getLoginActivity() : LoginLibraryMainActivity? = activity as? LoginLibraryMainActivity

@@ -48,11 +48,11 @@ class RegistryCellphoneFragment : LoginBaseFragment(), TextWatcher, AdapterView.
 
     val viewModel by viewModel<RegistryCellphoneViewModel>()
 
-    var touchRect: Rect? = null
+    @JvmField var buttonRect: Rect? = null
 
-    var isTouchOutside = false
+    @JvmField var isLoaded = false
 
-    var binding: VerifyBinding? = null
+    @JvmField var binding: VerifyBinding? = null
 
     val clickListener = LoginClickListener(this, 0)
 
@@ -260,7 +260,7 @@ class RegistryCellphoneFragment : LoginBaseFragment(), TextWatcher, AdapterView.
             binding!!.spinner.isEnabled = false
         }
 
-        touchRect = Rect(
+        buttonRect = Rect(
             binding!!.confirmButton.left,
             binding!!.confirmButton.top,
             binding!!.confirmButton.right,

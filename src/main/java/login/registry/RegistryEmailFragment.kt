@@ -38,8 +38,8 @@ class RegistryEmailFragment : Fragment(), LoginView {
 
     private val viewModel: RegistryEmailViewModel by viewModel()
     @JvmField var binding: RegistryEmailBinding? = null
-    var visibleRect: Rect? = null
-    var isViewReady = false
+    @JvmField var buttonRect: Rect? = null
+    @JvmField var isViewReady = false
 
     private val clickListener = View.OnClickListener { view ->
         when (view?.id) {
@@ -95,11 +95,10 @@ class RegistryEmailFragment : Fragment(), LoginView {
         LoadingView(binding!!.loadingInclude.root)
     }
 
-    override fun onPause2() {
-    }
+    // The LoginView calls that frame a login run: onDestroy3 at its start, onPause2 when it fails.
+    override fun onPause2() = hideLoading()
 
-    override fun onDestroy3() {
-    }
+    override fun onDestroy3() = showLoading()
 
     override fun handleIntent(intent: Intent) {
         activity?.startActivity(intent)

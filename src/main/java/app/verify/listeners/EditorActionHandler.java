@@ -128,7 +128,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
           if (actionId != 6) {
             return false;
           }
-          VerifyBinding binding2 = fragment.getBinding();
+          VerifyBinding binding2 = fragment.binding;
           j_2.c(binding2);
           // Done triggers retryButton through performClick.
           binding2.retryButton.performClick();
