@@ -35,6 +35,7 @@ import com.privovio.bananainvoice.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import viewmodel.BindViewModel
 import databinding.RegistrationBinding as VerifyFragmentBinding
 
 /**
@@ -49,6 +50,9 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
     private val viewModel: VerifyViewModel by viewModel { parametersOf(VerifyData(durationSeconds, resendInterval)) }
 
     private val sharedViewModel: SharedViewModel by sharedViewModel()
+
+    /** The host's view model, holding the one-time code read from the SMS. */
+    private val bindViewModel: BindViewModel by sharedViewModel()
 
     private var verifyType = 1
     private var durationNum = -1
@@ -133,6 +137,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
             ViewStateObserver(this)
         )
         viewModel.stateLiveData.observe(viewLifecycleOwner) { routeOperation(it) }
+        bindViewModel.oneTimeCode.observe(viewLifecycleOwner, RegistrationObserver(this, 1))
         // 收到共用 ViewModel 的事件時關閉此頁
         sharedViewModel.valueLiveData.observe(viewLifecycleOwner) {
             leavePage()

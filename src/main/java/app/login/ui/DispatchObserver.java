@@ -53,7 +53,6 @@ import app.params.ParameterHolder;
 import app.personal.PersonalFragment;
 import app.support.j_2;
 import login.model.LoginPurpose;
-import registration.RegistrationFragment;
 import app.registration.VerifySuccessFragment;
 import login.registry.NoOpClickListener;
 import login.registry.RegistryCellphoneFragment;
@@ -156,7 +155,7 @@ public final class DispatchObserver implements Observer {
         this.owner = owner;
     }
 
-    public DispatchObserver(RegistrationFragment owner) {
+    public DispatchObserver(app.registration.VerifyCodeFragment owner) {
         this.type = 13;
         this.owner = owner;
     }
@@ -174,8 +173,8 @@ public final class DispatchObserver implements Observer {
             LoginMethod defaultMethod = LoginMethod.DEFAULT;
             // Each constructor fixes type, and only the matching branch casts owner back to its
             // class. The numbers do not follow constructor order. Every unlisted type, not just
-            // 13, falls to default and is cast to RegistrationFragment, so a new owner class needs
-            // its own type number and case or it fails with ClassCastException.
+            // 13, falls to default and is cast to app.registration.VerifyCodeFragment, so a new owner
+            // class needs its own type number and case or it fails with ClassCastException.
             switch (type) {
                 case 0: {
                     Activity activity = (LoginActivity) owner;
@@ -243,7 +242,7 @@ public final class DispatchObserver implements Observer {
                     ArrayList<BananaStyleModel> bananaArrayList = dialog.bananaArrayList;
                     // The emitted value is not read. The unlock event depends on how many entries
                     // the dialog holds: 0 logs nothing, 1 logs "one", and 2 or more log "massive".
-                    // The state reset below runs in all three cases.
+                    // The dialog is dismissed below in all three cases.
                     int size = bananaArrayList.size();
                     if (size != 0) {
                         AnalyticsLogger logger;
@@ -263,7 +262,7 @@ public final class DispatchObserver implements Observer {
                         }
                         logger.logEvent(unlockEvent);
                     }
-                    dialog.updateState(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 case 4: {
@@ -401,7 +400,7 @@ public final class DispatchObserver implements Observer {
                         Fragment existing = fragmentManager.findFragmentByTag("VerifyFragment");
                         verifyFragment = existing instanceof VerifyCodeFragment ? (VerifyCodeFragment) existing : null;
                         if (verifyFragment != null) {
-                            verifyFragment.updateVerifyInfo(qualifier, account, pageTitle);
+                            verifyFragment.showVerify(qualifier, account, pageTitle);
                         } else {
                             verifyFragment = new VerifyCodeFragment();
                             Bundle bundle = new Bundle();
@@ -473,7 +472,7 @@ public final class DispatchObserver implements Observer {
                         Fragment existing = fragmentManager.findFragmentByTag("VerifyFragment");
                         verifyFragment = existing instanceof VerifyCodeFragment ? (VerifyCodeFragment) existing : null;
                         if (verifyFragment != null) {
-                            verifyFragment.updateVerifyInfo(qualifier, account, pageTitle);
+                            verifyFragment.showVerify(qualifier, account, pageTitle);
                         } else {
                             verifyFragment = new VerifyCodeFragment();
                             Bundle bundle = new Bundle();
@@ -579,7 +578,7 @@ public final class DispatchObserver implements Observer {
                             Fragment existing = fragmentManager.findFragmentByTag("VerifyFragment");
                             VerifyCodeFragment verifyFragment = existing instanceof VerifyCodeFragment ? (VerifyCodeFragment) existing : null;
                             if (verifyFragment != null) {
-                                verifyFragment.updateVerifyInfo(qualifier, account, pageTitle);
+                                verifyFragment.showVerify(qualifier, account, pageTitle);
                             } else {
                                 verifyFragment = new VerifyCodeFragment();
                                 Bundle bundle = new Bundle();
@@ -604,7 +603,7 @@ public final class DispatchObserver implements Observer {
                             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                             String message = ((ServerException) failure.error).message;
                             builder.setMessage(message);
-                            builder.setPositiveButton(R.string.login_library_dialog_confirm, NoOpClickListener.INSTANCE);
+                            builder.setPositiveButton(R.string.login_library_dialog_confirm, NoOpClickListener.instance);
                             builder.show();
                         } else {
                             fragment.showError(LoginErrorType.SERVER_ERROR, defaultMethod);
@@ -683,7 +682,7 @@ public final class DispatchObserver implements Observer {
                     return;
                 }
                 default: {
-                    RegistrationFragment fragment = (RegistrationFragment) owner;
+                    app.registration.VerifyCodeFragment fragment = (app.registration.VerifyCodeFragment) owner;
                     LoginErrorType loginErrorType = (LoginErrorType) value;
                     // This branch matches case 11: a null error is ignored, and the same dialog
                     // arguments and tag are used, so change both together.

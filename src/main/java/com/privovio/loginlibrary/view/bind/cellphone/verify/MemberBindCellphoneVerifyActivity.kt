@@ -32,7 +32,6 @@ class MemberBindCellphoneVerifyActivity : NavigationHost(), LoginHost {
     }
 
     /** The give-up dialog last shown from the back button, so a second click dismisses it first. */
-    @JvmField
     var giveUpDialog: AppCompatDialog? = null
 
     /** Loading dialog, closed before the overtime alert. */
