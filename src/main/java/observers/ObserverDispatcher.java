@@ -574,7 +574,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 FullButtonStylesHolder:
                 {
                 }
-                app.lottery.model.FullButtonStyles fullButtonStyles = mainActivity == null ? null : mainActivity.getRegisterStyle();
+                app.lottery.model.FullButtonStyles fullButtonStyles = mainActivity == null ? null : mainActivity.registerStyle;
                 // The error styling needs the host's button styles. Without a
                 // LoginLibraryMainActivity host nothing changes, and the error text stays as it
                 // was too.
