@@ -76,7 +76,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
     var handler = Handler(Looper.getMainLooper())
     var pageTitle = ""
 
-    private val loginActivity @JvmName("loginActivityOrNull") get() = getLoginActivity()
+    private val loginActivity @JvmName("loginActivityOwn") get() = getLoginActivity()
 
     fun loginLibraryActivity() = getLoginActivity()
 

@@ -675,7 +675,7 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
     private val loginLibraryMainActivity get() = getLoginActivity()
 
     /** The login mode kept by the host's login service. */
-    private val loginType @JvmName("loginModeOfHost") get() = getLoginType()
+    private val loginType @JvmName("loginTypeOwn") get() = getLoginType()
 
     companion object {
         /** Placeholder Java callers read before using the fragment. */

@@ -36,7 +36,7 @@ class SuccessFragment : LoginBaseFragment() {
     lateinit var viewModel: BaseMessageViewModel
 
     /** The library's main activity hosting this page, if it is the host. */
-    private val loginActivity @JvmName("loginActivityOrNull") get() = getLoginActivity()
+    private val loginActivity @JvmName("loginActivityOwn") get() = getLoginActivity()
     private var qualifier = ""
     private var pageTitle = ""
 
