@@ -5,18 +5,20 @@ import re,subprocess,sys,os
 wt=sys.argv[1]; lst=os.path.join(wt,'sources-not-in-build.txt'); saved=open(lst).read()
 out=os.path.join(wt,'target','intrinsic'); os.makedirs(out,exist_ok=True)
 try:
-    open(lst,'w').write('')
+    keep_out=''
+    open(lst,'w').write(keep_out)
     r=subprocess.run(['mvn','-o','-q','-B','compile'],cwd=wt,capture_output=True,text=True)
     kt=sorted(set(l for l in r.stdout.splitlines() if l.startswith('[ERROR] file:')))
     open(os.path.join(out,'kotlin.txt'),'w').write('\n'.join(kt)+'\n')
     bad=sorted(set('src/main/java/'+m for m in re.findall(r'generated-sources/app/(\S+?\.kt)',''.join(kt))))
     bad=set(bad)
     for _ in range(15):
-        open(lst,'w').write(''.join(b+'\n' for b in sorted(bad)))
+        open(lst,'w').write(keep_out+''.join(b+'\n' for b in sorted(bad)))
         r=subprocess.run(['mvn','-o','-q','-B','compile'],cwd=wt,capture_output=True,text=True)
         more=set('src/main/java/'+m for m in re.findall(r'generated-sources/app/(\S+?\.kt)',r.stdout))-bad
         if not more: break
         bad|=more
+    open(os.path.join(out,'kotlin-left-out.txt'),'w').write(''.join(b+'\n' for b in sorted(bad)))
     jv=[]; cur=None
     for l in r.stdout.splitlines():
         if re.match(r'\[ERROR\] /\S+\.java:\[',l): cur=l; jv.append(l)

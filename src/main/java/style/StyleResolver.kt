@@ -1,7 +1,7 @@
 package style
 
 import android.content.Context
-import app.login5.ButtonDrawables
+import app.login5.ktx.ButtonDrawables
 import app.lottery.model.ButtonColors
 
 /** Colours and button drawables of the login library's styles, handed on to ButtonDrawables. */

@@ -1,7 +1,7 @@
 package app.login2
 
 import android.content.Context
-import app.login5.ButtonDrawables
+import app.login5.ktx.ButtonDrawables
 import app.lottery.model.ButtonColors
 import app.lottery.model.LotteryConfig
 
@@ -38,8 +38,8 @@ internal val LotteryConfig.duration get() = shrinkPadding
 internal val LotteryConfig.animated get() = adjustSizeToFit
 
 /** The button's drawable and text colours by its style, as LoginFragment names the argument. */
-internal fun ButtonDrawables.Companion.createButtonDrawable(context: Context, color: ButtonColors) =
+internal fun ButtonDrawables.createButtonDrawable(context: Context, color: ButtonColors) =
     createButtonDrawable(context, buttonStyle = color)
 
-internal fun ButtonDrawables.Companion.createTextColor(context: Context, color: ButtonColors) =
+internal fun ButtonDrawables.createTextColor(context: Context, color: ButtonColors) =
     createTextColor(context, buttonStyle = color)

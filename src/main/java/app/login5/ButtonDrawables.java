@@ -124,7 +124,7 @@ public final class ButtonDrawables {
             j_2.e(buttonStyleSetting, "buttonStyleSetting");
             int enabledTextColor = buttonStyleSetting.enabledTextColor;
             int activeTextColor = buttonStyleSetting.activeTextColor;
-            int disabledTextColor = buttonStyleSetting.disabledTextColor;
+            int disabledTextColor = buttonStyleSetting.iconTint; // ButtonColors carries the disabled text colour as iconTint
             int[][] states = new int[][]{
                     new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed},
                     new int[]{android.R.attr.state_enabled, -android.R.attr.state_pressed},

@@ -20,7 +20,7 @@ import app.errordialog.LoginBaseFragment
 import app.facebooklogin.LoginStatusParcelable
 import app.login4.LoginErrorCode
 import app.login4.LoginMethod
-import app.login5.ButtonDrawables
+import app.login5.ktx.ButtonDrawables
 import app.lottery.model.FullButtonStyles
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout

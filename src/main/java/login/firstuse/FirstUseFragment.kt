@@ -15,7 +15,7 @@ import app.bind.ClickHandler
 import app.bind.ViewClickDispatcher
 import app.binding.ContainerBinding
 import app.errordialog.LoginBaseFragment
-import app.login5.ButtonDrawables
+import app.login5.ktx.ButtonDrawables
 import com.privovio.bananainvoice.R
 import include.SignInTopBinding
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import login.registry.findNavController
 import app.login4.LoginMethod as ApiAction
 import app.login4.LoginErrorType
-import app.login5.ButtonDrawables
+import app.login5.ktx.ButtonDrawables
 import com.privovio.bananainvoice.R
 import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity
 import app.facebooklogin.LoginView
