@@ -11,7 +11,7 @@ import login.model.LoginSource
 import login.model.MemberIdParam
 import kotlinx.coroutines.launch
 import app.event.ResetPasswordSuccessEvent
-import passwordevent.PasswordViewEvent
+import passwordstate.RegistryPasswordState as PasswordViewEvent
 import passwordkeys.PasswordEvents
 import passwordpage.BaseViewModel
 import app.login.resetpassword.ResetEmailPasswordUseCase

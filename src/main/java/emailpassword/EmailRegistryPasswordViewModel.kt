@@ -11,7 +11,7 @@ import login.model.LoginSource
 import login.model.MemberIdParam
 import kotlinx.coroutines.launch
 import app.event.RegisterSuccessEvent
-import passwordevent.PasswordViewEvent
+import passwordstate.RegistryPasswordState as PasswordViewEvent
 import passwordkeys.RegistryPasswordEvents
 import passwordpage.BaseViewModel
 import login.signup.EmailSignUpUseCase

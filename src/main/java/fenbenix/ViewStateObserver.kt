@@ -122,12 +122,12 @@ class ViewStateObserver : Observer<Any?> {
 
     constructor(fragment: RegistryPasswordFragment) {
         target = fragment
-        kind = 9
+        kind = 10
     }
 
     constructor(fragment: RegistryCellphoneFragment) {
         target = fragment
-        kind = 10
+        kind = 9
     }
 
     constructor(fragment: RegistryVerifyCodeFragment) {
@@ -419,18 +419,18 @@ class ViewStateObserver : Observer<Any?> {
                 }
             }
             9 -> {
-                val fragment = target as RegistryPasswordFragment
+                val fragment = target as RegistryCellphoneFragment
                 // A null value leaves the error layout as it is. True shows it, and false removes
                 // it from the layout.
                 val showError = value as Boolean?
                 if (showError != null) {
                     val binding = fragment.binding!!
-                    val errorLayout = binding.inblErrorLayout.clRoot
+                    val errorLayout = binding.loadingInclude.root
                     errorLayout.visibility = if (showError) View.VISIBLE else View.GONE
                 }
             }
             10 -> {
-                val fragment = target as RegistryCellphoneFragment
+                val fragment = target as RegistryPasswordFragment
                 val loginErrorType = value as LoginErrorType?
                 if (loginErrorType != null) {
                     fragment.activity?.hideKeyboard()

@@ -58,7 +58,7 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
     /**
      * ViewBinding
      */
-    var binding: FragmentRegistryCellphoneBinding? = null
+    @JvmField var binding: FragmentRegistryCellphoneBinding? = null
 
     // Style of the views, taken from the host activity or the defaults
     lateinit var styleSetting: CompactButtonStyles

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.registry.RegistryViewModel
 import app.mapping.EntryMapSource
-import passwordevent.PasswordViewEvent
+import passwordstate.RegistryPasswordState as PasswordViewEvent
 
 /**
  * Base of the email password pages (registration and forgot password): the page title, the

@@ -2,7 +2,7 @@ package passwordstate;
 
 import android.os.Bundle;
 
-/** Result of setting the registry password: Success carries the bundle for the next page. */
+/** Result of setting a password (registry or forgot, cellphone or email): Success carries the bundle for the next page. */
 public abstract class RegistryPasswordState {
     public static final class Success extends RegistryPasswordState {
         public final Bundle bundle;

@@ -81,6 +81,13 @@ public final class ActionClickListener implements View.OnClickListener {
             ui.ActivityUtils.hideKeyboard(((melvomex.RegistryCellphoneFragment) target).requireActivity(), null, 1);
         } else if (type == 7) {
             ((melvomex.RegistryPasswordFragment) target).submitPassword();
+        } else if (type == 8) {
+            // "Already have an account": the login page over this one.
+            login.firstuse.FirstUseFragment fragment = (login.firstuse.FirstUseFragment) target;
+            com.privovio.loginlibrary.view.base.LoginLibraryMainActivity activity = fragment.getLoginActivity();
+            if (activity != null) {
+                activity.showPage(fragment, app.login4.AuthPage.LOGIN, true);
+            }
         } else if (type == 4) {
             // The LINE icon shares like the other share icons.
             app.share.ShareLauncher.launch(((app.lottery.ui2.LotteryWinDialogFragment) target).requireContext());
@@ -98,6 +105,12 @@ public final class ActionClickListener implements View.OnClickListener {
     /** The guest password page's next button: submits the password. */
     public ActionClickListener(melvomex.RegistryPasswordFragment fragment) {
         this.type = 7;
+        this.target = fragment;
+    }
+
+    /** The first-use page's "already have an account" text: opens the login page. */
+    public ActionClickListener(login.firstuse.FirstUseFragment fragment) {
+        this.type = 8;
         this.target = fragment;
     }
 }

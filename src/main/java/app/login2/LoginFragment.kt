@@ -36,7 +36,7 @@ import app.login4.LoginErrorType
 import app.login4.LoginAction
 import app.login4.LoginMethod
 import app.login4.LoginMode
-import app.login5.ktx.ButtonDrawables
+import app.login5.ButtonDrawables
 import app.login5.LoginLibraryPrefs
 import app.lottery.model.LotteryConfig
 import app.params.LoginFailParameters
@@ -675,7 +675,7 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
     private val loginLibraryMainActivity get() = getLoginActivity()
 
     /** The login mode kept by the host's login service. */
-    private val loginType @JvmName("loginTypeOwn") get() = getLoginType()
+    @get:JvmName("loginTypeOfHost") private val loginType get() = getLoginType()
 
     companion object {
         /** Placeholder Java callers read before using the fragment. */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.mapping.EntryMapSource
-import passwordstate.PasswordState
+import passwordstate.RegistryPasswordState as PasswordState
 
 /**
  * Base of the cellphone password pages (registration and forgot password): the page title, the

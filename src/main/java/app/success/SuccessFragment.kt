@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import ui.ToolbarIncludeBinding as l0_2
 import androidx.viewbinding.ViewBindings
 import app.errordialog.LoginBaseFragment
-import app.login5.ktx.ButtonDrawables
+import app.login5.ButtonDrawables
 import com.privovio.bananainvoice.R
 import com.privovio.loginlibrary.view.custom.TitleTextView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -36,7 +36,7 @@ class SuccessFragment : LoginBaseFragment() {
     lateinit var viewModel: BaseMessageViewModel
 
     /** The library's main activity hosting this page, if it is the host. */
-    private val loginActivity @JvmName("loginActivityOwn") get() = getLoginActivity()
+    @get:JvmName("loginActivityOfHost") private val loginActivity get() = getLoginActivity()
     private var qualifier = ""
     private var pageTitle = ""
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import login.model.GuidParam
 import login.model.LoginSource
 import login.model.MemberIdParam
-import passwordstate.PasswordState
+import passwordstate.RegistryPasswordState as PasswordState
 import finishsignup.FinishCellphoneSignUpUseCase
 
 /**
