@@ -246,12 +246,6 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         )
     }
 
-    /** A page already shown, reused for another account: the new values become its arguments and are read at once. */
-    fun updateVerifyInfo(qualifier: String, account: String, pageTitle: String?) {
-        showVerify(qualifier, account, pageTitle)
-        restoreFrom(arguments)
-    }
-
     /**
      * Only the qualifier and account are saved. The page title comes back from the arguments.
      */
