@@ -43,7 +43,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 import verify.SmsVerifyViewModel as SharedViewModelHolder
-import app.login5.ButtonDrawables
+import app.login5.ktx.ButtonDrawables
 import app.login.ui.DispatchObserver
 import java.util.concurrent.TimeUnit
 

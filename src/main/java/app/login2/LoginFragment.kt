@@ -36,7 +36,7 @@ import app.login4.LoginErrorType
 import app.login4.LoginAction
 import app.login4.LoginMethod
 import app.login4.LoginMode
-import app.login5.ButtonDrawables
+import app.login5.ktx.ButtonDrawables
 import app.login5.LoginLibraryPrefs
 import app.lottery.model.LotteryConfig
 import app.params.LoginFailParameters

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import ui.ToolbarIncludeBinding as l0_2
 import androidx.viewbinding.ViewBindings
 import app.errordialog.LoginBaseFragment
-import app.login5.ButtonDrawables
+import app.login5.ktx.ButtonDrawables
 import com.privovio.bananainvoice.R
 import com.privovio.loginlibrary.view.custom.TitleTextView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
