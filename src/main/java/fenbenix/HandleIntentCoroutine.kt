@@ -37,12 +37,12 @@ internal class HandleIntentCoroutine(
                 intent.getStringExtra("sn")?.toLongOrNull(),
                 intent.getStringExtra("title").orEmpty(),
                 intent.getStringExtra("msg").orEmpty(),
-                intent.getStringExtra("targetType")
-                    ?.toIntOrNull(),
-                intent.getStringExtra("parameter"),
                 intent.getStringExtra("commonTargetType")
                     ?.toIntOrNull(),
                 intent.getStringExtra("commonParameter"),
+                intent.getStringExtra("targetType")
+                    ?.toIntOrNull(),
+                intent.getStringExtra("parameter"),
                 intent.getStringExtra("analyticsId")
                     ?.toLongOrNull(),
                 intent.getStringExtra("deeplink"),

@@ -1,0 +1,109 @@
+package com.privovio.bananainvoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.privovio.bananainvoice.ui.launch.LaunchActivity;
+import com.privovio.bananainvoice.ui.start.StartActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import app.notification.DynamicLinkTarget;
+import testsupport.AppRun;
+
+/** Push messages, dynamic links and the device token, from the service the manifest registers to the screen LaunchActivity opens. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    private final AppRun app = new AppRun();
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void workManager() {
+        Executor direct = Runnable::run;
+        // As androidx.work.testing does (not served): synchronous executors and a test database the main thread may use.
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setExecutor(direct)
+                .setTaskExecutor(direct).build(), new WorkManagerTaskExecutor(direct), true));
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void aPushIsReportedShownAndItsTapOpensItsTarget() throws Exception {
+        FirebaseMessaging.getInstance().setToken("push-token-1");
+        messagingService().onMessageReceived(new RemoteMessage(Map.of("title", "Prize!", "msg", "You won", "sn", "7",
+                "targetType", "1", "parameter", "{\"url\":\"https://example.com/prize\",\"isNeedLogin\":false}")));
+
+        JsonObject arrived = poll(app.server::notificationStatistics);
+        assertEquals("arrived", arrived.get("kind").getAsString());
+        assertEquals("push-token-1", arrived.get("GuestToken").getAsString());
+        List<Notification> shown = shadowOf((NotificationManager) context.getSystemService(Service.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals(context.getString(R.string.default_notification_channel_id), shown.get(0).getChannelId());
+        assertEquals("Prize!", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+
+        Intent next = app.nextStarted(app.follow(shadowOf(shown.get(0).contentIntent).getSavedIntent()));
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(new DynamicLinkTarget.MyWebViewTarget("https://example.com/prize"), next.getParcelableExtra("TARGET_TYPE"));
+    }
+
+    @Test
+    public void aDynamicLinkOpensTheAppOnItsTarget() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://banana.example/link?app_custom_key=open_url&url=https%3A%2F%2Fexample.com%2Fa"))
+                .setClass(context, LaunchActivity.class);
+        Intent next = app.nextStarted(app.follow(link));
+        assertEquals(new DynamicLinkTarget.WebViewTarget(false, "https://example.com/a"), next.getParcelableExtra("TARGET_TYPE"));
+    }
+
+    @Test
+    public void aNewTokenIsSentAsTheGuestsDeviceToken() throws Exception {
+        FirebaseMessaging.getInstance().setToken("new-token-2");
+        messagingService().onNewToken("new-token-2");
+        JsonObject sent = poll(app.server::deviceTokens);
+        assertEquals("guest", sent.get("kind").getAsString());
+        assertEquals("new-token-2", sent.get("DeviceToken").getAsString());
+    }
+
+    /** The service the manifest registers for MESSAGING_EVENT, created as the platform creates it. */
+    @SuppressWarnings("unchecked")
+    private FirebaseMessagingService messagingService() throws ClassNotFoundException {
+        List<ResolveInfo> found = context.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()), 0);
+        assertEquals(1, found.size());
+        return Robolectric.setupService((Class<? extends FirebaseMessagingService>) Class.forName(found.get(0).serviceInfo.name));
+    }
+
+    private static JsonObject poll(java.util.function.Supplier<List<JsonObject>> records) throws InterruptedException {
+        for (int i = 0; i < 100 && records.get().isEmpty(); i++) AppRun.settle(50);
+        assertEquals(1, records.get().size());
+        return records.get().get(0);
+    }
+}
