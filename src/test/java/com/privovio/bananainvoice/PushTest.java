@@ -70,17 +70,14 @@ public class PushTest {
         assertEquals(context.getString(R.string.default_notification_channel_id), shown.get(0).getChannelId());
         assertEquals("Prize!", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
 
-        Intent next = app.nextStarted(app.follow(shadowOf(shown.get(0).contentIntent).getSavedIntent()));
-        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(new DynamicLinkTarget.MyWebViewTarget("https://example.com/prize"), next.getParcelableExtra("TARGET_TYPE"));
+        assertEquals(new DynamicLinkTarget.MyWebViewTarget("https://example.com/prize"), routedTo(shadowOf(shown.get(0).contentIntent).getSavedIntent()));
     }
 
     @Test
     public void aDynamicLinkOpensTheAppOnItsTarget() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://banana.example/link?app_custom_key=open_url&url=https%3A%2F%2Fexample.com%2Fa"))
                 .setClass(context, LaunchActivity.class);
-        Intent next = app.nextStarted(app.follow(link));
-        assertEquals(new DynamicLinkTarget.WebViewTarget(false, "https://example.com/a"), next.getParcelableExtra("TARGET_TYPE"));
+        assertEquals(new DynamicLinkTarget.WebViewTarget(false, "https://example.com/a"), routedTo(link));
     }
 
     @Test
@@ -92,6 +89,18 @@ public class PushTest {
         assertEquals("new-token-2", sent.get("DeviceToken").getAsString());
     }
 
+    @Test
+    public void withoutATargetOrShownByThePlatformAPushStillRoutes() throws Exception {
+        messagingService().onMessageReceived(new RemoteMessage(Map.of("msg", "No target")));
+        Notification shown = shadowOf((NotificationManager) context.getSystemService(Service.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(DynamicLinkTarget.MainPageTarget.INSTANCE, routedTo(shadowOf(shown.contentIntent).getSavedIntent()));
+
+        // A notification the platform showed itself opens the launcher with the message's data as extras.
+        Intent tray = new Intent(context, LaunchActivity.class).putExtra("google.message_id", "m1")
+                .putExtra("targetType", "1").putExtra("parameter", "{\"url\":\"https://example.com/t\"}");
+        assertEquals(new DynamicLinkTarget.MyWebViewTarget("https://example.com/t"), routedTo(tray));
+    }
+
     /** The service the manifest registers for MESSAGING_EVENT, created as the platform creates it. */
     @SuppressWarnings("unchecked")
     private FirebaseMessagingService messagingService() throws ClassNotFoundException {
@@ -99,6 +108,13 @@ public class PushTest {
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()), 0);
         assertEquals(1, found.size());
         return Robolectric.setupService((Class<? extends FirebaseMessagingService>) Class.forName(found.get(0).serviceInfo.name));
+    }
+
+    /** Opens LaunchActivity with the intent and returns the target it hands the guest's next screen (StartActivity). */
+    private Object routedTo(Intent launch) throws Exception {
+        Intent next = app.nextStarted(app.follow(launch));
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        return next.getParcelableExtra("TARGET_TYPE");
     }
 
     private static JsonObject poll(java.util.function.Supplier<List<JsonObject>> records) throws InterruptedException {
