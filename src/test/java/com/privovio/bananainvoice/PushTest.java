@@ -1,6 +1,7 @@
 package com.privovio.bananainvoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -34,7 +35,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import api.MemberApi;
 import app.notification.DynamicLinkTarget;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.context.GlobalContext;
 import testsupport.AppRun;
 
 /** Push messages, dynamic links and the device token, from the service the manifest registers to the screen LaunchActivity opens. */
@@ -81,12 +87,22 @@ public class PushTest {
     }
 
     @Test
-    public void aNewTokenIsSentAsTheGuestsDeviceToken() throws Exception {
+    public void aNewTokenIsSentAsTheGuestsThenTheMembersDeviceToken() throws Exception {
         FirebaseMessaging.getInstance().setToken("new-token-2");
         messagingService().onNewToken("new-token-2");
         JsonObject sent = poll(app.server::deviceTokens);
         assertEquals("guest", sent.get("kind").getAsString());
         assertEquals("new-token-2", sent.get("DeviceToken").getAsString());
+
+        // Signed in (the Google sign-in's id token handed by the test, as the login library hands it on), the next token is the member's.
+        MemberApi login = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(MemberApi.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> login.sendCode("google-id-token", done));
+        messagingService().onNewToken("new-token-2");
+        for (int i = 0; i < 100 && app.server.deviceTokens().size() < 2; i++) AppRun.settle(50);
+        JsonObject member = app.server.deviceTokens().get(1);
+        assertEquals("member", member.get("kind").getAsString());
+        assertEquals("new-token-2", member.get("DeviceToken").getAsString());
+        assertNotNull(member.get("memberId"));
     }
 
     @Test
