@@ -1,0 +1,120 @@
+package com.privovio.bananainvoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.privovio.bananainvoice.ui.bind.BindActivity;
+import com.privovio.bananainvoice.ui.launch.LaunchActivity;
+import com.privovio.bananainvoice.ui.login.LoginActivity;
+import com.privovio.bananainvoice.ui.main.MainActivity;
+import com.privovio.bananainvoice.ui.start.StartActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.login4.LoginMode;
+import invoicedb.UserPreferenceStore;
+import testsupport.AppRun;
+
+/** Launch routing with a recorded carrier, the start screen's buttons, binding a carrier, the main tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchFlowTest {
+    private final AppRun app = new AppRun();
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    private static UserPreferenceStore store() {
+        return KoinJavaComponent.get(UserPreferenceStore.class);
+    }
+
+    /** A member whose carrier the bind screen saved earlier opens the app: launch records it, main screen follows. */
+    private Intent launchWithRecordedCarrier() throws Exception {
+        String barcode = app.server.addCarrierAccount("0912345678", "pass1");
+        store().loginLibraryPreferences.setNowLoginType(LoginMode.EMAIL);
+        store().saveLoginData("token", barcode, "0912345678", "pass1", "");
+        return app.nextStarted(app.start(LaunchActivity.class));
+    }
+
+    /** The guest's way in: launch, then the start screen on its last page (the carrier buttons). */
+    private Fragment startButtonsPage() throws Exception {
+        StartActivity start = app.follow(app.nextStarted(app.start(LaunchActivity.class)));
+        ((ViewPager2) start.findViewById(R.id.start_pager)).setCurrentItem(2, false);
+        AppRun.settle(100);
+        for (Fragment f : start.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.onboarding.StartFragment) return f;
+        }
+        throw new AssertionError("no carrier buttons page");
+    }
+
+    @Test
+    public void recordedCarrierGoesToTheMainScreenWithTheTarget() throws Exception {
+        Intent next = launchWithRecordedCarrier();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("TARGET_TYPE"));
+        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("api/v1/Carrier")));
+    }
+
+    @Test
+    public void applyButtonOpensTheApplyPage() throws Exception {
+        Fragment page = startButtonsPage();
+        page.requireView().findViewById(R.id.btn_no_carrier).performClick();
+        Intent view = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(page.getString(R.string.mof_apply_carrier_url), view.getDataString());
+    }
+
+    @Test
+    public void bindButtonBindsTheCarrierAfterAWrongCaptcha() throws Exception {
+        String barcode = app.server.addCarrierAccount("0987654321", "secret");
+        Fragment page = startButtonsPage();
+        page.requireView().findViewById(R.id.btn_i_have).performClick();
+        BindActivity bind = app.follow(shadowOf(page.requireActivity()).getNextStartedActivity());
+        AppRun.settle(500);
+        assertNotNull(((ImageView) bind.binding.ivCaptcha).getDrawable());
+        bind.binding.etPhone.setText("0987654321");
+        bind.binding.etPassword.setText("secret");
+        bind.binding.etCaptcha.setText("wrong");
+        bind.binding.btnBind.performClick();
+        AppRun.settle(800);
+        assertNotNull("the error is shown", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, bind.getViewModel().retryCount);
+        bind.binding.etCaptcha.setText(app.server.captchaAnswer(store().getOrCreateUuid()));
+        bind.binding.btnBind.performClick();
+        Intent next = app.nextStarted(bind);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(barcode, store().getBarcode());
+    }
+
+    @Test
+    public void mainScreenTabsShowTheirPages() throws Exception {
+        MainActivity main = app.follow(launchWithRecordedCarrier());
+        BottomNavigationView navigation = main.binding.navigation;
+        int[] items = {R.id.navigation_guide, R.id.navigation_scan, R.id.navigation_invoice, R.id.navigation_personal, R.id.navigation_home};
+        for (int item : items) {
+            navigation.setSelectedItemId(item);
+            AppRun.settle(100);
+            Fragment shown = main.getSupportFragmentManager().findFragmentByTag(MainActivity.tabFragmentClass(item));
+            assertNotNull(shown);
+            assertTrue(shown.isVisible());
+        }
+    }
+}
