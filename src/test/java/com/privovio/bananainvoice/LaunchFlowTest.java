@@ -19,6 +19,13 @@ import com.privovio.bananainvoice.ui.login.LoginActivity;
 import com.privovio.bananainvoice.ui.main.MainActivity;
 import com.privovio.bananainvoice.ui.start.StartActivity;
 
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +51,29 @@ public class LaunchFlowTest {
         return KoinJavaComponent.get(UserPreferenceStore.class);
     }
 
-    /** A member whose carrier the bind screen saved earlier opens the app: launch records it, main screen follows. */
+    /** A member whose carrier the bind screen saved earlier (its carrier login against the stand-in) opens the app. */
     private Intent launchWithRecordedCarrier() throws Exception {
         String barcode = app.server.addCarrierAccount("0912345678", "pass1");
+        String uuid = "earlier-bind";
+        call("GET", "einv/login-img?uuid=" + uuid, null);
+        String form = "mobile=0912345678&verifyCode=pass1&uuid=" + uuid + "&captcha=" + app.server.captchaAnswer(uuid);
+        String token = JsonParser.parseString(call("POST", "einv/login", form)).getAsJsonObject().get("access_token").getAsString();
         store().loginLibraryPreferences.setNowLoginType(LoginMode.EMAIL);
-        store().saveLoginData("token", barcode, "0912345678", "pass1", "");
+        store().saveLoginData(token, barcode, "0912345678", "pass1", "");
         return app.nextStarted(app.start(LaunchActivity.class));
+    }
+
+    private String call(String method, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The guest's way in: launch, then the start screen on its last page (the carrier buttons). */
