@@ -34,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.login4.LoginMode;
+import app.lottery.ui.LotteryDialogFragment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.Map;
 import invoicedb.UserPreferenceStore;
 import testsupport.AppRun;
 
@@ -44,6 +47,8 @@ public class LaunchFlowTest {
 
     @After
     public void stop() {
+        FirebaseRemoteConfig.getInstance().setServerValues(Map.of());
+        FirebaseRemoteConfig.getInstance().reset();
         app.close();
     }
 
@@ -134,11 +139,22 @@ public class LaunchFlowTest {
         BottomNavigationView navigation = main.binding.navigation;
         int[] items = {R.id.navigation_guide, R.id.navigation_scan, R.id.navigation_invoice, R.id.navigation_personal, R.id.navigation_home};
         for (int item : items) {
-            navigation.setSelectedItemId(item);
+            navigation.findViewById(item).performClick();
             AppRun.settle(100);
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag(MainActivity.tabFragmentClass(item));
             assertNotNull(shown);
             assertTrue(shown.isVisible());
+            assertEquals(item, navigation.getSelectedItemId());
         }
+    }
+
+    @Test
+    public void openPrizeStatusOpensTheLotteryDialog() throws Exception {
+        FirebaseRemoteConfig.getInstance().setServerValues(
+                Map.of("openPrizeStatus", "{\"period\":\"11312\",\"status\":1,\"message\":\"\"}"));
+        MainActivity main = app.follow(launchWithRecordedCarrier());
+        AppRun.settle(1000);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("MainActivity") instanceof LotteryDialogFragment);
+        assertEquals("11312", store().getLatestCanLotteryPeriod());
     }
 }

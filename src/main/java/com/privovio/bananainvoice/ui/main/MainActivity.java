@@ -5,17 +5,35 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.privovio.bananainvoice.R;
 
+import org.koin.core.context.GlobalContext;
+
+import app.binding.MainFragment;
+import app.login.ui.DispatchObserver;
+import app.main.MainTabClickListener;
+import app.main.MainViewModel;
+import app.main.OpenAppTask;
+import app.main.SecondaryTabClickListener;
+import fenbenix.ViewStateObserver;
+import kotlin.jvm.JvmClassMappingKt;
+import observers.ObserverDispatcher;
+
 /**
  * Main screen: one fragment per bottom tab (home, guide, scan, invoice, personal). Each tab's
  * fragment is made once through the fragment factory and kept; switching tabs hides and shows
  * them. Started with the extra "TARGET_TYPE" (a DynamicLinkTarget) by the launch and login flows.
+ * MainViewModel's state selects a tab, its newly unlocked styles open BananaUnlockDialog and its
+ * open-prize status the lottery dialog or the not-ready help; the tab clicks are logged first.
  */
 public final class MainActivity extends AppCompatActivity {
     /** Read (and ignored) by listeners compiled from Kotlin companions. */
@@ -23,6 +41,21 @@ public final class MainActivity extends AppCompatActivity {
     public static final int $r8$clinit = 0;
 
     public Binding binding;
+    private MainViewModel viewModel;
+
+    public MainViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+                @NonNull
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                    return (T) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(modelClass), null, null);
+                }
+            }).get(MainViewModel.class);
+        }
+        return viewModel;
+    }
 
     public static final class Binding {
         public final LinearLayout root;
@@ -55,6 +88,16 @@ public final class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             showTab(binding.navigation.getMenu().findItem(R.id.navigation_home));
         }
+        MainFragment tabs = MainFragment.bind(binding.root);
+        binding.navigation.findViewById(R.id.navigation_home).setOnClickListener(new MainTabClickListener(tabs, 0));
+        binding.navigation.findViewById(R.id.navigation_invoice).setOnClickListener(new MainTabClickListener(tabs, 1));
+        binding.navigation.findViewById(R.id.navigation_guide).setOnClickListener(new SecondaryTabClickListener(tabs, 0));
+        binding.navigation.findViewById(R.id.navigation_personal).setOnClickListener(new SecondaryTabClickListener(tabs, 1));
+        MainViewModel model = getViewModel();
+        model.getStatus().observe(this, new ViewStateObserver(this));
+        model.getLevelItems().observe(this, new ObserverDispatcher(this));
+        model.getPrizeStatus().observe(this, new DispatchObserver(this));
+        m_2.k(z0.a_2.k(model), null, 0, new OpenAppTask(model, null), 3, null);
     }
 
     private boolean showTab(MenuItem item) {
