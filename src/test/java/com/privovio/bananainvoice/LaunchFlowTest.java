@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.login4.LoginMode;
+import app.notification.DynamicLinkTarget;
+import org.robolectric.RuntimeEnvironment;
 import app.lottery.ui.LotteryDialogFragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.Map;
@@ -57,7 +59,7 @@ public class LaunchFlowTest {
     }
 
     /** A member whose carrier the bind screen saved earlier (its carrier login against the stand-in) opens the app. */
-    private Intent launchWithRecordedCarrier() throws Exception {
+    private Intent launchWithRecordedCarrier(Intent launch) throws Exception {
         String barcode = app.server.addCarrierAccount("0912345678", "pass1");
         String uuid = "earlier-bind";
         call("GET", "einv/login-img?uuid=" + uuid, null);
@@ -65,7 +67,11 @@ public class LaunchFlowTest {
         String token = JsonParser.parseString(call("POST", "einv/login", form)).getAsJsonObject().get("access_token").getAsString();
         store().loginLibraryPreferences.setNowLoginType(LoginMode.EMAIL);
         store().saveLoginData(token, barcode, "0912345678", "pass1", "");
-        return app.nextStarted(app.start(LaunchActivity.class));
+        return app.nextStarted(app.follow(launch));
+    }
+
+    private static Intent launch() {
+        return new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class);
     }
 
     private String call(String method, String path, String form) throws Exception {
@@ -93,11 +99,14 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void recordedCarrierGoesToTheMainScreenWithTheTarget() throws Exception {
-        Intent next = launchWithRecordedCarrier();
+    public void recordedCarrierGoesToTheMainScreenWithThePushTarget() throws Exception {
+        Intent push = launch().putExtra("google.message_id", "m1").putExtra("targetType", "2")
+                .putExtra("parameter", "{\"url\":\"https://example.org/news\"}");
+        Intent next = launchWithRecordedCarrier(push);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.hasExtra("TARGET_TYPE"));
+        DynamicLinkTarget target = next.getParcelableExtra("TARGET_TYPE");
+        assertEquals("https://example.org/news", ((DynamicLinkTarget.BrowserTarget) target).url);
         assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("api/v1/Carrier")));
     }
 
@@ -135,7 +144,7 @@ public class LaunchFlowTest {
 
     @Test
     public void mainScreenTabsShowTheirPages() throws Exception {
-        MainActivity main = app.follow(launchWithRecordedCarrier());
+        MainActivity main = app.follow(launchWithRecordedCarrier(launch()));
         BottomNavigationView navigation = main.binding.navigation;
         int[] items = {R.id.navigation_guide, R.id.navigation_scan, R.id.navigation_invoice, R.id.navigation_personal, R.id.navigation_home};
         for (int item : items) {
@@ -152,7 +161,7 @@ public class LaunchFlowTest {
     public void openPrizeStatusOpensTheLotteryDialog() throws Exception {
         FirebaseRemoteConfig.getInstance().setServerValues(
                 Map.of("openPrizeStatus", "{\"period\":\"11312\",\"status\":1,\"message\":\"\"}"));
-        MainActivity main = app.follow(launchWithRecordedCarrier());
+        MainActivity main = app.follow(launchWithRecordedCarrier(launch()));
         AppRun.settle(1000);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("MainActivity") instanceof LotteryDialogFragment);
         assertEquals("11312", store().getLatestCanLotteryPeriod());
