@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.login4.LoginMode;
+import dialog.NotDialogFragment;
 import app.notification.DynamicLinkTarget;
 import org.robolectric.RuntimeEnvironment;
 import app.lottery.ui.LotteryDialogFragment;
@@ -119,19 +121,28 @@ public class LaunchFlowTest {
         assertEquals(page.getString(R.string.mof_apply_carrier_url), view.getDataString());
     }
 
-    @Test
-    public void bindButtonBindsTheCarrierAfterAWrongCaptcha() throws Exception {
-        String barcode = app.server.addCarrierAccount("0987654321", "secret");
+    private BindActivity openBind() throws Exception {
         Fragment page = startButtonsPage();
         page.requireView().findViewById(R.id.btn_i_have).performClick();
         BindActivity bind = app.follow(shadowOf(page.requireActivity()).getNextStartedActivity());
         AppRun.settle(500);
-        assertNotNull(((ImageView) bind.binding.ivCaptcha).getDrawable());
-        bind.binding.etPhone.setText("0987654321");
-        bind.binding.etPassword.setText("secret");
-        bind.binding.etCaptcha.setText("wrong");
+        return bind;
+    }
+
+    private static void submit(BindActivity bind, String mobile, String password, String captcha) throws Exception {
+        bind.binding.etPhone.setText(mobile);
+        bind.binding.etPassword.setText(password);
+        bind.binding.etCaptcha.setText(captcha);
         bind.binding.btnBind.performClick();
         AppRun.settle(800);
+    }
+
+    @Test
+    public void bindButtonBindsTheCarrierAfterAWrongCaptcha() throws Exception {
+        String barcode = app.server.addCarrierAccount("0987654321", "secret");
+        BindActivity bind = openBind();
+        assertNotNull(((ImageView) bind.binding.ivCaptcha).getDrawable());
+        submit(bind, "0987654321", "secret", "wrong");
         assertNotNull("the error is shown", ShadowToast.getTextOfLatestToast());
         assertEquals(1, bind.getViewModel().retryCount);
         bind.binding.etCaptcha.setText(app.server.captchaAnswer(store().getOrCreateUuid()));
@@ -140,6 +151,19 @@ public class LaunchFlowTest {
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(barcode, store().getBarcode());
+    }
+
+    @Test
+    public void thirdFailedBindOffersTheForgotPasswordPage() throws Exception {
+        app.server.addCarrierAccount("0987654321", "secret");
+        BindActivity bind = openBind();
+        for (int i = 0; i < 3; i++) {
+            submit(bind, "0987654321", "not-it", app.server.captchaAnswer(store().getOrCreateUuid()));
+        }
+        DialogFragment dialog = (DialogFragment) bind.getSupportFragmentManager().findFragmentByTag("BindActivity");
+        assertTrue(dialog instanceof NotDialogFragment);
+        dialog.requireDialog().findViewById(R.id.btn).performClick();
+        assertEquals(bind.getString(R.string.mof_forgot_password_url), shadowOf(bind).getNextStartedActivity().getDataString());
     }
 
     @Test
