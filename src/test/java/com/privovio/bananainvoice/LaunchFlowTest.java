@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.login4.LoginMode;
+import banana.ui.BananaUnlockDialog;
 import dialog.NotDialogFragment;
 import app.notification.DynamicLinkTarget;
 import org.robolectric.RuntimeEnvironment;
@@ -189,5 +190,16 @@ public class LaunchFlowTest {
         AppRun.settle(1000);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("MainActivity") instanceof LotteryDialogFragment);
         assertEquals("11312", store().getLatestCanLotteryPeriod());
+    }
+
+    @Test
+    public void newlyUnlockedStylesOpenTheUnlockDialog() throws Exception {
+        Intent next = launchWithRecordedCarrier(launch());
+        for (int i = 0; i < 5; i++) {
+            app.server.addInvoice(store().getBarcode(), "AB1234567" + i, 100, "12345678", "Shop", System.currentTimeMillis() / 1000);
+        }
+        MainActivity main = app.follow(next);
+        AppRun.settle(1000);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("MainActivity") instanceof BananaUnlockDialog);
     }
 }
