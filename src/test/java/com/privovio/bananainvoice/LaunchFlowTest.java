@@ -10,42 +10,40 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonParser;
 import com.privovio.bananainvoice.ui.bind.BindActivity;
 import com.privovio.bananainvoice.ui.launch.LaunchActivity;
 import com.privovio.bananainvoice.ui.login.LoginActivity;
 import com.privovio.bananainvoice.ui.main.MainActivity;
 import com.privovio.bananainvoice.ui.start.StartActivity;
 
-import com.google.gson.JsonParser;
-
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.login4.LoginMode;
+import app.lottery.ui.LotteryDialogFragment;
+import app.notification.DynamicLinkTarget;
 import banana.ui.BananaUnlockDialog;
 import dialog.NotDialogFragment;
-import app.notification.DynamicLinkTarget;
-import org.robolectric.RuntimeEnvironment;
-import app.lottery.ui.LotteryDialogFragment;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import java.util.Map;
 import invoicedb.UserPreferenceStore;
 import testsupport.AppRun;
 
-/** Launch routing with a recorded carrier, the start screen's buttons, binding a carrier, the main tabs. */
+/** Launch routing with a recorded carrier (and a push's target), the start screen's buttons, binding a carrier, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
     private final AppRun app = new AppRun();
