@@ -4,10 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/**
- * The launch view model's work once the config is in: the is-latest polling (a loop that runs until
- * stopped) goes on beside it in the view model's scope, while the carrier is recorded.
- */
+/** The launch view model's work once the config is in: poll for the latest login (a loop that only ends with the scope) beside recording the carrier. */
 internal class LaunchViewModelTask(
     private val viewModel: LaunchViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
