@@ -113,6 +113,29 @@ public class InvoiceTabTest {
         assertEquals(List.of("AB00000025", "AB00000001"), firstAndLast(main));
     }
 
+    @Test
+    public void tappingARowOpensTheDetailWithLinesAndAPrizeBandColouredByAmount() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(TAIPEI));
+        java.time.YearMonth month = java.time.YearMonth.now(TAIPEI);
+        app.server.putWinningNumbers(month.getYear(), month.getMonthValue(), "99999999", "88888888", List.of("12345678"), List.of());
+        String barcode = app.server.addCarrierAccount("0912345678", "1234");
+        app.server.addInvoice(barcode, "EF02345678", 1250, "12345678", "Fruit Shop", at(0, 1, 10),
+                List.of(new String[] {"Banana", "2", "25", "50"}, new String[] {"Kettle", "1", "1200", "1200"}));
+        MainActivity main = mainWithCarrier(barcode);
+        until(() -> rows(main).getAdapter().getItemCount() > 0);
+        rows(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.settle(300);
+        androidx.fragment.app.DialogFragment detail = (androidx.fragment.app.DialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag(InvoiceFragment.TAG);
+        String texts = AppRun.texts(detail.requireView());
+        assertTrue(texts, texts.contains("EF02345678"));
+        assertTrue(texts, texts.contains(month.getYear() + "/" + String.format("%02d", month.getMonthValue()) + "/01 10:00:00"));
+        assertTrue(texts, texts.contains("Fruit Shop") && texts.contains("1,250") && texts.contains("Banana") && texts.contains("Kettle") && texts.contains("中獎：4 萬元"));
+        android.graphics.drawable.ColorDrawable band = (android.graphics.drawable.ColorDrawable)
+                detail.requireView().findViewById(R.id.dialog_frag_detail_cl_bottom).getBackground();
+        assertEquals(main.getColor(R.color.orange_ff9800), band.getColor());
+    }
+
     static List<String> firstAndLast(MainActivity main) {
         List<model.HeaderModel> list = ((InvoiceHeaderAdapter) rows(main).getAdapter()).getCurrentList();
         return List.of(list.get(0).getNumber(), list.get(list.size() - 1).getNumber());
