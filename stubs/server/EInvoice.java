@@ -280,6 +280,9 @@ final class EInvoice {
 
     // InvoiceApi's client sends no bearer (app/di builds it without AuthInterceptor): the barcode
     // in the request names the carrier, so listing and creating invoices need no token.
+    /** The status the invoice list reports for a valid barcode (1; 3 or 99 tax platform busy, 77 session expired). */
+    int listStatus = 1;
+
     private Reply listInvoices(Req r) throws ApiError {
         String barcode = r.query.get("barcode");
         int year = intParam(r, "year", -1);
@@ -315,8 +318,8 @@ final class EInvoice {
         out.put("invoices", headers);
         out.put("pageIndex", page);
         out.put("pageTotal", pageTotal);
-        out.put("status", 1);
-        out.put("statusInfo", "OK");
+        out.put("status", listStatus);
+        out.put("statusInfo", listStatus == 1 ? "OK" : "status " + listStatus);
         out.put("totalAmount", matched.stream().mapToInt(i -> i.amount).sum());
         out.put("totalCount", matched.size());
         return Reply.json(out);

@@ -169,6 +169,11 @@ public final class StandInServer {
         einvoice.putDraw(year, firstMonth, special, grand, first, additionalSixth);
     }
 
+    /** The status GET api/v1/Invoice reports for a valid barcode from now on: 1 (default), 3 or 99 (tax platform busy), 77 (session expired). */
+    public synchronized void setInvoiceListStatus(int status) {
+        einvoice.listStatus = status;
+    }
+
     /** Sets when a member's authorization (type, subjectId) expires, epoch milliseconds. */
     public synchronized void setAuthorization(long memberId, String type, long subjectId, long expiredTimeMillis) {
         members.byId.get(memberId).authorizations.put(type + "/" + subjectId, expiredTimeMillis);

@@ -136,6 +136,37 @@ public class InvoiceTabTest {
         assertEquals(main.getColor(R.color.orange_ff9800), band.getColor());
     }
 
+    @Test
+    public void status77OffersLogoutWhichClearsTheLoginAndRestartsAtTheStartScreen() throws Exception {
+        String barcode = app.server.addCarrierAccount("0912345678", "1234");
+        app.server.setInvoiceListStatus(77);
+        MainActivity main = mainWithCarrier(barcode);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()), dialog.isShowing());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = app.nextStarted(main);
+        assertEquals(com.privovio.bananainvoice.ui.start.StartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", ((UserPreferenceStore) get(UserPreferenceStore.class)).getBarcode());
+    }
+
+    @Test
+    public void taxPlatformBusyShowsItsDialogOnceADayWhenTheBoxIsTicked() throws Exception {
+        String barcode = app.server.addCarrierAccount("0912345678", "1234");
+        app.server.setInvoiceListStatus(99);
+        MainActivity main = mainWithCarrier(barcode);
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog busy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(busy.getWindow().getDecorView()).contains("財政部電子發票平台忙碌中"));
+        ((android.widget.CheckBox) busy.findViewById(R.id.mof_busy_checkbox)).setChecked(true);
+        busy.findViewById(R.id.mof_busy_close_button).performClick();
+        assertFalse(busy.isShowing());
+        // Another month, still busy: no dialog again today.
+        app.server.setInvoiceListStatus(3);
+        main.findViewById(R.id.frag_invoice_btn_left).performClick();
+        AppRun.settle(1500);
+        assertSame(busy, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
     static List<String> firstAndLast(MainActivity main) {
         List<model.HeaderModel> list = ((InvoiceHeaderAdapter) rows(main).getAdapter()).getCurrentList();
         return List.of(list.get(0).getNumber(), list.get(list.size() - 1).getNumber());
