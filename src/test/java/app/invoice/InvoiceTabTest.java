@@ -27,10 +27,12 @@ import testsupport.AppRun;
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTabTest {
     private final AppRun app = new AppRun();
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
 
     @After
     public void stop() {
         app.close();
+        java.util.TimeZone.setDefault(zone);
     }
 
     /** Stores a carrier login the way the bind screen does, then launches the app through to MainActivity. */
