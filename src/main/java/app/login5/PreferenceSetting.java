@@ -236,7 +236,7 @@ public final class PreferenceSetting implements Setting {
     public PreferenceSetting(LoginLibraryPrefs sharedPreference) {
         j_2.e(sharedPreference, "sharedPreference");
         this.preferences = sharedPreference;
-        this.domainUrl = PreferenceReader.getPreference(this.preferences, "domain_url", defaultDomainUrl());
+        this.domainUrl = PreferenceReader.getPreference(this.preferences, "domain_url", ((android.content.Context) org.koin.java.KoinJavaComponent.get(android.content.Context.class)).getString(com.privovio.bananainvoice.R.string.loginlibrary_server_release_default_url));
         String str = Build.MANUFACTURER;
         j_2.d(str, "MANUFACTURER");
         this.manufacturer = str;
@@ -250,12 +250,5 @@ public final class PreferenceSetting implements Setting {
         // tokens default to "".
         this.identityToken = new IdentityToken(PreferenceReader.getPreference(this.preferences, "identity_token", "{}"));
         this.refreshToken = PreferenceReader.getPreference(this.preferences, "refresh_token", "");
-    }
-
-    /** The login library's release server (settings.xml), the domain LoginLibraryMainActivity starts with. */
-    private static String defaultDomainUrl() {
-        android.content.Context context = org.koin.core.context.GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null);
-        return context.getString(com.privovio.bananainvoice.R.string.loginlibrary_server_release_default_url);
     }
 }
