@@ -1,5 +1,6 @@
 package logging
 
+import kotlinx.coroutines.launch
 import app.apilog2.ApiLogError
 import app.apilog2.ApiLogRequest
 import app.apilog2.ApiLogResponse
@@ -75,9 +76,13 @@ class LoggingInterceptor(private val setting: Setting, private val client: Loggi
                 else -> null
             }
             val userId = runCatching { setting.identityToken?.memberId }.getOrNull()
-            client.events.trySend(
-                LogEvent.CreateApiLog(request.url.host, request.url.encodedPath, userId, apiRequest, apiResponse, apiError)
-            )
+            // Sent from the client's scope: the actor's channel has no buffer, so a trySend would drop a log
+            // whenever the actor is busy.
+            client.scope.launch {
+                client.events.send(
+                    LogEvent.CreateApiLog(request.url.host, request.url.encodedPath, userId, apiRequest, apiResponse, apiError)
+                )
+            }
         }
     }
 }

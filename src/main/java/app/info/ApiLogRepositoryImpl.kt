@@ -37,10 +37,10 @@ class ApiLogRepositoryImpl(
     override suspend fun createApiLog(
         domain: String,
         path: String,
-        userId: String,
-        request: ApiLogRequest,
-        response: ApiLogResponse,
-        error: ApiLogError
+        userId: String?,
+        request: ApiLogRequest?,
+        response: ApiLogResponse?,
+        error: ApiLogError?
     ): Result<ApiLog2> = withContext(dispatcher.provide()) {
         runCatching {
             val apiLogEntity = ApiLog2(domain, path, userId, request, response, error)

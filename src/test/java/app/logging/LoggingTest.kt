@@ -1,0 +1,48 @@
+package app.logging
+
+import app.identity.api.TokenApi
+import com.privovio.bananainvoice.ui.launch.LaunchActivity
+import cylemex.module.LogDataModule
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppRun
+
+/** The app's logging, from its start: backend calls logged (LoggingInterceptor), kept in api_log and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class LoggingTest {
+    private val app = AppRun()
+
+    @Before
+    fun launch() {
+        app.nextStarted(app.start(LaunchActivity::class.java))
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun backendCallsAreLoggedAndTheirReportsReachTheLogServer() = runBlocking {
+        val tokens = GlobalContext.get().get<TokenApi>(TokenApi::class)
+        assertTrue(tokens.loginWithCode("device-7").isSuccess)
+        assertTrue(tokens.revokeToken("no-such-token").isSuccess)
+        assertTrue(tokens.loginWithAccount("nobody@example.com", "x").isFailure)
+        for (i in 0 until 100) {
+            if (app.server.logReports().any { it.toString().contains("nobody") }) break
+            AppRun.settle(100)
+        }
+        val logs = app.server.logReports().takeLast(3) // logs of earlier runs in this process may go up first
+        assertEquals(listOf("/IdentityProvider/Token", "/IdentityProvider/Revoke", "/IdentityProvider/Token"),
+            logs.map { it["path"].asString })
+        assertTrue(logs.all { it["appId"].asInt == 156 && it["appVersion"].asString == "1.0.0" })
+        assertEquals(400, logs[2]["error"].asJsonObject["statusCode"].asInt)
+        assertTrue(logs[2]["error"].asJsonObject["errorMsg"].asString.contains("account not found"))
+        assertEquals(0, LogDataModule.createDatabase().apiLogDao().getLogsBySize(100).size) // all sent, none left
+    }
+}
