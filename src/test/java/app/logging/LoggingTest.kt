@@ -1,6 +1,12 @@
 package app.logging
 
+import analytics.AnalyticsLogger
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.ShareAppTracking
 import app.identity.api.TokenApi
+import app.invoice.analytics.InvoiceRewardEvent
+import com.google.firebase.analytics.FirebaseAnalytics
+import registrytracking.RegistryTrackingEvent
 import com.privovio.bananainvoice.ui.launch.LaunchActivity
 import cylemex.module.LogDataModule
 import kotlinx.coroutines.runBlocking
@@ -14,7 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppRun
 
-/** The app's logging, from its start: backend calls logged (LoggingInterceptor), kept in api_log and uploaded. */
+/** The app's logging, from its start: backend calls logged (LoggingInterceptor), kept in api_log and uploaded; analytics events. */
 @RunWith(RobolectricTestRunner::class)
 class LoggingTest {
     private val app = AppRun()
@@ -44,5 +50,20 @@ class LoggingTest {
         assertEquals(400, logs[2]["error"].asJsonObject["statusCode"].asInt)
         assertTrue(logs[2]["error"].asJsonObject["errorMsg"].asString.contains("account not found"))
         assertEquals(0, LogDataModule.createDatabase().apiLogDao().getLogsBySize(100).size) // all sent, none left
+    }
+
+    @Test
+    fun theAppsEventsReachAnalytics() {
+        // MainApplication set AnalyticsLogger up with the Firebase stand-in (FirebaseAnalyticsInitializer).
+        val events = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a.events
+        val before = events.size
+        val logger = AnalyticsLogger.instance
+        logger.logEvent(ShareAppTracking("main"))
+        logger.logEvent(InvoiceRewardEvent(0))
+        logger.logEvent(RegistryTrackingEvent().apply { add(Pair("method", "email")) })
+        val logged = events.drop(before)
+        assertEquals(listOf("main_share_app", "invoice_reward_click", "CompleteRegistration"), logged.map { it.name })
+        assertEquals("main", logged[0].params.getString("from"))
+        assertEquals("email", logged[2].params.getString("method"))
     }
 }
