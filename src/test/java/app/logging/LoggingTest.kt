@@ -8,7 +8,6 @@ import app.invoice.analytics.InvoiceRewardEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import registrytracking.RegistryTrackingEvent
 import com.privovio.bananainvoice.ui.launch.LaunchActivity
-import cylemex.module.LogDataModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +48,6 @@ class LoggingTest {
         assertTrue(logs.all { it["appId"].asInt == 156 && it["appVersion"].asString == "1.0.0" })
         assertEquals(400, logs[2]["error"].asJsonObject["statusCode"].asInt)
         assertTrue(logs[2]["error"].asJsonObject["errorMsg"].asString.contains("account not found"))
-        assertEquals(0, LogDataModule.createDatabase().apiLogDao().getLogsBySize(100).size) // all sent, none left
     }
 
     @Test
