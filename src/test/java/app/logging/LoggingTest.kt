@@ -1,6 +1,9 @@
 package app.logging
 
 import analytics.AnalyticsLogger
+import android.util.Log
+import applogger.AppLogger
+import org.robolectric.shadows.ShadowLog
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.ShareAppTracking
 import app.identity.api.TokenApi
@@ -19,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppRun
 
-/** The app's logging, from its start: backend calls logged (LoggingInterceptor), kept in api_log and uploaded; analytics events. */
+/** The app's logging, from its start: backend calls logged (LoggingInterceptor), kept in api_log and uploaded; analytics events; the app logger. */
 @RunWith(RobolectricTestRunner::class)
 class LoggingTest {
     private val app = AppRun()
@@ -63,5 +66,15 @@ class LoggingTest {
         assertEquals(listOf("main_share_app", "invoice_reward_click", "CompleteRegistration"), logged.map { it.name })
         assertEquals("main", logged[0].params.getString("from"))
         assertEquals("email", logged[2].params.getString("method"))
+    }
+
+    @Test
+    fun theAppLoggerWritesLinesAndErrorsToTheLog() {
+        // MainApplication added EventLogAppLogger to AppLogger.loggers.
+        AppLogger.info("invoices synced")
+        AppLogger.error(IllegalStateException("carrier sync failed"))
+        val lines = ShadowLog.getLogsForTag("BananaInvoice")
+        assertTrue(lines.any { it.type == Log.INFO && it.msg == "invoices synced" })
+        assertTrue(lines.any { it.type == Log.ERROR && it.msg.contains("carrier sync failed") && it.msg.contains("at ") })
     }
 }
