@@ -20,7 +20,7 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
         super(1);
     }
 
-    // Registers the common service, the member API and the account-info web service as singletons.
+    // Registers the common service, the member API and the account-info API as singletons.
     @Override
     public Object invoke(Object receiver) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
@@ -38,6 +38,7 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
         // first.
         org.koin.core.definition.Options serviceOptions = module.makeOptions(false, false);
         c0.a_2.b(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), v_2.a(MemberApi.class), null, serviceProvider, kind, emptyTypes, serviceOptions, new org.koin.core.definition.Properties()));
+        // The account-info API the member profile cache reads (logout builds that cache).
         c0.a_2.b(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), v_2.a(cellphone.web.CellphoneApi.class), null, CellphoneApiProvider.INSTANCE, kind, emptyTypes, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }

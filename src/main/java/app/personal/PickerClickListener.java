@@ -15,7 +15,7 @@ import analytics.error.AnalyticsNotInitializedException;
 
 /**
  * Action 0 (camera button) opens the image picker. Any other value (share text) logs two events
- * and then calls LogoutHelper.logout.
+ * and then opens the share sheet (the first commit called LogoutHelper.logout here, a slip for the share item).
  */
 public final class PickerClickListener implements View.OnClickListener {
     public final int action;
@@ -55,7 +55,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 AnalyticsLogger analyticsLogger2 = AnalyticsLogger.instance;
                 ParameterChecks.checkNotNull(analyticsLogger2);
                 analyticsLogger2.logEvent(new ShareAppTracking("personal"));
-                // Each event repeats the initialization check. The logout runs only after both
+                // Each event repeats the initialization check. The share runs only after both
                 // events were logged without an exception.
                 if (AnalyticsLogger.instance == null) {
                     throw new AnalyticsNotInitializedException(null, 1, 0);
@@ -63,7 +63,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 AnalyticsLogger analyticsLogger3 = AnalyticsLogger.instance;
                 ParameterChecks.checkNotNull(analyticsLogger3);
                 analyticsLogger3.logEvent(new TrackingEvent(1));
-                LogoutHelper.logout(personalFragment2.requireContext());
+                app.share.ShareLauncher.launch(personalFragment2.requireContext());
                 return;
         }
     }

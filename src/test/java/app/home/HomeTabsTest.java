@@ -2,6 +2,7 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -10,7 +11,10 @@ import androidx.test.core.app.ApplicationProvider;
 import app.login4.LoginMode;
 import app.login5.LoginLibraryPrefs;
 import com.privovio.bananainvoice.ui.launch.LaunchActivity;
+import com.privovio.bananainvoice.R;
 import com.privovio.bananainvoice.ui.main.MainActivity;
+import com.privovio.bananainvoice.ui.main.home.style.StyleActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import invoicedb.UserPreferenceStore;
 
@@ -38,8 +42,9 @@ public class HomeTabsTest {
     }
 
     /** A carrier signed in (the stand-in's carrier login) and stored through the app's own calls, then the app's start to MainActivity. */
-    static MainActivity signedInMain(AppRun app) throws Exception {
-        String barcode = app.server.addCarrierAccount("0912345678", "Pass1234");
+    public static MainActivity signedInMain(AppRun app, int invoices) throws Exception {
+        String barcode = app.server.addCarrierAccount("0912345678", "Pass1234", "/RV.YXZ4", "");
+        for (int i = 0; i < invoices; i++) app.server.addInvoice(barcode, "AB1234567" + i, 100, "12345678", "Shop", System.currentTimeMillis() / 1000 - 3600);
         String uuid = "home-test";
         call(app, "GET", "einv/login-img?uuid=" + uuid, null, null);
         String login = call(app, "POST", "einv/login", "mobile=0912345678&verifyCode=Pass1234&captcha="
@@ -56,7 +61,7 @@ public class HomeTabsTest {
         return app.follow(next);
     }
 
-    static String call(AppRun app, String method, String path, String form, String token) throws Exception {
+    public static String call(AppRun app, String method, String path, String form, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + "/" + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
@@ -70,10 +75,87 @@ public class HomeTabsTest {
         }
     }
 
+    public static void clickText(android.view.View root, String text) {
+        android.view.View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
+
+    public static android.view.View find(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    public static android.widget.EditText findEdit(android.view.View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText f = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    public static <T> T shown(MainActivity main, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    public static android.view.View dialogView(androidx.fragment.app.DialogFragment f) {
+        return f.getDialog().getWindow().getDecorView();
+    }
+
     @Test
-    public void homeShowsBarcodeLevelAndStyle() throws Exception {
-        MainActivity main = signedInMain(app);
+    public void homeShowsTheCarrierBarcodeTheLevelAndTheInvoicesToTheNextLevel() throws Exception {
+        MainActivity main = signedInMain(app, 7);
         AppRun.settle(1000);
-        System.out.println("Home: " + AppRun.texts(main.getWindow().getDecorView()));
+        String texts = AppRun.texts(main.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("/RV.YXZ4") && texts.contains("再 3 張發票就升級") && texts.contains("2/5"));
+        android.widget.ImageView barcode = main.findViewById(R.id.frag_home_iv_barcode);
+        assertTrue(((android.graphics.drawable.BitmapDrawable) barcode.getDrawable()).getBitmap().getWidth() > 0);
+    }
+
+    @Test
+    public void barcodeDialogCopiesTheBarcodeAndOpensTheCarrierStyles() throws Exception {
+        MainActivity main = signedInMain(app, 0);
+        main.findViewById(R.id.frag_home_cv_barcode).performClick();
+        AppRun.settle(300);
+        android.view.View dialog = dialogView(shown(main, app.barcode.dialog.BarcodeDialogFragment.class));
+        assertTrue(AppRun.texts(dialog).contains("/RV.YXZ4"));
+        clickText(dialog, "複製條碼");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("/RV.YXZ4", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        AppRun.settle(300);
+        main.findViewById(R.id.frag_home_cv_barcode).performClick();
+        AppRun.settle(300);
+        clickText(dialogView(shown(main, app.barcode.dialog.BarcodeDialogFragment.class)), "更換造型");
+        Intent styles = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(StyleActivity.class.getName(), styles.getComponent().getClassName());
+        StyleActivity style = app.follow(styles);
+        AppRun.settle(300);
+        RecyclerView list = style.findViewById(R.id.style_rv_carrier);
+        assertEquals(3, list.getAdapter().getItemCount());
+        System.out.println("Carrier styles: " + AppRun.texts(style.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void guideListsTheStylesAndALockedStyleOpensAsLocked() throws Exception {
+        MainActivity main = signedInMain(app, 7);
+        main.binding.navigation.setSelectedItemId(R.id.navigation_guide);
+        AppRun.settle(500);
+        android.view.View root = main.getWindow().getDecorView();
+        String texts = AppRun.texts(root);
+        assertTrue(texts, texts.contains("香蕉人好朋友 累積 5 張發票") && texts.contains("暈暈蕉 分享到 FB 即可解鎖"));
+        clickText(root, "爽爽蕉");
+        AppRun.settle(300);
+        assertEquals("爽爽蕉 尚未解鎖 ", AppRun.texts(dialogView(shown(main, app.banana.style.ChangeBananaStyleDialogFragment.class))));
     }
 }

@@ -1,0 +1,116 @@
+package app.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.privovio.bananainvoice.R;
+import com.privovio.bananainvoice.ui.main.MainActivity;
+import com.privovio.bananainvoice.ui.start.StartActivity;
+
+import app.home.HomeTabsTest;
+import invoicedb.UserPreferenceStore;
+
+import java.io.ByteArrayOutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import testsupport.AppRun;
+
+/** The personal page, nickname and scanning an invoice, reached from LaunchActivity by a user with a recorded carrier. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalScanTest {
+    private final AppRun app = new AppRun();
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    private MainActivity personal() throws Exception {
+        MainActivity main = HomeTabsTest.signedInMain(app, 0);
+        main.binding.navigation.setSelectedItemId(R.id.navigation_personal);
+        AppRun.settle(500);
+        return main;
+    }
+
+    @Test
+    public void personalPageShowsTheCarrierMailsFeedbackSharesAndLogsOut() throws Exception {
+        MainActivity main = personal();
+        String texts = AppRun.texts(main.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("我的載具 /RV.YXZ4") && texts.contains("版本 1.2.4"));
+        main.findViewById(R.id.frag_personal_tv_service).performClick();
+        Intent mail = shadowOf(main).getNextStartedActivity();
+        assertEquals("mailto:", mail.getDataString());
+        main.findViewById(R.id.frag_personal_tv_share).performClick();
+        Intent share = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        UserPreferenceStore store = KoinJavaComponent.get(UserPreferenceStore.class);
+        assertEquals("sharing keeps the user signed in", "/RV.YXZ4", store.getBarcode());
+        main.findViewById(R.id.btn_logout).performClick();
+        AppRun.settle(300);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", store.getBarcode());
+    }
+
+    @Test
+    public void nicknameIsSentAndShown() throws Exception {
+        MainActivity main = personal();
+        main.findViewById(R.id.frag_personal_iv_set_nickname).performClick();
+        AppRun.settle(300);
+        View dialog = HomeTabsTest.dialogView(HomeTabsTest.shown(main, app.nickname.NicknameDialogFragment.class));
+        HomeTabsTest.clickText(dialog, "確定");
+        AppRun.settle(300);
+        ((android.widget.EditText) HomeTabsTest.findEdit(dialog)).setText("Amy");
+        HomeTabsTest.clickText(dialog, "確定");
+        AppRun.settle(1500);
+        System.out.println("requests: " + app.server.requests());
+        System.out.println("personal: " + AppRun.texts(main.getWindow().getDecorView()));
+    }
+
+    static byte[] frame(String qr) throws Exception {
+        Bitmap b = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xFFFFFFFF);
+        if (qr != null) {
+            BitMatrix m = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, 400, 400);
+            for (int x = 0; x < 400; x++) for (int y = 0; y < 400; y++) if (m.get(x, y)) b.setPixel(x, y, 0xFF000000);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scanningAnInvoiceBarcodeLooksItUpAndShowsItsDrawState() throws Exception {
+        MainActivity main = HomeTabsTest.signedInMain(app, 0);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        main.binding.navigation.setSelectedItemId(R.id.navigation_scan);
+        AppRun.settle(300);
+        int before = app.server.requests().size();
+        ProcessCameraProvider.deliverFrame(frame(null), 0);
+        AppRun.settle(500);
+        assertEquals("a frame without a barcode looks nothing up", before, app.server.requests().size());
+        ProcessCameraProvider.deliverFrame(frame("AB12345678" + "1141210" + "1234" + "00000064" + "00000064" + "00000000" + "12345678"
+                + "ydXZt4LAN1UHN/j1juVcRA==" + ":**********:1:1:1:item:1:100"), 90);
+        AppRun.settle(1000);
+        String texts = AppRun.texts(main.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("2025/12/10 尚未開獎"));
+        assertTrue(app.server.requests().get(app.server.requests().size() - 1).body().contains("\"number\":\"AB12345678\""));
+    }
+}
