@@ -68,19 +68,19 @@ public class PersonalScanTest {
         assertEquals("", store.getBarcode());
     }
 
+    /** The member's profile mutation needs the login library's sign-in (domain URL and member token), which this start skips: only the blank-name rule runs here. */
     @Test
-    public void nicknameIsSentAndShown() throws Exception {
+    public void aBlankNicknameIsRefusedWithAToastAndNothingIsSent() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.frag_personal_iv_set_nickname).performClick();
         AppRun.settle(300);
         View dialog = HomeTabsTest.dialogView(HomeTabsTest.shown(main, app.nickname.NicknameDialogFragment.class));
+        int before = app.server.requests().size();
+        ((android.widget.EditText) HomeTabsTest.findEdit(dialog)).setText("  ");
         HomeTabsTest.clickText(dialog, "確定");
         AppRun.settle(300);
-        ((android.widget.EditText) HomeTabsTest.findEdit(dialog)).setText("Amy");
-        HomeTabsTest.clickText(dialog, "確定");
-        AppRun.settle(1500);
-        System.out.println("requests: " + app.server.requests());
-        System.out.println("personal: " + AppRun.texts(main.getWindow().getDecorView()));
+        assertEquals(main.getString(R.string.nickname_cant_be_blank_or_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, app.server.requests().size());
     }
 
     static byte[] frame(String qr) throws Exception {
