@@ -158,4 +158,19 @@ public class HomeTabsTest {
         AppRun.settle(300);
         assertEquals("爽爽蕉 尚未解鎖 ", AppRun.texts(dialogView(shown(main, app.banana.style.ChangeBananaStyleDialogFragment.class))));
     }
+
+    @Test
+    public void sharingUnlocksTheFacebookStyleInTheGuide() throws Exception {
+        MainActivity main = signedInMain(app, 0);
+        main.binding.navigation.setSelectedItemId(R.id.navigation_guide);
+        AppRun.settle(500);
+        android.view.View root = main.getWindow().getDecorView();
+        clickText(root, "暈暈蕉");
+        AppRun.settle(300);
+        clickText(dialogView(shown(main, app.banana.style.ChangeBananaStyleDialogFragment.class)), "分享到 FB");
+        AppRun.settle(500);
+        assertEquals(Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity().getAction());
+        String texts = AppRun.texts(root);
+        assertTrue(texts, texts.contains("暈暈蕉 已解鎖") && texts.contains("呀比蕉 分享到 IG 即可解鎖"));
+    }
 }
