@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class SessionDataProvider @JvmOverloads constructor(
     private val preferences: LoginLibraryPrefs,
     private val messagingToken: AsyncValueSource,
-    private val paymentApi: PaymentApi,
+    private val paymentApi: PaymentApi?,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : LogoutApi {
     override suspend fun logout(): Result<Unit> = withContext(dispatcher) {

@@ -3,18 +3,24 @@ package servicemodule
 import app.authorization.AuthorizationWeb
 import app.authorization.ExpiredTimeApi
 import app.authorization.ExpiredTimeApi2
-import app.backend.BackendModule
+import app.backend.BackendModule.gsonQualifier
+import app.backend.BackendModule.retrofitQualifier
+import app.backend.BackendModule.settingQualifier
 import cellphone.web.AccountInfoApi
+import cellphone.web.CellphoneApi
+import cellphone.web.CellphoneWebImpl
 import org.koin.core.module.Module
 import retrofit2.Retrofit
 
 /**
- * The backend services built on the backend Retrofit: ProfileService and SignUpApi, and the authorization expiry
- * (ExpiredTimeApi2, which ExpiredTimeProvider takes) and the account info (AccountInfoApi),
- * which no definition class holds.
+ * The backend services built on the backend Retrofit: ProfileService and SignUpApi; the account-info (LoginCheck)
+ * and authorization-expiry clients that the member profile and token exchange use.
  */
 val backendServiceModule: Module = app.backend.di.BackendModule.module.apply {
-    single<ExpiredTimeApi> { get<Retrofit>(BackendModule.retrofitQualifier).create(ExpiredTimeApi::class.java) }
-    single<ExpiredTimeApi2> { AuthorizationWeb(get(BackendModule.gsonQualifier), get(), get(BackendModule.settingQualifier)) }
-    single<AccountInfoApi> { get<Retrofit>(BackendModule.retrofitQualifier).create(AccountInfoApi::class.java) }
+    single<CellphoneApi> {
+        CellphoneWebImpl(get<Retrofit>(retrofitQualifier).create(AccountInfoApi::class.java), get(settingQualifier), get(gsonQualifier))
+    }
+    single<ExpiredTimeApi2> {
+        AuthorizationWeb(get(gsonQualifier), get<Retrofit>(retrofitQualifier).create(ExpiredTimeApi::class.java), get(settingQualifier))
+    }
 }
