@@ -11,10 +11,12 @@ import cellphone.web.CellphoneApi
 import cellphone.web.CellphoneWebImpl
 import org.koin.core.module.Module
 import retrofit2.Retrofit
+import session.SessionChecker
 
 /**
  * The backend services built on the backend Retrofit: ProfileService and SignUpApi; the account-info (LoginCheck)
- * and authorization-expiry clients that the member profile and token exchange use.
+ * and authorization-expiry clients that the member profile and token exchange use; the
+ * login screen's session check.
  */
 val backendServiceModule: Module = app.backend.di.BackendModule.module.apply {
     single<CellphoneApi> {
@@ -23,4 +25,5 @@ val backendServiceModule: Module = app.backend.di.BackendModule.module.apply {
     single<ExpiredTimeApi2> {
         AuthorizationWeb(get(gsonQualifier), get<Retrofit>(retrofitQualifier).create(ExpiredTimeApi::class.java), get(settingQualifier))
     }
+    single { SessionChecker(get(settingQualifier)) }
 }

@@ -149,7 +149,7 @@ class RegistryCellphoneFragment : LoginBaseFragment(), TextWatcher, AdapterView.
                     logoImage.imageTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             requireContext(),
-                            it.textStyle
+                            it.textGravity
                         )
                     )
                     labelText.setTextColor(resolveColor(
