@@ -103,7 +103,7 @@ import banana.ui.BananaUnlockDialog;
 import app.registration.VerifyCodeFragment;
 import verify.ChangePasswordViewModel;
 import verifycode.VerifyDialogListener;
-import verifystate.VerifyState;
+import app.verify.state.VerifyState;
 import app.verify.listeners.NoOpClickListener;
 
 import java.net.UnknownHostException;
