@@ -246,10 +246,10 @@ class RegistryEmailFragment : Fragment(), LoginView {
                 requireContext().resolveColor(style.paddingTop)
             )
             registryEmailAccountEditText.setTextColor(
-                requireContext().resolveColor(style.paddingBottom)
+                requireContext().resolveColor(style.paddingEnd)
             )
             registryEmailAccountEditText.setHintTextColor(
-                requireContext().resolveColor(style.textStyle)
+                requireContext().resolveColor(style.paddingBottom)
             )
             registryEmailAccountEditText.apply {
                 applyInputBackground(
