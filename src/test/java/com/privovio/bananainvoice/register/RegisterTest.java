@@ -35,7 +35,7 @@ public class RegisterTest {
     @Test
     public void registersByCellphoneThenSignsTheNewMemberIn() throws Exception {
         openLibrary();
-        tap("立即註冊");
+        tap(screen().contains("還沒有帳號？立即註冊") ? "還沒有帳號？立即註冊" : "立即註冊");
         type(R.id.registry_cellphone_account_editText, "0912345678");
         tap("下一步");
         assertTrue(screen(), screen().contains("驗證碼已傳送至 +886 912345678"));
@@ -51,6 +51,21 @@ public class RegisterTest {
         assertEquals(Activity.RESULT_OK, shadowOf(library).getResultCode());
         assertTrue("signed in with the new account", app.server.requests().stream().anyMatch(r ->
                 r.path().endsWith("IdentityProvider/Token") && r.body().contains("account=0912345678")));
+    }
+
+    @Test
+    public void registersByEmailUpToThePasswordPage() throws Exception {
+        openLibrary();
+        tap(screen().contains("還沒有帳號？立即註冊") ? "還沒有帳號？立即註冊" : "立即註冊");
+        library.findViewById(R.id.cellphone_goTo_email_button).performClick();
+        AppRun.settle(500);
+        type(R.id.registry_email_account_editText, "amy@example.com");
+        tap("下一步");
+        assertTrue(screen(), screen().contains("驗證碼已寄至 amy@example.com"));
+        type(R.id.verify_code_editText, app.server.latestCode("amy@example.com"));
+        tap("送出");
+        // The right code leads to the password page. Its 註冊 does not sign up yet (no request reaches the stand-in).
+        assertTrue(screen(), screen().contains("設定密碼") && screen().contains("再次輸入密碼"));
     }
 
     /** LoginActivity's login button (ViewClickDispatcher case 2) builds the library's intent; the library opens on it. */
