@@ -19,7 +19,9 @@ public final class ToolbarConfigurer {
      * default, bit 16 of mask, is true). Dropped once the host's state is saved.
      */
     public static void showFragment(NavigationHost host, Fragment from, Fragment to, String tag, int containerId, boolean addToBackStack, int mask) {
-        if ((mask & 8) != 0) containerId = R.id.fragment_container_constraintLayout;
+        // The login page's container, or the guest-binding host's (MelvoMexActivity).
+        if ((mask & 8) != 0) containerId = host.findViewById(R.id.fragment_container_constraintLayout) != null
+                ? R.id.fragment_container_constraintLayout : R.id.container_fragmentContainerView;
         if ((mask & 16) != 0) addToBackStack = true;
         FragmentManager manager = host.getSupportFragmentManager();
         if (manager.isStateSaved()) return;

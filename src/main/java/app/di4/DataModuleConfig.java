@@ -55,6 +55,9 @@ public final class DataModuleConfig extends pl.k_2 implements ol.l_2 {
         c0.a_2.b($this$module.getDefinitions(), beanDefinition4);
         org.koin.core.definition.BeanDefinition definition$iv4 = beanDefinition4;
         sf.i7_2.n(definition$iv4);
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition($this$module.getRootScope(), pl.v_2.a(viewmodel.BindViewModel.class), null, BindViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, secondaryTypes, $this$module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        c0.a_2.b($this$module.getDefinitions(), beanDefinition5);
+        sf.i7_2.n(beanDefinition5);
         return kotlin.Unit.INSTANCE;
     }
 }

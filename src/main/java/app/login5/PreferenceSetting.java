@@ -228,6 +228,12 @@ public final class PreferenceSetting implements Setting {
         return this.refreshToken;
     }
 
+    /** The login library's default server (R.string.loginlibrary_server_release_default_url, as LoginLibraryMainActivity uses it) until a domain is stored. */
+    private static String defaultDomainUrl() {
+        android.content.Context context = org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null);
+        return context.getString(com.privovio.bananainvoice.R.string.loginlibrary_server_release_default_url);
+    }
+
     /**
      * Only the domain URL, the three tokens and the device fields are loaded here. appId,
      * appVersionCode, clientId, appVersion and platform start at their defaults (-1, -1, "",
@@ -236,7 +242,7 @@ public final class PreferenceSetting implements Setting {
     public PreferenceSetting(LoginLibraryPrefs sharedPreference) {
         j_2.e(sharedPreference, "sharedPreference");
         this.preferences = sharedPreference;
-        this.domainUrl = PreferenceReader.getPreference(this.preferences, "domain_url", ((android.content.Context) org.koin.java.KoinJavaComponent.get(android.content.Context.class)).getString(com.privovio.bananainvoice.R.string.loginlibrary_server_release_default_url));
+        this.domainUrl = PreferenceReader.getPreference(this.preferences, "domain_url", defaultDomainUrl());
         String str = Build.MANUFACTURER;
         j_2.d(str, "MANUFACTURER");
         this.manufacturer = str;
