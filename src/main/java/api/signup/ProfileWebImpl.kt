@@ -291,8 +291,8 @@ internal class ProfileWebImpl(
 
     override suspend fun updatePhone(
         phone: String,
-        password: String,
-        verifyCode: String
+        verifyCode: String,
+        password: String
     ): Result<Unit> {
         return withContext(dispatcher.provide()) {
             runCatching {

@@ -65,7 +65,13 @@ class BindCellphoneTest {
         println("Screen: " + screen(bind))
         bind.findViewById<android.view.View>(R.id.sendRequest_button)?.performClick()
         AppRun.settle(1500)
+        val password = bind.supportFragmentManager.findFragmentByTag("RegistryCPFull")!!.requireView()
+        password.findViewById<EditText>(R.id.registry_password_editText)!!.setText("banana123")
+        password.findViewById<EditText>(R.id.registry_password_again_editText)!!.setText("banana123")
+        password.findViewById<android.view.View>(R.id.next_step_button)!!.performClick()
+        AppRun.settle(1500)
         println("Outbox: " + app.server.outbox())
+        println("Prefs: " + LoginLibraryPrefs.getInstance(bind).sharedPreferences.all)
         println("Requests: " + app.server.requests())
         println("Screen: " + screen(bind))
     }
