@@ -47,6 +47,7 @@ import colors.ThemeColors;
 import compat.ResourceCompat;
 import app.config2.AppConfig;
 import core.Outcome;
+import core.Outcomes;
 import core.UnitValue;
 import core.ValuePair;
 import app.binding.HomeBinding;
@@ -389,7 +390,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
         case 11:
         {
             Activity activity = (MemberBindCellphoneVerifyActivity) this.target;
-            Outcome outcome = (Outcome) result;
+            Outcome outcome = Outcomes.outcomeOf(result);
             ParameterChecks.checkParameter(activity, "this$0");
             ParameterChecks.checkExpression(outcome, "result");
             Object outcomeValue = outcome.value;

@@ -10,6 +10,8 @@ import app.login5.LoginLibraryPrefs
 import com.privovio.bananainvoice.R
 import com.privovio.bananainvoice.ui.launch.LaunchActivity
 import com.privovio.loginlibrary.view.melvomex.base.MelvoMexActivity
+import com.privovio.loginlibrary.view.bind.cellphone.input.MemberBindCellphoneInputActivity
+import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneVerifyActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -74,5 +76,26 @@ class BindCellphoneTest {
         println("Prefs: " + LoginLibraryPrefs.getInstance(bind).sharedPreferences.all)
         println("Requests: " + app.server.requests())
         println("Screen: " + screen(bind))
+    }
+
+    @Test
+    fun memberAddsACellphone() {
+        app.follow<FragmentActivity>(app.nextStarted(app.start(LaunchActivity::class.java)))
+        val signIn = runBlocking { GlobalContext.get().get<api.MemberApi>().sendCode("google-token-amy") }
+        assertTrue("member signed in: $signIn", signIn.isSuccess)
+        val input = app.follow<MemberBindCellphoneInputActivity>(Intent(ApplicationProvider.getApplicationContext(), MemberBindCellphoneInputActivity::class.java))
+        println("Input: " + AppRun.texts(input.window.decorView))
+        input.findViewById<EditText>(R.id.cellphone_input_editText)!!.setText("0987654321")
+        input.findViewById<android.view.View>(R.id.next_step_button)!!.performClick()
+        val next = app.nextStarted(input)
+        println("Next: $next " + app.server.outbox())
+        if (next == null) println("Input: " + AppRun.texts(input.window.decorView) + org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.let { AppRun.texts(it.window!!.decorView) })
+        val verify = app.follow<MemberBindCellphoneVerifyActivity>(next)
+        println("Verify: " + AppRun.texts(verify.window.decorView))
+        verify.findViewById<EditText>(R.id.verify_code_editText)!!.setText(app.server.latestCode("0987654321"))
+        verify.findViewById<android.view.View>(R.id.next_step_button)!!.performClick()
+        AppRun.settle(1500)
+        println("Result: " + shadowOf(verify).resultCode + " finishing " + verify.isFinishing)
+        println("Requests: " + app.server.requests())
     }
 }
