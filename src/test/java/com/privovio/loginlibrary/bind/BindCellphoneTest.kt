@@ -2,47 +2,74 @@ package com.privovio.loginlibrary.bind
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import api.signup.SignUpApi
+import app.backend.BackendModule
 import app.login5.LoginLibraryPrefs
+import com.privovio.backend2.base.model.setting.Setting
 import com.privovio.bananainvoice.R
 import com.privovio.bananainvoice.ui.launch.LaunchActivity
-import com.privovio.loginlibrary.view.melvomex.base.MelvoMexActivity
+import com.privovio.loginlibrary.module.sms.SmsMessageConsentReceiver
 import com.privovio.loginlibrary.view.bind.cellphone.input.MemberBindCellphoneInputActivity
 import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneVerifyActivity
+import com.privovio.loginlibrary.view.melvomex.base.MelvoMexActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.privovio.loginlibrary.module.sms.SmsMessageConsentReceiver
+import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRun
 
 /** Binding a cellphone: a guest becomes a member through the melvomex pages; a member adds a phone. */
 @RunWith(RobolectricTestRunner::class)
 class BindCellphoneTest {
     private val app = AppRun()
+    private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        app.close()
+        LoginLibraryPrefs.instance = null // the login library's store outlives Robolectric's per-test application
+    }
 
-    /** The app's start, then a guest sign-in through the login library's provider (as its guest button does after Firebase). */
-    private fun startAsGuest() {
+    /** The app's start, then a sign-in through the login library's provider: a guest (as its guest button does after Firebase) or a Google member. */
+    private fun startSignedIn(guest: Boolean, token: String, boundNumber: String? = null) {
         app.follow<FragmentActivity>(app.nextStarted(app.start(LaunchActivity::class.java)))
-        val result = runBlocking { GlobalContext.get().get<api.MemberApi>().verifyCode("firebase-guest-uid") }
-        assertTrue("guest signed in: $result", result.isSuccess)
-        LoginLibraryPrefs.getInstance(ApplicationProvider.getApplicationContext()).setGuestLogin(true)
+        boundNumber?.let(::boundByAnotherMember)
+        val api = GlobalContext.get().get<api.MemberApi>()
+        val result = runBlocking { if (guest) api.verifyCode(token) else api.sendCode(token) }
+        assertTrue("signed in: $result", result.isSuccess)
+        if (guest) LoginLibraryPrefs.getInstance(context).setGuestLogin(true)
+    }
+
+    /** Another member links [cellphone] through the app's SignUpApi, so the number is already bound. */
+    private fun boundByAnotherMember(cellphone: String) = runBlocking {
+        GlobalContext.get().get<api.MemberApi>().sendCode("google-token-other").getOrThrow()
+        val api = GlobalContext.get().get<SignUpApi>()
+        api.sendEmailVerificationCode(cellphone).getOrThrow()
+        api.resetPassword(app.server.latestCode(cellphone), cellphone).getOrThrow()
     }
 
     private fun screen(activity: FragmentActivity): String = activity.supportFragmentManager.fragments.joinToString(" | ") {
         it.javaClass.simpleName + ": " + (it.view?.let(AppRun::texts) ?: "") +
             ((it as? DialogFragment)?.dialog?.window?.decorView?.let(AppRun::texts) ?: "")
     }
+
+    private fun type(root: View, id: Int, text: String?) = root.findViewById<EditText>(id)!!.setText(text)
+    private fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick()
+    private fun page(bind: FragmentActivity, tag: String) = bind.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+    private fun signedInMemberId() = GlobalContext.get().get<Setting>(BackendModule.settingQualifier).identityToken.memberId
+    private fun alert() = ShadowDialog.getLatestDialog()?.let { AppRun.texts(it.window!!.decorView) } ?: ""
 
     /** The SMS User Consent stand-in: the broadcast starts the consent screen, which hands back the message. */
     private fun receiveSms(host: Activity, text: String) {
@@ -54,48 +81,91 @@ class BindCellphoneTest {
             Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", text))
     }
 
+    private fun openMelvoMex(cellphone: String): MelvoMexActivity {
+        val bind = app.follow<MelvoMexActivity>(Intent(context, MelvoMexActivity::class.java))
+        val entry = page(bind, "RegistryCellphonePage")
+        type(entry, R.id.registry_cellphone_account_editText, cellphone)
+        click(entry, R.id.nextStep_sendRequest_button)
+        AppRun.settle(1500)
+        return bind
+    }
+
     @Test
     fun guestBecomesAMemberByCellphone() {
-        startAsGuest()
-        val bind = app.follow<MelvoMexActivity>(Intent(ApplicationProvider.getApplicationContext(), MelvoMexActivity::class.java))
-        bind.findViewById<EditText>(R.id.registry_cellphone_account_editText)!!.setText("0912345678")
-        bind.findViewById<android.view.View>(R.id.nextStep_sendRequest_button)!!.performClick()
-        AppRun.settle(1500)
-        println("Screen: " + screen(bind))
+        startSignedIn(guest = true, token = "firebase-guest-uid")
+        val bind = openMelvoMex("0912345678")
         receiveSms(bind, "ExampleCo verify code " + app.server.latestCode("0912345678"))
         AppRun.settle(300)
-        println("Screen: " + screen(bind))
-        bind.findViewById<android.view.View>(R.id.sendRequest_button)?.performClick()
+        click(page(bind, "VerifyFragment"), R.id.sendRequest_button)
         AppRun.settle(1500)
-        val password = bind.supportFragmentManager.findFragmentByTag("RegistryCPFull")!!.requireView()
-        password.findViewById<EditText>(R.id.registry_password_editText)!!.setText("banana123")
-        password.findViewById<EditText>(R.id.registry_password_again_editText)!!.setText("banana123")
-        password.findViewById<android.view.View>(R.id.next_step_button)!!.performClick()
+        val password = page(bind, "RegistryCPFull")
+        type(password, R.id.registry_password_editText, "banana123")
+        type(password, R.id.registry_password_again_editText, "banana123")
+        click(password, R.id.next_step_button)
         AppRun.settle(1500)
-        println("Outbox: " + app.server.outbox())
-        println("Prefs: " + LoginLibraryPrefs.getInstance(bind).sharedPreferences.all)
-        println("Requests: " + app.server.requests())
-        println("Screen: " + screen(bind))
+
+        assertTrue(screen(bind), screen(bind).contains("VerifySuccessFragment: 設定密碼  開始使用"))
+        val prefs = LoginLibraryPrefs.getInstance(context)
+        assertEquals("0912345678", prefs.getUserAccount())
+        assertEquals("banana123", prefs.getUserPassword())
+        assertEquals(signedInMemberId(), app.server.memberId("0912345678").toString())
+    }
+
+    @Test
+    fun guestGetsABoundNumberAndAWrongCodeRefused() {
+        startSignedIn(guest = true, token = "firebase-guest-uid", boundNumber = "0922222222")
+        var bind = openMelvoMex("0922222222")
+        assertTrue(screen(bind), screen(bind).contains("此手機號碼已註冊"))
+        bind = openMelvoMex("0933333333")
+        val verify = page(bind, "VerifyFragment")
+        type(verify, R.id.verify_code_editText, "000000")
+        click(verify, R.id.sendRequest_button)
+        AppRun.settle(1500)
+        assertTrue(screen(bind), screen(bind).contains("驗證碼錯誤"))
+        assertEquals(null, bind.supportFragmentManager.findFragmentByTag("RegistryCPFull"))
+    }
+
+    private fun openMemberBind(cellphone: String): MemberBindCellphoneInputActivity {
+        val input = app.follow<MemberBindCellphoneInputActivity>(Intent(context, MemberBindCellphoneInputActivity::class.java))
+        type(input.window.decorView, R.id.cellphone_input_editText, cellphone)
+        click(input.window.decorView, R.id.next_step_button)
+        return input
     }
 
     @Test
     fun memberAddsACellphone() {
-        app.follow<FragmentActivity>(app.nextStarted(app.start(LaunchActivity::class.java)))
-        val signIn = runBlocking { GlobalContext.get().get<api.MemberApi>().sendCode("google-token-amy") }
-        assertTrue("member signed in: $signIn", signIn.isSuccess)
-        val input = app.follow<MemberBindCellphoneInputActivity>(Intent(ApplicationProvider.getApplicationContext(), MemberBindCellphoneInputActivity::class.java))
-        println("Input: " + AppRun.texts(input.window.decorView))
-        input.findViewById<EditText>(R.id.cellphone_input_editText)!!.setText("0987654321")
-        input.findViewById<android.view.View>(R.id.next_step_button)!!.performClick()
-        val next = app.nextStarted(input)
-        println("Next: $next " + app.server.outbox())
-        if (next == null) println("Input: " + AppRun.texts(input.window.decorView) + org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.let { AppRun.texts(it.window!!.decorView) })
+        startSignedIn(guest = false, token = "google-token-amy")
+        val input = openMemberBind("0987654321")
+        val next = app.nextStarted(input)!!
+        assertEquals(301, shadowOf(input).nextStartedActivityForResult?.requestCode ?: 301)
         val verify = app.follow<MemberBindCellphoneVerifyActivity>(next)
-        println("Verify: " + AppRun.texts(verify.window.decorView))
-        verify.findViewById<EditText>(R.id.verify_code_editText)!!.setText(app.server.latestCode("0987654321"))
-        verify.findViewById<android.view.View>(R.id.next_step_button)!!.performClick()
+        assertTrue(AppRun.texts(verify.window.decorView), AppRun.texts(verify.window.decorView).contains("0987654321"))
+        type(verify.window.decorView, R.id.verify_code_editText, app.server.latestCode("0987654321"))
+        click(verify.window.decorView, R.id.next_step_button)
         AppRun.settle(1500)
-        println("Result: " + shadowOf(verify).resultCode + " finishing " + verify.isFinishing)
-        println("Requests: " + app.server.requests())
+
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+        assertTrue(verify.isFinishing)
+        shadowOf(input).receiveResult(next, Activity.RESULT_OK, null)
+        assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
+        assertTrue(input.isFinishing)
+        assertEquals(signedInMemberId(), app.server.memberId("0987654321").toString())
+    }
+
+    @Test
+    fun memberGetsABoundNumberAndAWrongCodeRefused() {
+        startSignedIn(guest = false, token = "google-token-amy", boundNumber = "0922222222")
+        val refused = openMemberBind("0922222222")
+        AppRun.settle(1000)
+        assertEquals(null, shadowOf(refused).nextStartedActivity)
+        assertTrue(alert(), alert().contains("already registered")) // the server's message, as the page shows it
+        val next = app.nextStarted(openMemberBind("0933333333"))!!
+        val verify = app.follow<MemberBindCellphoneVerifyActivity>(next)
+        type(verify.window.decorView, R.id.verify_code_editText, "000000")
+        click(verify.window.decorView, R.id.next_step_button)
+        AppRun.settle(1500)
+        assertTrue(alert(), alert().contains("verify code wrong"))
+        assertFalse(verify.isFinishing)
+        assertEquals(null, app.server.memberId("0933333333"))
     }
 }
