@@ -42,12 +42,6 @@ public final class Definitions extends Lambda implements UnaryFunction {
         // SignUpApi depends on the ProfileService entry above. It takes its own options from a
         // fresh makeOptions call rather than reusing the first one.
         DefinitionRegistry.register(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SignUpApi.class), null, repositoryFactory, Kind.Single, secondaryTypes, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        // The account info service (LoginCheck.ashx) that MemberProfileCache reads the member's cellphone from.
-        kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Object> cellphoneWeb = (scope, it) -> new cellphone.web.CellphoneWebImpl(
-                ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), app.backend.BackendModule.retrofitQualifier, null)).create(cellphone.web.AccountInfoApi.class),
-                (com.privovio.backend2.base.model.setting.Setting) scope.get(Reflection.getOrCreateKotlinClass(com.privovio.backend2.base.model.setting.Setting.class), app.backend.BackendModule.settingQualifier, null),
-                (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), app.backend.BackendModule.gsonQualifier, null), new coroutine.DefaultProvider());
-        DefinitionRegistry.register(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(cellphone.web.CellphoneApi.class), null, cellphoneWeb, Kind.Single, secondaryTypes, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return EmptyResponse.INSTANCE;
     }
 }
