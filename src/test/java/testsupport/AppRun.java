@@ -72,6 +72,7 @@ public final class AppRun implements AutoCloseable {
     @Override
     public void close() {
         GlobalContext.INSTANCE.stopKoin();
+        app.login5.LoginLibraryPrefs.instance = null; // the login library's store outlives Robolectric's per-test application
         server.stop();
     }
 }

@@ -42,7 +42,6 @@ class ApiInterfacesTest {
     @After
     fun stop() {
         app.close()
-        LoginLibraryPrefs.instance = null // the member signed in here stays in this process's static preferences otherwise
     }
 
     private inline fun <reified T : Any> koin(qualifier: org.koin.core.qualifier.Qualifier? = null): T =

@@ -36,7 +36,6 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import api.MemberApi;
-import app.login5.LoginLibraryPrefs;
 import app.notification.DynamicLinkTarget;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -61,7 +60,6 @@ public class PushTest {
     @After
     public void stop() {
         app.close();
-        LoginLibraryPrefs.instance = null; // the static store would keep this test's sign-in for the next app
     }
 
     @Test

@@ -39,7 +39,6 @@ class BindCellphoneTest {
     @After
     fun stop() {
         app.close()
-        LoginLibraryPrefs.instance = null // the login library's store outlives Robolectric's per-test application
     }
 
     /** The app's start, then a sign-in through the login library's provider: a guest (as its guest button does after Firebase) or a Google member. */
