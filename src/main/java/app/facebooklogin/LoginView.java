@@ -25,10 +25,12 @@ public interface LoginView {
     default void hideLoading() {
     }
 
-    /** Hands the login result back to the screen that opened an activity view. */
+    /** Hands the login result back to the screen that opened the view's activity (the pages are fragments). */
     default void finishWithResult(Intent data) {
-        if (this instanceof android.app.Activity) {
-            ((android.app.Activity) this).setResult(android.app.Activity.RESULT_OK, data);
+        android.app.Activity host = this instanceof android.app.Activity ? (android.app.Activity) this
+                : this instanceof androidx.fragment.app.Fragment ? ((androidx.fragment.app.Fragment) this).getActivity() : null;
+        if (host != null) {
+            host.setResult(android.app.Activity.RESULT_OK, data);
         }
     }
 }

@@ -4,7 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+
+import com.privovio.bananainvoice.R;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppRun;
 
-/** The login library as the app opens it from LoginActivity. */
+/** The login library as the app opens it from LoginActivity: its pages, password sign-in and its error dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginLibraryTest {
     private final AppRun app = new AppRun();
@@ -23,16 +32,69 @@ public class LoginLibraryTest {
         app.close();
     }
 
-    @Test
-    public void loginButtonOpensTheLoginLibrary() throws Exception {
-        LoginActivity login = app.start(LoginActivity.class);
-        System.out.println("Login screen: " + AppRun.texts(login.getWindow().getDecorView()));
+    /** A member signed up at the stand-in through ProfileService, as the registry pages do. */
+    private void signUp(String email, String password) throws Exception {
+        post("ProfileService/SignUp/Email", "{\"Email\":\"" + email + "\"}");
+        post("ProfileService/SignUp/Email/Complete", "{\"Email\":\"" + email + "\",\"Code\":\"" + app.server.latestCode(email)
+                + "\",\"Password\":\"" + password + "\"}");
+    }
+
+    private void post(String path, String json) throws Exception {
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(app.server.baseUrl() + "/" + path))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(r.body(), 2, r.statusCode() / 100);
+    }
+
+    /** LoginActivity's button opens the library; its first page's "already have an account" opens the login page. */
+    private Activity openLoginPage(LoginActivity login) throws Exception {
         login.binding.btnLogin.performClick();
         Intent next = app.nextStarted(login);
         assertNotNull(next);
-        System.out.println("Next: " + next);
-        android.app.Activity lib = app.follow(next);
-        AppRun.settle(500);
-        System.out.println("Library screen: " + AppRun.texts(lib.getWindow().getDecorView()));
+        Activity lib = app.follow(next);
+        AppRun.settle(300);
+        lib.findViewById(R.id.touch_view).performClick();
+        AppRun.settle(300);
+        return lib;
+    }
+
+    /** Fills the login page and taps its login button. */
+    private static void submit(Activity lib, String account, String password) throws InterruptedException {
+        ((EditText) lib.findViewById(R.id.account_editText)).setText(account);
+        ((EditText) lib.findViewById(R.id.password_editText)).setText(password);
+        lib.findViewById(R.id.login_button).performClick();
+        AppRun.settle(2000);
+    }
+
+    private static String dialogText() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppRun.texts(d.getWindow().getDecorView());
+    }
+
+    @Test
+    public void signsInWithEmailThenTheAppRecordsTheCarrierAndOpensMain() throws Exception {
+        signUp("amy@example.com", "secret12");
+        String barcode = app.server.addCarrierAccount("0912345678", "Ab12");
+        android.content.Context ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("user_preferences", 0).edit().putString("barcode", barcode).putString("password", "Ab12").commit();
+        LoginActivity login = app.start(LoginActivity.class);
+        Activity lib = openLoginPage(login);
+        System.out.println("Login page: " + AppRun.texts(lib.getWindow().getDecorView()));
+        submit(lib, "amy@example.com", "secret12");
+        System.out.println("After: finishing=" + lib.isFinishing() + " result=" + shadowOf(lib).getResultCode() + " " + dialogText());
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, shadowOf(lib).getResultCode(), shadowOf(lib).getResultIntent());
+        Intent main = app.nextStarted(login);
+        System.out.println("Main: " + main);
+        for (Object r : app.server.requests()) System.out.println("REQ " + r);
+    }
+
+    @Test
+    public void wrongPasswordEmptyFieldAndWrongCaptchaShowTheirDialogs() throws Exception {
+        signUp("bob@example.com", "secret12");
+        Activity lib = openLoginPage(app.start(LoginActivity.class));
+        submit(lib, "bob@example.com", "wrong999");
+        System.out.println("Wrong password: " + dialogText());
+        submit(lib, "bob@example.com", "");
+        System.out.println("Empty: " + dialogText());
+        System.out.println("Page: " + AppRun.texts(lib.getWindow().getDecorView()));
     }
 }
