@@ -1,6 +1,8 @@
 package com.privovio.bananainvoice.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,10 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.privovio.bananainvoice.R;
+import com.privovio.bananainvoice.ui.main.MainActivity;
+import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
+
+import app.login5.LoginLibraryPrefs;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -52,7 +58,7 @@ public class LoginLibraryTest {
         assertNotNull(next);
         Activity lib = app.follow(next);
         AppRun.settle(300);
-        lib.findViewById(R.id.touch_view).performClick();
+        if (lib.findViewById(R.id.touch_view) != null) lib.findViewById(R.id.touch_view).performClick();
         AppRun.settle(300);
         return lib;
     }
@@ -78,23 +84,47 @@ public class LoginLibraryTest {
         ctx.getSharedPreferences("user_preferences", 0).edit().putString("barcode", barcode).putString("password", "Ab12").commit();
         LoginActivity login = app.start(LoginActivity.class);
         Activity lib = openLoginPage(login);
-        System.out.println("Login page: " + AppRun.texts(lib.getWindow().getDecorView()));
+        assertEquals(LoginLibraryMainActivity.class, lib.getClass());
+        assertTrue(AppRun.texts(lib.getWindow().getDecorView()).contains("忘記密碼"));
+        submit(lib, "amy@example.com", "secret12"); // a first attempt asks for the captcha
+        assertTrue(lib.findViewById(R.id.captcha_view).isShown());
+        typeCaptcha(lib, true);
         submit(lib, "amy@example.com", "secret12");
-        System.out.println("After: finishing=" + lib.isFinishing() + " result=" + shadowOf(lib).getResultCode() + " " + dialogText());
+        assertTrue(lib.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, shadowOf(lib).getResultCode(), shadowOf(lib).getResultIntent());
         Intent main = app.nextStarted(login);
-        System.out.println("Main: " + main);
-        for (Object r : app.server.requests()) System.out.println("REQ " + r);
+        assertNotNull("MainActivity opened after the carrier was recorded", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("api/v1/Carrier") && r.body().contains("Ab12")));
+        assertEquals("amy@example.com", ((LoginLibraryPrefs) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LoginLibraryPrefs.class), null, null)).getUserAccount());
+    }
+
+    private long tokens() {
+        return app.server.requests().stream().filter(r -> r.path().endsWith("IdentityProvider/Token")).count();
+    }
+
+    private static void typeCaptcha(Activity lib, boolean right) {
+        String code = ((com.privovio.captcha.CaptchaView) lib.findViewById(R.id.captcha_view)).getCode();
+        ((EditText) lib.findViewById(R.id.captcha_input_editText)).setText(right ? code : code + "9");
     }
 
     @Test
     public void wrongPasswordEmptyFieldAndWrongCaptchaShowTheirDialogs() throws Exception {
         signUp("bob@example.com", "secret12");
         Activity lib = openLoginPage(app.start(LoginActivity.class));
+        typeCaptcha(lib, true);
         submit(lib, "bob@example.com", "wrong999");
-        System.out.println("Wrong password: " + dialogText());
+        typeCaptcha(lib, true);
+        submit(lib, "bob@example.com", "wrong999");
+        assertEquals(1, tokens());
+        assertTrue(dialogText(), dialogText().contains("帳號或密碼錯誤"));
         submit(lib, "bob@example.com", "");
-        System.out.println("Empty: " + dialogText());
-        System.out.println("Page: " + AppRun.texts(lib.getWindow().getDecorView()));
+        assertTrue(dialogText(), dialogText().contains("格式錯誤"));
+        typeCaptcha(lib, false);
+        submit(lib, "bob@example.com", "secret12");
+        assertTrue(dialogText(), dialogText().contains("圖形驗證碼錯誤"));
+        assertEquals("no sign-in without the captcha", 1, tokens());
+        assertFalse(lib.isFinishing());
     }
 }
