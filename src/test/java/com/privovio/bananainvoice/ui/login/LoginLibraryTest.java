@@ -14,8 +14,6 @@ import com.privovio.bananainvoice.R;
 import com.privovio.bananainvoice.ui.main.MainActivity;
 import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
 
-import app.login5.LoginLibraryPrefs;
-
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -96,8 +94,8 @@ public class LoginLibraryTest {
         Intent main = app.nextStarted(login);
         assertNotNull("MainActivity opened after the carrier was recorded", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("IdentityProvider/Token") && r.body().contains("amy%40example.com")));
         assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("api/v1/Carrier") && r.body().contains("Ab12")));
-        assertEquals("amy@example.com", ((LoginLibraryPrefs) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LoginLibraryPrefs.class), null, null)).getUserAccount());
     }
 
     private long tokens() {
