@@ -14,6 +14,9 @@ import com.privovio.bananainvoice.R;
 import com.privovio.bananainvoice.ui.main.MainActivity;
 import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
 
+import app.login4.LoginErrorCode;
+import app.login4.LoginErrorType;
+
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -124,5 +127,15 @@ public class LoginLibraryTest {
         assertTrue(dialogText(), dialogText().contains("圖形驗證碼錯誤"));
         assertEquals("no sign-in without the captcha", 1, tokens());
         assertFalse(lib.isFinishing());
+    }
+
+    @Test
+    public void everyErrorTypeHasItsErrorCode() {
+        for (LoginErrorType type : LoginErrorType.values()) {
+            LoginErrorCode code = type.getErrorLevel();
+            assertTrue(type + " -> " + code, code == LoginErrorCode.NON_ERROR || code.name().equals(type.name()));
+        }
+        assertEquals(LoginErrorCode.NON_ERROR, LoginErrorType.REGISTRY_EMAIL_SUCCESS.getErrorLevel());
+        assertEquals(LoginErrorCode.WRONG_ACCOUNT_OR_PASSWORD, LoginErrorType.WRONG_ACCOUNT_OR_PASSWORD.getErrorLevel());
     }
 }
