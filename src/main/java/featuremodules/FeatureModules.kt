@@ -47,16 +47,7 @@ val apmModule = AppModules.module.apply {
     single(definition = ReceiptServiceFactory.INSTANCE as Definition<invoicedb.InvoiceDbUseCase>)
     single(definition = ConfigServiceFactory.INSTANCE as Definition<invoicedb.ReceiptRepository>)
     factory(definition = RequestEmailVerifyCodeDefinition.INSTANCE as Definition<emailrecovery.ForgotPasswordEmailUseCase>)
-    single<cellphone.web.CellphoneApi> {
-        val retrofit = get<retrofit2.Retrofit>(app.backend.BackendModule.retrofitQualifier)
-        cellphone.web.CellphoneWebImpl(retrofit.create(cellphone.web.AccountInfoApi::class.java), get(settingdi.SettingQualifiers.SETTING), get(app.backend.BackendModule.gsonQualifier))
-    }
-    single<app.authorization.ExpiredTimeApi2> {
-        val retrofit = get<retrofit2.Retrofit>(app.backend.BackendModule.retrofitQualifier)
-        app.authorization.AuthorizationWeb(get(app.backend.BackendModule.gsonQualifier), retrofit.create(app.authorization.ExpiredTimeApi::class.java), get(settingdi.SettingQualifiers.SETTING))
-    }
-    factory { session.SessionChecker(get(settingdi.SettingQualifiers.SETTING)) }
 }
 
-/** Nothing of the app's in-app purchases is in this program: the payment calls fail (logging out still asks for them). */
-val googleIapModule = module { factory<app.notification2.PaymentApi> { iap.NoPaymentApi } }
+/** Nothing of the app's in-app purchases is in this program. */
+val googleIapModule = module { }
