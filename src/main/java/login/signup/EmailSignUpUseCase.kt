@@ -50,8 +50,8 @@ class EmailSignUpUseCase @JvmOverloads internal constructor(
         // Only pwd1 is sent, because it equals pwd2 once the checks pass.
         return signUpRepository.loginByAccount(
             userAccount,
-            pwd1,
-            email
+            email,
+            pwd1
 
         )
     }

@@ -54,7 +54,7 @@ public class RegisterTest {
     }
 
     @Test
-    public void registersByEmailUpToThePasswordPage() throws Exception {
+    public void registersByEmailUpToTheMailSentPage() throws Exception {
         openLibrary();
         tap(screen().contains("還沒有帳號？立即註冊") ? "還沒有帳號？立即註冊" : "立即註冊");
         library.findViewById(R.id.cellphone_goTo_email_button).performClick();
@@ -64,8 +64,11 @@ public class RegisterTest {
         assertTrue(screen(), screen().contains("驗證碼已寄至 amy@example.com"));
         type(R.id.verify_code_editText, app.server.latestCode("amy@example.com"));
         tap("送出");
-        // The right code leads to the password page. Its 註冊 does not sign up yet (no request reaches the stand-in).
-        assertTrue(screen(), screen().contains("設定密碼") && screen().contains("再次輸入密碼"));
+        type(R.id.registry_password_editText, "Secret123");
+        type(R.id.registry_password_again_editText, "Secret123");
+        tap("註冊");
+        assertTrue(screen(), screen().contains("註冊信已寄出") && screen().contains("請至信箱收取驗證信以完成註冊"));
+        assertNotNull("the stand-in holds the new member", app.server.memberId("amy@example.com"));
     }
 
     /** LoginActivity's login button (ViewClickDispatcher case 2) builds the library's intent; the library opens on it. */
