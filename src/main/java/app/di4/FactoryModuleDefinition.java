@@ -258,6 +258,9 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             secondaryTypes$iv11,
             options$iv11, new org.koin.core.definition.Properties());
         DefinitionRegistry.add($this$factory$iv11.getDefinitions(), beanDefinition$iv11);
+        DefinitionRegistry.add($this$factory$iv11.getDefinitions(), new BeanDefinition(qualifier$iv11,
+            Reflection.getOrCreateKotlinClass(app.forgotpassword.verify.VerifyEmailCodeForgotPasswordUseCase.class), null,
+            VerifyEmailCodeForgotPasswordUseCaseDefinition.INSTANCE, kind$iv11, secondaryTypes$iv11, options$iv11, new org.koin.core.definition.Properties()));
         Module $this$factory$iv12 = $this$module;
         boolean override$iv12 = false;
         boolean createdAtStart$iv12 = false;

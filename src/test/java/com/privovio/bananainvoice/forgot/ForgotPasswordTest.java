@@ -50,6 +50,26 @@ public class ForgotPasswordTest {
                 r.path().endsWith("Password/Reset/Sms") && r.body().contains("New12345")));
     }
 
+    @Test
+    public void resetsByEmailAndShowsTheSuccessPage() throws Exception {
+        post("ProfileService/SignUp/Email", "{\"Email\":\"amy@example.com\"}");
+        post("ProfileService/SignUp/Email/Complete", "{\"Email\":\"amy@example.com\",\"Code\":\"" + app.server.latestCode("amy@example.com") + "\",\"Password\":\"Old12345\"}");
+        openForgotPage();
+        ((android.widget.Spinner) library.findViewById(R.id.forgot_password_spinner)).setSelection(1); // Email
+        AppRun.settle(300);
+        type(R.id.forgot_password_input_editText, "amy@example.com");
+        send();
+        assertTrue(screen(), screen().contains("驗證碼已寄至 amy@example.com"));
+        type(R.id.verify_code_editText, app.server.latestCode("amy@example.com"));
+        tap("送出");
+        type(R.id.registry_password_editText, "New12345");
+        type(R.id.registry_password_again_editText, "New12345");
+        tap("重設密碼");
+        assertTrue(screen(), screen().contains("密碼重設成功"));
+        assertTrue("the stand-in got the reset", app.server.requests().stream().anyMatch(r ->
+                r.path().endsWith("Password/Reset/Email") && r.body().contains("New12345")));
+    }
+
     private void openForgotPage() throws Exception {
         openLibrary();
         library.findViewById(R.id.touch_view).performClick();
