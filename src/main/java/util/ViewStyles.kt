@@ -4,10 +4,9 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.core.content.ContextCompat
 
-/** The colour of a colour resource. */
-fun Context.resolveColor(colorRes: Int) = ContextCompat.getColor(this, colorRes)
+/** The colour of a colour resource, as the project's UtilsKt resolves it. */
+fun Context.resolveColor(colorRes: Int): Int = app.ui.support.UtilsKt.resolveColor(this, colorRes)
 
 /** Hides the soft keyboard this view's window shows. */
 fun View.hideKeyboard() {
