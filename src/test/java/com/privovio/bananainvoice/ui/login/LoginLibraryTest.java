@@ -16,6 +16,7 @@ import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
 
 import app.login4.LoginErrorCode;
 import app.login4.LoginErrorType;
+import app.login5.LoginLibraryPrefs;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -99,6 +100,10 @@ public class LoginLibraryTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("IdentityProvider/Token") && r.body().contains("amy%40example.com")));
         assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("api/v1/Carrier") && r.body().contains("Ab12")));
+        // After the sign-in the library keeps the device's advertising ID (LoginModule's aaidDataProvider).
+        android.content.SharedPreferences kept = LoginLibraryPrefs.getInstance(ctx).getSharedPreferences();
+        for (int i = 0; i < 100 && !kept.contains("loginLibrary_aaid"); i++) AppRun.settle(50);
+        assertFalse(kept.getString("loginLibrary_aaid", "").isEmpty());
     }
 
     private long tokens() {
