@@ -2,7 +2,7 @@ package app.file;
 
 import java.io.File;
 
-import app.imageload.e_2;
+import w3.e_2;
 import app.imageload.f_2;
 
 import y3.v_2;

@@ -11,7 +11,7 @@ public final class Options implements Key {
   @Override
   public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest depends on the order in which the map yields its entries.
-    for (int i = 0, size = values.w; i < size; i++) {
+    for (int i = 0, size = values.size(); i < size; i++) {
       Option<?> option = values.i(i);
       Object value = values.m(i);
       Option.CacheKeyUpdater updater = option.cacheKeyUpdater;
