@@ -58,4 +58,25 @@ public final class SafeParcelReader {
             throw new ParseException("Overread allowed size end=" + end);
         }
     }
+
+    public static int readInt(Parcel parcel, int header) {
+        getFieldSize(parcel, header);
+        return parcel.readInt();
+    }
+
+    public static double readDouble(Parcel parcel, int header) {
+        getFieldSize(parcel, header);
+        return parcel.readDouble();
+    }
+
+    public static String createString(Parcel parcel, int header) {
+        int size = getFieldSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
 }

@@ -40,4 +40,30 @@ public final class SafeParcelWriter {
         parcel.writeStrongBinder(value);
         finish(parcel, start);
     }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        parcel.writeInt(4 << 16 | id);
+        parcel.writeInt(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
+    public static void writeDouble(Parcel parcel, int id, double value) {
+        parcel.writeInt(8 << 16 | id);
+        parcel.writeDouble(value);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = begin(parcel, id);
+        parcel.writeString(value);
+        finish(parcel, start);
+    }
 }

@@ -1,0 +1,4 @@
+package logging.throttle;
+
+public final class FourFieldMessage {
+}

@@ -1,0 +1,7 @@
+package logging.throttle;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class LongValueHolder {
+    public final AtomicLong storedValue = new AtomicLong();
+}

@@ -1,0 +1,7 @@
+package logging.throttle;
+
+public final class RecordEnvelopeBuilder {
+    public Object record;
+    public Object number;
+    public Object attachment;
+}
