@@ -1,7 +1,9 @@
 // Stand-in name for Guava's RegularImmutableMap (shaded copy): keys and values alternate in one array.
 package logging.throttle;
 
-import com.google.common.collect.ImmutableMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class PackedReadOnlyMap<K, V> extends ReadOnlyMap<K, V> {
     public PackedReadOnlyMap(Object[] keysAndValues, int size) {
@@ -9,11 +11,11 @@ public final class PackedReadOnlyMap<K, V> extends ReadOnlyMap<K, V> {
     }
 
     @SuppressWarnings("unchecked")
-    private static <K, V> ImmutableMap<K, V> build(Object[] keysAndValues, int size) {
-        ImmutableMap.Builder<K, V> builder = ImmutableMap.builder();
+    private static <K, V> Map<K, V> build(Object[] keysAndValues, int size) {
+        Map<K, V> map = new LinkedHashMap<>();
         for (int i = 0; i < size; i++) {
-            builder.put((K) keysAndValues[2 * i], (V) keysAndValues[2 * i + 1]);
+            map.put((K) keysAndValues[2 * i], (V) keysAndValues[2 * i + 1]);
         }
-        return builder.build();
+        return Collections.unmodifiableMap(map);
     }
 }

@@ -1,14 +1,13 @@
-// Stand-in name for Guava's ImmutableList (shaded copy; Guava's can't be subclassed): a list view over an ImmutableList.
+// Stand-in name for Guava's ImmutableList (shaded copy; Guava is not in the app's compile scope): a list view over an unmodifiable list.
 package logging.throttle;
 
-import com.google.common.collect.ImmutableList;
-
 import java.util.AbstractList;
+import java.util.List;
 
 public class ReadOnlyList<E> extends AbstractList<E> {
-    public final ImmutableList<E> list;
+    public final List<E> list;
 
-    public ReadOnlyList(ImmutableList<E> list) {
+    public ReadOnlyList(List<E> list) {
         this.list = list;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in name for Guava's ImmutableMap (shaded copy; Guava's can't be subclassed): hands get on to an ImmutableMap.
+// Stand-in name for Guava's ImmutableMap (shaded copy; Guava is not in the app's compile scope): hands get on to an unmodifiable map.
 package logging.throttle;
 
-import com.google.common.collect.ImmutableMap;
+import java.util.Map;
 
 public class ReadOnlyMap<K, V> {
-    public final ImmutableMap<K, V> map;
+    public final Map<K, V> map;
 
-    public ReadOnlyMap(ImmutableMap<K, V> map) {
+    public ReadOnlyMap(Map<K, V> map) {
         this.map = map;
     }
 

@@ -6,4 +6,5 @@ public class CommonStatusCodes {
     public static final int NETWORK_ERROR = 7;
     public static final int INTERNAL_ERROR = 8;
     public static final int CANCELED = 16;
+    public static final int API_NOT_CONNECTED = 17;
 }
