@@ -16,6 +16,7 @@ import com.privovio.bananainvoice.ui.main.MainActivity;
 import com.privovio.bananainvoice.ui.main.home.style.StyleActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.carrier.CarrierStyle;
 import invoicedb.UserPreferenceStore;
 
 import java.io.InputStream;
@@ -172,5 +173,79 @@ public class HomeTabsTest {
         assertEquals(Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity().getAction());
         String texts = AppRun.texts(root);
         assertTrue(texts, texts.contains("暈暈蕉 已解鎖") && texts.contains("呀比蕉 分享到 IG 即可解鎖"));
+    }
+    private static android.view.View card(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        AppRun.settle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void pickingAnUnlockedCarrierStyleIsStoredAndShownInTheBarcodeDialog() throws Exception {
+        MainActivity main = signedInMain(app, 0);
+        UserPreferenceStore store = KoinJavaComponent.get(UserPreferenceStore.class);
+        // Nothing in the app writes carrier1_is_locked (see the report): the test stands in for that unlock.
+        store.userPreferences.preferences.edit().putBoolean("carrier1_is_locked", false).apply();
+        main.findViewById(R.id.frag_home_cv_barcode).performClick();
+        AppRun.settle(300);
+        app.barcode.dialog.BarcodeDialogFragment dialog = shown(main, app.barcode.dialog.BarcodeDialogFragment.class);
+        clickText(dialogView(dialog), "更換造型");
+        Intent styles = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        StyleActivity style = app.follow(styles);
+        AppRun.settle(300);
+        RecyclerView list = style.findViewById(R.id.style_rv_carrier);
+        card(list, 1).findViewById(R.id.vh_carrier_style_cv_carrier).performClick();
+        AppRun.settle(100);
+        card(list, 2).findViewById(R.id.vh_carrier_style_cv_carrier).performClick(); // locked: the pick stays
+        AppRun.settle(300);
+        assertEquals(CarrierStyle.BANANA1, store.getMediumCarrierStyle());
+        android.view.View picked = card(list, 1);
+        assertEquals(android.view.View.GONE, picked.findViewById(R.id.vh_carrier_style_tv_locked).getVisibility());
+        assertEquals(style.getColor(R.color.black), ((androidx.cardview.widget.CardView) picked.findViewById(R.id.vh_carrier_style_cv_carrier)).getCardBackgroundColor().getDefaultColor());
+        org.robolectric.Shadows.shadowOf(main).receiveResult(styles, android.app.Activity.RESULT_CANCELED, null);
+        AppRun.settle(300);
+        assertEquals(R.drawable.carrier_style_img1, org.robolectric.Shadows.shadowOf(dialog.binding.ivCarrierBanana.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void lineAndRatingUnlockTheirStylesInTheGuide() throws Exception {
+        MainActivity main = signedInMain(app, 0);
+        main.binding.navigation.setSelectedItemId(R.id.navigation_guide);
+        AppRun.settle(500);
+        android.view.View root = main.getWindow().getDecorView();
+        clickText(root, "可愛蕉");
+        AppRun.settle(300);
+        clickText(dialogView(shown(main, app.banana.style.ChangeBananaStyleDialogFragment.class)), "分享到 LINE");
+        AppRun.settle(500);
+        assertTrue(org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity().getDataString().startsWith("line://msg/text/"));
+        assertTrue(AppRun.texts(root), AppRun.texts(root).contains("可愛蕉 已解鎖"));
+        clickText(root, "撒嬌蕉");
+        AppRun.settle(300);
+        clickText(dialogView(shown(main, app.banana.style.ChangeBananaStyleDialogFragment.class)), "點我解鎖");
+        AppRun.settle(300);
+        clickText(dialogView(shown(main, app.rating.RatingDialogFragment.class)), "喜歡，去評分");
+        AppRun.settle(300);
+        assertTrue(org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity().getDataString().startsWith("market://details?id="));
+        // The guide reads the rating unlock when it loads again: the app's next start.
+        MainActivity again = app.follow(app.nextStarted(app.start(LaunchActivity.class)));
+        again.binding.navigation.setSelectedItemId(R.id.navigation_guide);
+        AppRun.settle(500);
+        String texts = AppRun.texts(again.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("撒嬌蕉 已解鎖") && texts.contains("可愛蕉 已解鎖"));
+    }
+
+    @Test
+    public void theUnlockDialogRecordsTheNewlyUnlockedStylesAtTheStandIn() throws Exception {
+        MainActivity main = signedInMain(app, 10);
+        AppRun.settle(1000);
+        banana.ui.BananaUnlockDialog dialog = (banana.ui.BananaUnlockDialog) main.getSupportFragmentManager().findFragmentByTag("MainActivity");
+        android.view.View view = dialogView(dialog);
+        assertTrue(AppRun.texts(view), AppRun.texts(view).contains("恭喜解鎖 2 個新造型！"));
+        clickText(view, "確定");
+        AppRun.settle(1000);
+        assertTrue(dialog.isRemoving() || dialog.getDialog() == null);
+        UserPreferenceStore store = KoinJavaComponent.get(UserPreferenceStore.class);
+        String token = store.userPreferences.preferences.getString("access_token", "");
+        assertTrue(call(app, "GET", "api/v1/User", null, token).contains("\"unlockedSerials\":[1,2,3]"));
     }
 }
