@@ -89,8 +89,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.showPage(fragment, app.login4.AuthPage.LOGIN, true);
             }
         } else if (type == 4) {
-            // The LINE icon shares like the other share icons.
-            app.share.ShareLauncher.launch(((app.lottery.ui2.LotteryWinDialogFragment) target).requireContext());
+            // The LINE icon: LINE's text share, as the lose dialog's LINE icon (ClickHandler 12).
+            app.lottery.ui2.LotteryWinDialogFragment fragment = (app.lottery.ui2.LotteryWinDialogFragment) target;
+            try {
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("line://msg/text/" + fragment.getString(com.privovio.bananainvoice.R.string.share_message))));
+            } catch (android.content.ActivityNotFoundException e) {
+                android.widget.Toast.makeText(fragment.getContext(), com.privovio.bananainvoice.R.string.line_is_not_installed, android.widget.Toast.LENGTH_SHORT).show();
+            }
         } else {
             BarcodeDialogFragment fragment = (BarcodeDialogFragment) target;
             fragment.resultLauncher.launch(new Intent(fragment.requireContext(), StyleActivity.class));

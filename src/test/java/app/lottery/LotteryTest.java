@@ -2,11 +2,15 @@ package app.lottery;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.privovio.bananainvoice.R;
 import com.privovio.bananainvoice.ui.launch.LaunchActivity;
 import com.privovio.bananainvoice.ui.main.MainActivity;
 
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
+import app.invoice.InvoiceFragment;
 import app.login4.LoginMode;
 import app.login5.LoginLibraryPrefs;
 import app.lottery.dialog.LotteryLoseDialogFragment;
@@ -42,8 +47,13 @@ public class LotteryTest {
 
     /** Period 11312 (2024 Nov-Dec) is open for the draw; the member launches the app to MainActivity. */
     MainActivity mainWithOpenPeriod(String barcode) throws Exception {
+        return mainWithPrizeStatus(barcode, 1);
+    }
+
+    /** Status 1: period 11312 is drawn and open; status 0: not drawn yet. */
+    MainActivity mainWithPrizeStatus(String barcode, int status) throws Exception {
         FirebaseRemoteConfig.getInstance().setServerValues(
-                Map.of("openPrizeStatus", "{\"period\":\"11312\",\"status\":1,\"message\":\"\"}"));
+                Map.of("openPrizeStatus", "{\"period\":\"11312\",\"status\":" + status + ",\"message\":\"尚未開獎\"}"));
         String token = carrierLogin("0912345678", "1234");
         ((UserPreferenceStore) get(UserPreferenceStore.class)).saveLoginData(token, barcode, "0912345678", "1234", "");
         ((LoginLibraryPrefs) get(LoginLibraryPrefs.class)).setNowLoginType(LoginMode.EMAIL);
@@ -121,5 +131,92 @@ public class LotteryTest {
         String texts = AppRun.texts(win.requireView());
         assertTrue(texts, texts.contains("2024年 11-12 月 期共 2 張發票 1 張中獎，共 40,000 元"));
         assertTrue(complete());
+    }
+
+    /** Facebook and Instagram open the share sheet with the share message, LINE its line:// text share. */
+    static void assertShares(MainActivity main, View dialog, int fb, int ig, int line) {
+        String message = main.getString(R.string.share_message);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        for (int id : new int[] {fb, ig}) {
+            dialog.findViewById(id).performClick();
+            Intent chooser = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            assertEquals(message, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        }
+        dialog.findViewById(line).performClick();
+        Intent lineShare = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, lineShare.getAction());
+        assertEquals("line://msg/text/" + message, lineShare.getDataString());
+    }
+
+    @Test
+    public void loseDialogSharesToFacebookInstagramAndLineThenCloses() throws Exception {
+        app.server.putWinningNumbers(2024, 11, "99999999", "88888888", List.of("12345678"), List.of());
+        String barcode = app.server.addCarrierAccount("0912345678", "1234");
+        app.server.addInvoice(barcode, "AB00000001", 100, "12345678", "Shop", at(11, 5));
+        MainActivity main = mainWithOpenPeriod(barcode);
+        draw(main);
+        View dialog = shown(main).requireView();
+        assertShares(main, dialog, R.id.dialog_frag_lottery_lose_iv_fb, R.id.dialog_frag_lottery_lose_iv_ig, R.id.dialog_frag_lottery_lose_iv_line);
+        dialog.findViewById(R.id.dialog_frag_lottery_lose_Iv_close).performClick();
+        AppRun.settle(200);
+        assertNull(shown(main));
+    }
+
+    @Test
+    public void winDialogSharesToFacebookInstagramAndLineThenCloses() throws Exception {
+        app.server.putWinningNumbers(2024, 11, "99999999", "88888888", List.of("12345678"), List.of());
+        String barcode = app.server.addCarrierAccount("0912345678", "1234");
+        app.server.addInvoice(barcode, "EF02345678", 500, "12345678", "Shop", at(11, 5));
+        MainActivity main = mainWithOpenPeriod(barcode);
+        draw(main);
+        View dialog = shown(main).requireView();
+        assertShares(main, dialog, R.id.dialog_frag_lottery_win_iv_fb, R.id.dialog_frag_lottery_win_iv_ig, R.id.dialog_frag_lottery_win_iv_line);
+        dialog.findViewById(R.id.dialog_frag_lottery_win_iv_close).performClick();
+        AppRun.settle(200);
+        assertNull(shown(main));
+    }
+
+    /** A period not drawn yet: the not-ready dialog counts both months' invoices; nothing is marked complete. */
+    @Test
+    public void periodNotDrawnYetShowsTheNotReadyDialogWithTheInvoiceCount() throws Exception {
+        String barcode = app.server.addCarrierAccount("0912345678", "1234");
+        app.server.addInvoice(barcode, "AB00000001", 100, "12345678", "Shop", at(11, 5));
+        app.server.addInvoice(barcode, "AB00000002", 100, "12345678", "Shop", at(11, 6));
+        app.server.addInvoice(barcode, "AB00000003", 200, "12345678", "Shop", at(12, 5));
+        MainActivity main = mainWithPrizeStatus(barcode, 0);
+        until(() -> main.getSupportFragmentManager().findFragmentByTag("MainActivity") instanceof app.lottery.notready.HelpFragment
+                && AppRun.texts(main.getSupportFragmentManager().findFragmentByTag("MainActivity").requireView()).contains("3 張"));
+        Fragment help = main.getSupportFragmentManager().findFragmentByTag("MainActivity");
+        String texts = AppRun.texts(help.requireView());
+        assertTrue(texts, texts.contains("2024年 11-12 月 期尚未開獎，已有 3 張發票"));
+        help.requireView().findViewById(R.id.btn).performClick();
+        AppRun.settle(200);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("MainActivity"));
+        assertFalse(complete());
+    }
+
+    /** A won invoice's detail leads ("how to claim") to the win screen listing the stored won invoices with their total. */
+    @Test
+    public void winScreenListsTheWonInvoicesFromTheDatabase() throws Exception {
+        java.time.YearMonth month = java.time.YearMonth.now(TAIPEI);
+        long day1 = month.atDay(1).atTime(10, 0).atZone(TAIPEI).toEpochSecond();
+        app.server.putWinningNumbers(month.getYear(), month.getMonthValue(), "99999999", "88888888", List.of("12345678"), List.of());
+        String barcode = app.server.addCarrierAccount("0912345678", "1234");
+        app.server.addInvoice(barcode, "AB00000002", 200, "12345678", "Shop", day1);
+        app.server.addInvoice(barcode, "EF02345678", 500, "12345678", "Shop", day1 + 60);
+        MainActivity main = mainWithPrizeStatus(barcode, 2); // a status that opens no dialog
+        main.findViewById(R.id.navigation_invoice).performClick();
+        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.frag_invoice_rv);
+        until(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.settle(300);
+        Fragment detail = main.getSupportFragmentManager().findFragmentByTag(InvoiceFragment.TAG);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        detail.requireView().findViewById(R.id.dialog_frag_detail_tv_how).performClick();
+        android.app.Activity win = app.follow(shadowOf(main).getNextStartedActivity());
+        until(() -> ((androidx.recyclerview.widget.RecyclerView) win.findViewById(R.id.win_rv_invoice)).getChildCount() == 1);
+        String texts = AppRun.texts(win.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("40,000 元") && texts.contains("共 1 張發票") && texts.contains("EF02345678") && !texts.contains("AB00000002"));
     }
 }

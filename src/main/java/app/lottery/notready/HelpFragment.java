@@ -12,8 +12,8 @@ import com.privovio.bananainvoice.R;
 
 /**
  * "Lottery not ready" dialog (dialog_fragment_not): a message and a button that closes it. The
- * message comes from the "ARG_MSG" argument; an observer may rewrite it later through
- * binding.phoneNumber.
+ * message comes from the "ARG_MSG" argument; LotteryNotReadyViewModel's invoice count of the period
+ * rewrites it through binding.phoneNumber (DialogObserver kind 1).
  */
 public final class HelpFragment extends DialogFragment {
 
@@ -31,6 +31,7 @@ public final class HelpFragment extends DialogFragment {
     }
 
     public Binding binding;
+    public LotteryNotReadyViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,7 +47,12 @@ public final class HelpFragment extends DialogFragment {
         if (msg != null) {
             ((TextView) binding.phoneNumber).setText(msg);
         }
-        binding.closeButton.setOnClickListener(v -> dismiss());
+        binding.closeButton.setOnClickListener(new app.bind.ClickHandler(this));
+        if (viewModel == null) {
+            viewModel = org.koin.java.KoinJavaComponent.get(LotteryNotReadyViewModel.class);
+            viewModel.getMonthAndCount();
+        }
+        viewModel.getCount().observe(getViewLifecycleOwner(), new app.invoice.DialogObserver(this, viewModel));
     }
 
     @Override
