@@ -41,9 +41,10 @@ public class LoginLibraryTest {
     }
 
     /** A member signed up at the stand-in through ProfileService, as the registry pages do. */
-    private void signUp(String email, String password) throws Exception {
-        post("ProfileService/SignUp/Email", "{\"Email\":\"" + email + "\"}");
-        post("ProfileService/SignUp/Email/Complete", "{\"Email\":\"" + email + "\",\"Code\":\"" + app.server.latestCode(email)
+    private void signUp(String account, String password) throws Exception {
+        String kind = account.contains("@") ? "Email" : "Phone", field = account.contains("@") ? "Email" : "Cellphone";
+        post("ProfileService/SignUp/" + kind, "{\"" + field + "\":\"" + account + "\"}");
+        post("ProfileService/SignUp/" + kind + "/Complete", "{\"" + field + "\":\"" + account + "\",\"Code\":\"" + app.server.latestCode(account)
                 + "\",\"Password\":\"" + password + "\"}");
     }
 
@@ -142,5 +143,75 @@ public class LoginLibraryTest {
         }
         assertEquals(LoginErrorCode.NON_ERROR, LoginErrorType.REGISTRY_EMAIL_SUCCESS.getErrorLevel());
         assertEquals(LoginErrorCode.WRONG_ACCOUNT_OR_PASSWORD, LoginErrorType.WRONG_ACCOUNT_OR_PASSWORD.getErrorLevel());
+    }
+
+    /** The registry page's privacy and service links open WebFragment; back from the library's root asks first. */
+    @Test
+    public void policyPagesOpenInTheWebPageAndBackAsksBeforeLeaving() throws Exception {
+        LoginActivity login = app.start(LoginActivity.class);
+        login.binding.btnLogin.performClick();
+        androidx.fragment.app.FragmentActivity lib = app.follow(app.nextStarted(login));
+        AppRun.settle(300);
+        lib.findViewById(R.id.goTo_registry_button).performClick();
+        AppRun.settle(300);
+        int[][] links = {{R.id.privacy_license_text_textView, R.string.loginlibrary_privacy_policy_url, R.string.loginlibrary_privacy_web_page_title},
+                {R.id.service_license_text_textView, R.string.loginlibrary_service_policy_url, R.string.loginlibrary_service_web_page_title}};
+        for (int[] link : links) {
+            lib.findViewById(link[0]).performClick();
+            AppRun.settle(300);
+            android.view.View page = lib.getSupportFragmentManager().findFragmentByTag("WebFragment").requireView();
+            assertEquals(lib.getString(link[1]), shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+            assertTrue(AppRun.texts(page).contains(lib.getString(link[2])));
+            lib.onBackPressed();
+            AppRun.settle(300);
+            assertTrue("back from the web page shows the registry page again", lib.findViewById(link[0]).isShown());
+        }
+        while (lib.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            lib.onBackPressed();
+            AppRun.settle(200);
+        }
+        lib.onBackPressed();
+        AppRun.settle(200);
+        assertTrue(dialogText(), dialogText().contains(lib.getString(R.string.loginlibrary_application_close_title)));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppRun.settle(200);
+        assertFalse("cancelling stays in the library", lib.isFinishing());
+        lib.onBackPressed();
+        AppRun.settle(200);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle(200);
+        assertTrue("confirming leaves the library", lib.isFinishing());
+    }
+
+    /** Signs in on the login page; an attempt without the captcha shown first makes it show. */
+    private static void signIn(Activity lib, String account, String password) throws InterruptedException {
+        if (!lib.findViewById(R.id.captcha_view).isShown()) submit(lib, account, password);
+        typeCaptcha(lib, true);
+        submit(lib, account, password);
+    }
+
+    @Test
+    public void signsInWithCellphoneAndPassword() throws Exception {
+        signUp("0987654321", "secret12");
+        Activity lib = openLoginPage(app.start(LoginActivity.class));
+        signIn(lib, "0987654321", "secret12");
+        assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
+        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("IdentityProvider/Token") && r.body().contains("=0987654321")));
+        assertEquals("0987654321", LoginLibraryPrefs.getInstance(lib).getUserAccount());
+    }
+
+    /** Remember password unticked keeps only the account for next time; ticked, the whole form is filled. */
+    @Test
+    public void rememberPasswordFillsTheFormNextTime() throws Exception {
+        signUp("cat@example.com", "secret12");
+        for (boolean remember : new boolean[] {false, true}) {
+            Activity lib = openLoginPage(app.start(LoginActivity.class));
+            ((android.widget.CompoundButton) lib.findViewById(R.id.remember_password_switch)).setChecked(remember);
+            signIn(lib, "cat@example.com", "secret12");
+            assertTrue(lib.isFinishing());
+            Activity next = openLoginPage(app.start(LoginActivity.class));
+            assertEquals("cat@example.com", ((EditText) next.findViewById(R.id.account_editText)).getText().toString());
+            assertEquals(remember ? "secret12" : "", ((EditText) next.findViewById(R.id.password_editText)).getText().toString());
+        }
     }
 }
