@@ -343,7 +343,8 @@ class LoginLibraryMainActivity : BaseActivity(),
         // This runs on the IO dispatcher within lifecycleScope, so it is cancelled when the
         // activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            sessionChecker.start()
+            // AUTO_LOGIN renews the tokens itself (AutoLoginJob); both spending the one refresh token at once failed one of them.
+            if (loginAction != LoginAction.AUTO_LOGIN) sessionChecker.start()
         }
         // With AUTO_LOGIN, initView, and with it setContentView, runs only when
         // presenter.requiresAutoLogin calls it back. Until then the activity has no layout.

@@ -1,6 +1,7 @@
 package com.privovio.bananainvoice.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +15,38 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.privovio.bananainvoice.R;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.google.gson.JsonParser;
+import com.privovio.backend2.base.model.setting.Setting;
+import com.privovio.bananainvoice.ui.launch.LaunchActivity;
+import com.privovio.bananainvoice.ui.main.MainActivity;
+import com.privovio.bananainvoice.ui.start.StartActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import app.backend.BackendModule;
+import app.login4.LoginMode;
+import app.login5.LoginLibraryPrefs;
+import invoicedb.UserPreferenceStore;
+import kotlin.jvm.JvmClassMappingKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppRun;
 
@@ -33,17 +62,30 @@ public class SocialSignInTest {
         app.close();
     }
 
-    /** LoginActivity's button opens the library on its first page (the guest and Google buttons). */
+    /** LoginActivity's button opens the library on its first page; its registry button leads to the guest and Google buttons. */
     private Activity openLibrary() throws Exception {
+        return openLibrary(R.id.goTo_registry_button);
+    }
+
+    /** Opens the library, then the first page's button: goTo_registry_button (registry page) or touch_view (login page). */
+    private Activity openLibrary(int firstPageButton) throws Exception {
         LoginActivity login = app.start(LoginActivity.class);
         login.binding.btnLogin.performClick();
         Intent next = app.nextStarted(login);
         assertNotNull(next);
         Activity lib = app.follow(next);
         AppRun.settle(300);
-        lib.findViewById(R.id.goTo_registry_button).performClick(); // its registry page holds the guest and Google buttons
+        lib.findViewById(firstPageButton).performClick();
         AppRun.settle(300);
         return lib;
+    }
+
+    /** The activity started for a result whose class is given (null: no class, e.g. a pending intent's action); the activities started meanwhile are queued app-wide. */
+    private static ShadowActivity.IntentForResult startedForResult(Activity from, String activity) {
+        for (ShadowActivity.IntentForResult x; (x = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+            if (java.util.Objects.equals(activity, x.intent.getComponent() == null ? null : x.intent.getComponent().getClassName())) return x;
+        }
+        return null;
     }
 
     private boolean tokenCall(String body) {
@@ -62,17 +104,118 @@ public class SocialSignInTest {
 
     @Test
     public void googleButtonSignsInWithTheHandedToken() throws Exception {
+        Activity lib = signInWithGoogle("google-token-amy");
+        assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
+        assertTrue(tokenCall("grant_type=google&token=google-token-amy"));
+    }
+
+    /** The Google button on the registry page, the account chooser answered with the ID token. */
+    private Activity signInWithGoogle(String idToken) throws Exception {
         android.content.Context ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         SignInClient.accountChooser = PendingIntent.getActivity(ctx, 0, new Intent("google.chooser"), PendingIntent.FLAG_IMMUTABLE);
         Activity lib = openLibrary();
         lib.findViewById(R.id.google_sign_in_constraintLayout).performClick();
         AppRun.settle(500);
-        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(lib).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult chooser = startedForResult(lib, null);
         assertNotNull("the account chooser opened", chooser);
         shadowOf(lib).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent()
-                .putExtra(SignInClient.EXTRA_GOOGLE_ID_TOKEN, "google-token-amy").putExtra(SignInClient.EXTRA_ID, "amy@example.com"));
+                .putExtra(SignInClient.EXTRA_GOOGLE_ID_TOKEN, idToken).putExtra(SignInClient.EXTRA_ID, "amy@example.com"));
+        AppRun.settle(2000);
+        while (shadowOf(lib).getNextStartedActivity() != null) { } // the chooser and the library stay queued app-wide
+        return lib;
+    }
+
+    @Test
+    public void facebookButtonSignsInWithTheSdkResult() throws Exception {
+        // On a device the SDK's FacebookInitProvider (merged from its AAR) initialises it at start; Robolectric doesn't run it here.
+        android.content.Context ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        FacebookSdk.setApplicationId(ctx.getString(R.string.facebook_app_id));
+        FacebookSdk.setClientToken(ctx.getString(R.string.facebook_client_token));
+        FacebookSdk.sdkInitialize(ctx);
+        Activity lib = openLibrary(R.id.touch_view); // the first page's "has account" link opens the login page
+        lib.findViewById(R.id.fb_sign_in_constraintLayout).performClick();
+        AppRun.settle(500);
+        ShadowActivity.IntentForResult sdk = startedForResult(lib, FacebookActivity.class.getName());
+        assertNotNull("the Facebook SDK's login opened", sdk);
+        // What FacebookActivity hands back after the member allows the app: a token for the requested permissions.
+        LoginClient.Request request = sdk.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token-bob", request.getApplicationId(), "fb-user-bob", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(lib).receiveResult(sdk.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
         AppRun.settle(2000);
         assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
-        assertTrue(tokenCall("grant_type=google&token=google-token-amy"));
+        assertTrue(tokenCall("grant_type=facebook&token=fb-token-bob"));
+    }
+
+    private static Setting setting() {
+        return (Setting) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Setting.class), BackendModule.settingQualifier, null);
+    }
+
+    @Test
+    public void nextLoginSignsInAgainWithTheRefreshToken() throws Exception {
+        signInWithGoogle("google-token-amy");
+        String refresh = setting().getRefreshToken();
+        LoginActivity login = app.start(LoginActivity.class); // the next time the member opens the login
+        login.binding.btnLogin.performClick();
+        Activity lib = app.follow(app.nextStarted(login));
+        AppRun.settle(2000);
+        assertTrue(tokenCall("refresh_token=" + refresh + "&grant_type=refresh_token"));
+        assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
+        assertTrue(lib.isFinishing());
+        assertNotEquals(refresh, setting().getRefreshToken());
+    }
+
+    /** The app starts (LaunchActivity) with the carrier the bind screen recorded earlier; the screen it opens next. */
+    private Intent startWithRecordedCarrier() throws Exception {
+        String barcode = app.server.addCarrierAccount("0912345678", "pass1");
+        call("GET", "einv/login-img?uuid=earlier-bind", null);
+        String form = "mobile=0912345678&verifyCode=pass1&uuid=earlier-bind&captcha=" + app.server.captchaAnswer("earlier-bind");
+        String carrierToken = JsonParser.parseString(call("POST", "einv/login", form)).getAsJsonObject().get("access_token").getAsString();
+        UserPreferenceStore store = KoinJavaComponent.get(UserPreferenceStore.class);
+        store.saveLoginData(carrierToken, barcode, "0912345678", "pass1", "");
+        return app.nextStarted(app.start(LaunchActivity.class));
+    }
+
+    private String call(String method, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void signInOnAnotherDeviceExpiresTheSession() throws Exception {
+        signInWithGoogle("google-token-amy");
+        String access = setting().getAccessToken().getOriginContent();
+        call("POST", "IdentityProvider/Token", "grant_type=google&token=google-token-amy"); // the member signs in on another phone
+        assertNotNull(startWithRecordedCarrier());
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS); // the poll's next wake comes from the looper's clock
+        AppRun.settle(500);
+        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("IdentityProvider/IsLatest") && ("Bearer " + access).equals(r.authorization())));
+        assertTrue(ShadowLog.getLogsForTag("BananaInvoice").stream().anyMatch(l -> l.msg.contains("no longer the latest")));
+    }
+
+    @Test
+    public void logoutRevokesTheRefreshTokenAndReturnsToTheStart() throws Exception {
+        signInWithGoogle("google-token-amy");
+        String refresh = setting().getRefreshToken();
+        MainActivity main = app.follow(startWithRecordedCarrier());
+        main.binding.navigation.findViewById(R.id.navigation_personal).performClick();
+        AppRun.settle(300);
+        main.findViewById(R.id.btn_logout).performClick();
+        AppRun.settle(1000);
+        Intent next;
+        do next = shadowOf(main).getNextStartedActivity(); while (next != null && next.getComponent() == null); // the test's account chooser may be queued first
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("IdentityProvider/Revoke") && r.body().contains(refresh)));
+        assertEquals("", setting().getRefreshToken());
+        assertEquals(LoginMode.DEFAULT.code, LoginLibraryPrefs.companion.getInstance(main).getSharedPreferences().getInt("loginLibrary_latestLoginType", -1));
     }
 }
