@@ -212,7 +212,7 @@ public class SocialSignInTest {
         main.findViewById(R.id.btn_logout).performClick();
         AppRun.settle(1000);
         Intent next;
-        do next = shadowOf(main).getNextStartedActivity(); while (next != null && next.getComponent() == null); // the test's account chooser may be queued first
+        do next = shadowOf(main).getNextStartedActivity(); while (next != null && next.getComponent() == null); // skips intents without a screen (a pending intent's action)
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("IdentityProvider/Revoke") && r.body().contains(refresh)));
         assertEquals("", setting().getRefreshToken());
