@@ -115,8 +115,7 @@ private void handleClick() { switch (action) {
  String notificationToken = prefsCompanion.getInstance(loginActivity).getNotificationToken();
  LoginLibraryMainActivity.LoginIntentBuilder.ExtraParams extraParams = new LoginLibraryMainActivity.LoginIntentBuilder.ExtraParams(appId, str2, memberGuid, userAccount, userPassword, notificationToken);
  LoginLibraryMainActivity.LoginIntentBuilder builder = new LoginLibraryMainActivity.LoginIntentBuilder(loginActivity, extraParams, null);
- // A member signed in earlier (its guid and refresh token stored) keeps the builder's AUTO_LOGIN: the library signs in again.
- if (memberGuid.isEmpty()) builder.setLoginAction(LoginAction.TO_LOGIN);
+ builder.setLoginAction(LoginAction.TO_LOGIN);
  builder.setLoginStyle(BananaThemes.createLoginTheme());
  builder.setRegisterStyle(BananaThemes.createSignUpTheme());
  builder.setForgotPasswordStyle(LoginHostLinksKt.toForgotPasswordStyle(BananaThemes.createDefaultTheme()));

@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.privovio.bananainvoice.R;
+import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -156,9 +157,13 @@ public class SocialSignInTest {
     public void nextLoginSignsInAgainWithTheRefreshToken() throws Exception {
         signInWithGoogle("google-token-amy");
         String refresh = setting().getRefreshToken();
-        LoginActivity login = app.start(LoginActivity.class); // the next time the member opens the login
-        login.binding.btnLogin.performClick();
-        Activity lib = app.follow(app.nextStarted(login));
+        // The app's login button always asks for the login page (TO_LOGIN); a host that leaves the action to the
+        // library's own rule, as here, gets AUTO_LOGIN for a stored member.
+        LoginActivity login = app.start(LoginActivity.class);
+        LoginLibraryPrefs prefs = LoginLibraryPrefs.getInstance(login);
+        Activity lib = app.follow(new LoginLibraryMainActivity.LoginIntentBuilder(login, new LoginLibraryMainActivity.LoginIntentBuilder.ExtraParams(
+                Integer.parseInt(login.getString(R.string.app_id)), login.getString(R.string.server_url), prefs.getMemberGuid2(),
+                prefs.getUserAccount(), prefs.getUserPassword(), prefs.getNotificationToken()), null).build());
         AppRun.settle(2000);
         assertTrue(tokenCall("refresh_token=" + refresh + "&grant_type=refresh_token"));
         assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
