@@ -87,4 +87,13 @@ public final class GuideFragmentBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    // Role of a profile-update request (StyleViewHolder kind 13): email, password, display name,
+    // photo URL, and the attributes to delete.
+    public Object second, third, fourth, sixth;
+    public final java.util.List<String> deletedAttributes = new java.util.ArrayList<>();
+
+    public boolean isDeleted(String attribute) {
+        return deletedAttributes.contains(attribute);
+    }
 }

@@ -1,0 +1,5 @@
+// Readable name for Koin's Qualifier.
+package inject;
+
+public interface Qualifier extends org.koin.core.qualifier.Qualifier {
+}

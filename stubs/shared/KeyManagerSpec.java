@@ -1,0 +1,23 @@
+// Stand-in for a Tink internal as the code calls it (Tink's own proto/KeyManager internals are not public API): KeyTypeManager (getKeyType, getMaterialType, keyFactory, validateKey, getPrimitive, supportedPrimitives).
+package shared;
+
+import java.security.GeneralSecurityException;
+import java.util.Set;
+
+public abstract class KeyManagerSpec {
+    public abstract String getKeyType();
+
+    public abstract MaterialType getMaterialType();
+
+    public abstract Factory keyFactory();
+
+    public abstract void validateKey(ProtoMessage key) throws GeneralSecurityException;
+
+    public abstract Object getPrimitive(ProtoMessage key, Class primitive) throws GeneralSecurityException;
+
+    public abstract Set<Class<?>> supportedPrimitives();
+
+    public static class Factory {
+        public Object formatClass;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Tink internal as the code calls it (Tink's own proto/KeyManager internals are not public API): the KeyData proto (newBuilder and its setters).
+package shared;
+
+public class KeyRecord {
+    public String typeUrl = "";
+    public ProtoBytes value;
+    public MaterialType materialType;
+
+    public static KeyRecordBuilder newBuilder() { return new KeyRecordBuilder(); }
+
+    public static void setTypeUrl(KeyRecord record, String typeUrl) { record.typeUrl = typeUrl; }
+
+    public static void setValue(KeyRecord record, ProtoBytes value) { record.value = value; }
+
+    public static void setMaterialType(KeyRecord record, MaterialType materialType) { record.materialType = materialType; }
+}
