@@ -1,4 +1,4 @@
-// Stand-in for a Tink internal as the code calls it (Tink's own proto/KeyManager internals are not public API): KeyTypeManager.KeyFactory's createKey from a key format.
+// Stand-in for a Tink internal in the shape the code calls it (the served Tink classes have other members): KeyTypeManager.KeyFactory's createKey from a key format.
 package crypto;
 
 import shared.KeyManagerSpec;

@@ -1,4 +1,4 @@
-// Stand-in for a Tink internal as the code calls it (Tink's own proto/KeyManager internals are not public API): KeyTypeManager (getKeyType, getMaterialType, keyFactory, validateKey, getPrimitive, supportedPrimitives).
+// Stand-in for a Tink internal in the shape the code calls it (the served Tink classes have other members): KeyTypeManager (getKeyType, getMaterialType, keyFactory, validateKey, getPrimitive, supportedPrimitives).
 package shared;
 
 import java.security.GeneralSecurityException;

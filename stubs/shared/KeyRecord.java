@@ -1,4 +1,4 @@
-// Stand-in for a Tink internal as the code calls it (Tink's own proto/KeyManager internals are not public API): the KeyData proto (newBuilder and its setters).
+// Stand-in for a Tink internal in the shape the code calls it (the served Tink classes have other members): the KeyData proto (newBuilder and its setters).
 package shared;
 
 public class KeyRecord {

@@ -1,4 +1,4 @@
-// Stand-in for a Tink internal as the code calls it (Tink's own proto/KeyManager internals are not public API): the proto ByteString of a key.
+// Stand-in for a Tink internal in the shape the code calls it (the served Tink classes have other members): the proto ByteString of a key.
 package shared;
 
 public class ProtoBytes {

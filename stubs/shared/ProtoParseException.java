@@ -1,6 +1,8 @@
-// Stand-in for a Tink internal as the code calls it (Tink's own proto/KeyManager internals are not public API): InvalidProtocolBufferException.
+// Stand-in for a Tink internal in the shape the code calls it (the served Tink classes have other members): InvalidProtocolBufferException; extends Tink's shaded one.
 package shared;
 
-public class ProtoParseException extends Exception {
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public class ProtoParseException extends InvalidProtocolBufferException {
     public ProtoParseException(String message) { super(message); }
 }

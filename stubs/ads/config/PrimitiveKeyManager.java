@@ -1,4 +1,4 @@
-// Stand-in for a Tink internal as the code calls it (Tink's own proto/KeyManager internals are not public API): a key type manager (keyFactory, getTypeUrl, getMaterialType, validate, getPrimitive, supportedPrimitives).
+// Stand-in for a Tink internal in the shape the code calls it (the served Tink classes have other members): a key type manager (keyFactory, getTypeUrl, getMaterialType, validate, getPrimitive, supportedPrimitives).
 package ads.config;
 
 import java.security.GeneralSecurityException;
