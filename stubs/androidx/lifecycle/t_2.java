@@ -1,5 +1,10 @@
-// Stand-in name for an R8-merged Play services API call as the code calls it (StyleViewHolder keeps it as an opaque owner); type only.
+// Stand-in name for an R8-merged Play services class the code calls t_2 (in TelemetryClient the remote call that sends a TelemetryData; not a Lifecycle class); not served.
 package androidx.lifecycle;
 
-public class t_2 {
+public final class t_2 {
+    public final Object data;
+
+    public t_2(Object data) {
+        this.data = data;
+    }
 }
