@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -14,6 +16,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.privovio.bananainvoice.R;
+import com.privovio.bananainvoice.ui.login.LoginActivity;
 import com.privovio.bananainvoice.ui.main.MainActivity;
 import com.privovio.bananainvoice.ui.start.StartActivity;
 
@@ -81,6 +84,71 @@ public class PersonalScanTest {
         AppRun.settle(300);
         assertEquals(main.getString(R.string.nickname_cant_be_blank_or_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(before, app.server.requests().size());
+    }
+
+    /** A member signed up at the stand-in signs in through the login library as LoginActivity opens it; the app then opens MainActivity's personal tab. */
+    private MainActivity memberPersonal() throws Exception {
+        for (String[] c : new String[][] {{"ProfileService/SignUp/Email", "{\"Email\":\"amy@example.com\"}"},
+                {"ProfileService/SignUp/Email/Complete", null}}) {
+            String body = c[1] != null ? c[1] : "{\"Email\":\"amy@example.com\",\"Code\":\"" + app.server.latestCode("amy@example.com") + "\",\"Password\":\"secret12\"}";
+            java.net.HttpURLConnection h = (java.net.HttpURLConnection) new java.net.URL(app.server.baseUrl() + "/" + c[0]).openConnection();
+            h.setDoOutput(true);
+            h.setRequestProperty("Content-Type", "application/json");
+            h.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            assertEquals(2, h.getResponseCode() / 100);
+        }
+        String barcode = app.server.addCarrierAccount("0912345678", "Ab12");
+        androidx.test.core.app.ApplicationProvider.getApplicationContext().getSharedPreferences("user_preferences", 0).edit()
+                .putString("barcode", barcode).putString("password", "Ab12").commit();
+        LoginActivity login = app.start(LoginActivity.class);
+        login.binding.btnLogin.performClick();
+        android.app.Activity lib = app.follow(app.nextStarted(login));
+        AppRun.settle(300);
+        if (lib.findViewById(R.id.touch_view) != null) lib.findViewById(R.id.touch_view).performClick();
+        AppRun.settle(300);
+        ((EditText) lib.findViewById(R.id.account_editText)).setText("amy@example.com");
+        ((EditText) lib.findViewById(R.id.password_editText)).setText("secret12");
+        for (int i = 0; i < 2 && !lib.isFinishing(); i++) { // a first attempt asks for the captcha
+            ((EditText) lib.findViewById(R.id.captcha_input_editText)).setText(((com.privovio.captcha.CaptchaView) lib.findViewById(R.id.captcha_view)).getCode());
+            lib.findViewById(R.id.login_button).performClick();
+            AppRun.settle(2000);
+        }
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, shadowOf(lib).getResultCode(), shadowOf(lib).getResultIntent());
+        MainActivity main = app.follow(app.nextStarted(login));
+        main.binding.navigation.setSelectedItemId(R.id.navigation_personal);
+        AppRun.settle(500);
+        return main;
+    }
+
+    @Test
+    public void aMemberChangesTheNicknameAndThePageShowsIt() throws Exception {
+        MainActivity main = memberPersonal();
+        main.findViewById(R.id.frag_personal_iv_set_nickname).performClick();
+        AppRun.settle(300);
+        View dialog = HomeTabsTest.dialogView(HomeTabsTest.shown(main, app.nickname.NicknameDialogFragment.class));
+        HomeTabsTest.findEdit(dialog).setText("Banana Amy");
+        HomeTabsTest.clickText(dialog, "確定");
+        AppRun.settle(1000);
+        assertEquals("Banana Amy", ((TextView) main.findViewById(R.id.frag_personal_tv_name)).getText().toString());
+        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("ProfileService/GraphQL") && r.body().contains("Banana Amy")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedImageIsCompressedUploadedAndBecomesTheAvatar() throws Exception {
+        MainActivity main = memberPersonal();
+        main.findViewById(R.id.frag_personal_btn_camera).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        java.io.File picked = new java.io.File(main.getCacheDir(), "picked.jpg");
+        java.nio.file.Files.write(picked.toPath(), frame("avatar"));
+        shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        AppRun.settle(3000);
+        UserPreferenceStore store = KoinJavaComponent.get(UserPreferenceStore.class);
+        String url = store.userPreferences.preferences.getString("head_image_path", "");
+        assertTrue(url, url.startsWith(app.server.baseUrl() + "/files/"));
+        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("ProfileService/GraphQL") && r.body().contains(url)));
+        assertTrue("the page shows the uploaded avatar", ((android.widget.ImageView) main.findViewById(R.id.frag_personal_ifv_avatar)).getDrawable() != null);
     }
 
     static byte[] frame(String qr) throws Exception {
