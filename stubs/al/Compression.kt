@@ -20,7 +20,7 @@ class a_2 {
 
 /** Re-encodes the image file in place as JPEG of this quality. */
 internal fun File.recompress(quality: Int): File {
-    val bitmap = BitmapFactory.decodeFile(absolutePath) ?: return this
+    val bitmap = inputStream().use { BitmapFactory.decodeStream(it) } ?: return this
     outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
     return this
 }

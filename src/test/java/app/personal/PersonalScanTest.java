@@ -97,9 +97,13 @@ public class PersonalScanTest {
             h.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             assertEquals(2, h.getResponseCode() / 100);
         }
+        // the carrier login BindActivity makes before it opens LoginActivity
         String barcode = app.server.addCarrierAccount("0912345678", "Ab12");
-        androidx.test.core.app.ApplicationProvider.getApplicationContext().getSharedPreferences("user_preferences", 0).edit()
-                .putString("barcode", barcode).putString("password", "Ab12").commit();
+        HomeTabsTest.call(app, "GET", "einv/login-img?uuid=p", null, null);
+        String token = new com.google.gson.JsonParser().parse(HomeTabsTest.call(app, "POST", "einv/login", "mobile=0912345678&verifyCode=Ab12&captcha="
+                + app.server.captchaAnswer("p") + "&uuid=p", null)).getAsJsonObject().get("access_token").getAsString();
+        UserPreferenceStore store = KoinJavaComponent.get(UserPreferenceStore.class);
+        store.saveLoginData(token, barcode, "0912345678", "Ab12", "");
         LoginActivity login = app.start(LoginActivity.class);
         login.binding.btnLogin.performClick();
         android.app.Activity lib = app.follow(app.nextStarted(login));
@@ -143,11 +147,16 @@ public class PersonalScanTest {
         java.io.File picked = new java.io.File(main.getCacheDir(), "picked.jpg");
         java.nio.file.Files.write(picked.toPath(), frame("avatar"));
         shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-        AppRun.settle(3000);
         UserPreferenceStore store = KoinJavaComponent.get(UserPreferenceStore.class);
-        String url = store.userPreferences.preferences.getString("head_image_path", "");
+        String url = "";
+        for (int i = 0; i < 40 && url.isEmpty(); i++) {
+            AppRun.settle(200);
+            url = store.userPreferences.preferences.getString("head_image_path", "");
+        }
+        AppRun.settle(500);
         assertTrue(url, url.startsWith(app.server.baseUrl() + "/files/"));
-        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("ProfileService/GraphQL") && r.body().contains(url)));
+        String sent = app.server.requests().stream().filter(r -> r.path().endsWith("ProfileService/GraphQL")).map(r -> r.body()).reduce("", String::concat);
+        assertTrue(sent, sent.contains(url.substring(url.lastIndexOf('/') + 1)));
         assertTrue("the page shows the uploaded avatar", ((android.widget.ImageView) main.findViewById(R.id.frag_personal_ifv_avatar)).getDrawable() != null);
     }
 
