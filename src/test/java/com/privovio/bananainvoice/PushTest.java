@@ -52,8 +52,9 @@ public class PushTest {
     @Before
     public void workManager() {
         Executor direct = Runnable::run;
-        // As androidx.work.testing does (not served): synchronous executors and a test database the main thread may use.
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setExecutor(direct)
+        // As androidx.work.testing does (not served): synchronous executors and a test database the main thread may use;
+        // the app's process is its package's (after earlier tests in the same sandbox ApplicationInfo.processName may be null).
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).setExecutor(direct)
                 .setTaskExecutor(direct).build(), new WorkManagerTaskExecutor(direct), true));
     }
 
