@@ -11,5 +11,5 @@ public class KeyCreator {
 
     public KeyCreator(KeyManagerSpec.Factory factory) { this.factory = factory; }
 
-    public ProtoMessage createFromFormat(ProtoBytes format) throws ProtoParseException { return new ProtoMessage(); }
+    public ProtoMessage createFromFormat(ProtoBytes format) throws ProtoParseException { return factory.createKey(format); }
 }

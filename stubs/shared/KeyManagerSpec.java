@@ -17,7 +17,10 @@ public abstract class KeyManagerSpec {
 
     public abstract Set<Class<?>> supportedPrimitives();
 
-    public static class Factory {
+    /** A key type's factory: creates a key from its format (the key types themselves come with the ads SDK, not served). */
+    public abstract static class Factory {
         public Object formatClass;
+
+        public abstract ProtoMessage createKey(ProtoBytes format) throws ProtoParseException;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a Tink internal in the shape the code calls it (the served Tink classes have other members): a key proto message (toProtoBytes = toByteString).
 package shared;
 
-public class ProtoMessage {
-    public ProtoBytes toProtoBytes() { return new ProtoBytes(); }
+public abstract class ProtoMessage {
+    public abstract ProtoBytes toProtoBytes();
 }

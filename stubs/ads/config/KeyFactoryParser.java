@@ -6,5 +6,5 @@ public class KeyFactoryParser {
 
     public KeyFactoryParser(PrimitiveKeyManager.Factory factory) { this.factory = factory; }
 
-    public TorreVo parse(KeyBytes format) throws KeyParseException { return new TorreVo(); }
+    public TorreVo parse(KeyBytes format) throws KeyParseException { return factory.parseKey(format); }
 }

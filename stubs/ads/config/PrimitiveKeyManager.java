@@ -17,7 +17,10 @@ public abstract class PrimitiveKeyManager {
 
     public abstract Set<Class<?>> supportedPrimitives();
 
-    public static class Factory {
+    /** A key type's factory: parses a key of its format (the key types themselves come with the ads SDK, not served). */
+    public abstract static class Factory {
         public Object formatClass;
+
+        public abstract TorreVo parseKey(KeyBytes format) throws KeyParseException;
     }
 }

@@ -1,4 +1,4 @@
-// Readable name the code gives Glide's GifDrawable, a real GifDrawable.
+// Readable name the code gives Glide's GifDrawable: j4.c_2, a real GifDrawable, under this name.
 package app.gif;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.load.Transformation;
 
-public class GifDrawable extends com.bumptech.glide.load.resource.gif.GifDrawable {
+public class GifDrawable extends j4.c_2 {
     public GifDrawable(Context context, GifDecoder gifDecoder, Transformation<Bitmap> frameTransformation, int targetFrameWidth,
             int targetFrameHeight, Bitmap firstFrame) {
         super(context, gifDecoder, frameTransformation, targetFrameWidth, targetFrameHeight, firstFrame);
