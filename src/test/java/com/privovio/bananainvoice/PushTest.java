@@ -21,6 +21,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.privovio.bananainvoice.ui.launch.LaunchActivity;
+import com.privovio.bananainvoice.ui.login.SocialSignInTest;
 import com.privovio.bananainvoice.ui.start.StartActivity;
 
 import org.junit.After;
@@ -35,12 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import api.MemberApi;
 import app.notification.DynamicLinkTarget;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import org.koin.core.context.GlobalContext;
 import testsupport.AppRun;
 
 /** Push messages, dynamic links and the device token, from the service the manifest registers to the screen LaunchActivity opens. */
@@ -60,6 +56,7 @@ public class PushTest {
 
     @After
     public void stop() {
+        com.google.android.gms.auth.api.identity.SignInClient.accountChooser = null;
         app.close();
     }
 
@@ -95,9 +92,8 @@ public class PushTest {
         assertEquals("guest", sent.get("kind").getAsString());
         assertEquals("new-token-2", sent.get("DeviceToken").getAsString());
 
-        // Signed in (the Google sign-in's id token handed by the test, as the login library hands it on), the next token is the member's.
-        MemberApi login = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(MemberApi.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> login.sendCode("google-id-token", done));
+        // Signed in through the login library's Google button (opened from LoginActivity), the next token is the member's.
+        SocialSignInTest.signInWithGoogle(app, "google-id-token");
         messagingService().onNewToken("new-token-2");
         for (int i = 0; i < 100 && app.server.deviceTokens().size() < 2; i++) AppRun.settle(50);
         JsonObject member = app.server.deviceTokens().get(1);

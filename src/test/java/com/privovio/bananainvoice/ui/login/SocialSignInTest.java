@@ -64,12 +64,12 @@ public class SocialSignInTest {
     }
 
     /** LoginActivity's button opens the library on its first page; its registry button leads to the guest and Google buttons. */
-    private Activity openLibrary() throws Exception {
-        return openLibrary(R.id.goTo_registry_button);
+    private static Activity openLibrary(AppRun app) throws Exception {
+        return openLibrary(app, R.id.goTo_registry_button);
     }
 
     /** Opens the library, then the first page's button: goTo_registry_button (registry page) or touch_view (login page). */
-    private Activity openLibrary(int firstPageButton) throws Exception {
+    private static Activity openLibrary(AppRun app, int firstPageButton) throws Exception {
         LoginActivity login = app.start(LoginActivity.class);
         login.binding.btnLogin.performClick();
         Intent next = app.nextStarted(login);
@@ -96,7 +96,7 @@ public class SocialSignInTest {
     @Test
     public void guestButtonSignsInAnonymously() throws Exception {
         FirebaseAuth.nextAnonymousUser = new FirebaseUser("firebase-guest-uid", "firebase-guest-token");
-        Activity lib = openLibrary();
+        Activity lib = openLibrary(app);
         lib.findViewById(R.id.guest_button).performClick(); // the app's button style keeps the guest group gone; its listener still signs in
         AppRun.settle(2000);
         assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
@@ -105,16 +105,16 @@ public class SocialSignInTest {
 
     @Test
     public void googleButtonSignsInWithTheHandedToken() throws Exception {
-        Activity lib = signInWithGoogle("google-token-amy");
+        Activity lib = signInWithGoogle(app, "google-token-amy");
         assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
         assertTrue(tokenCall("grant_type=google&token=google-token-amy"));
     }
 
-    /** The Google button on the registry page, the account chooser answered with the ID token. */
-    private Activity signInWithGoogle(String idToken) throws Exception {
+    /** The Google button on the registry page (the library opened from LoginActivity), the account chooser answered with the ID token. */
+    public static Activity signInWithGoogle(AppRun app, String idToken) throws Exception {
         android.content.Context ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         SignInClient.accountChooser = PendingIntent.getActivity(ctx, 0, new Intent("google.chooser"), PendingIntent.FLAG_IMMUTABLE);
-        Activity lib = openLibrary();
+        Activity lib = openLibrary(app);
         lib.findViewById(R.id.google_sign_in_constraintLayout).performClick();
         AppRun.settle(500);
         ShadowActivity.IntentForResult chooser = startedForResult(lib, null);
@@ -133,7 +133,7 @@ public class SocialSignInTest {
         FacebookSdk.setApplicationId(ctx.getString(R.string.facebook_app_id));
         FacebookSdk.setClientToken(ctx.getString(R.string.facebook_client_token));
         FacebookSdk.sdkInitialize(ctx);
-        Activity lib = openLibrary(R.id.touch_view); // the first page's "has account" link opens the login page
+        Activity lib = openLibrary(app, R.id.touch_view); // the first page's "has account" link opens the login page
         lib.findViewById(R.id.fb_sign_in_constraintLayout).performClick();
         AppRun.settle(500);
         ShadowActivity.IntentForResult sdk = startedForResult(lib, FacebookActivity.class.getName());
@@ -155,7 +155,7 @@ public class SocialSignInTest {
 
     @Test
     public void nextLoginSignsInAgainWithTheRefreshToken() throws Exception {
-        signInWithGoogle("google-token-amy");
+        signInWithGoogle(app, "google-token-amy");
         String refresh = setting().getRefreshToken();
         // The app's login button always asks for the login page (TO_LOGIN); a host that leaves the action to the
         // library's own rule, as here, gets AUTO_LOGIN for a stored member.
@@ -197,7 +197,7 @@ public class SocialSignInTest {
 
     @Test
     public void signInOnAnotherDeviceExpiresTheSession() throws Exception {
-        signInWithGoogle("google-token-amy");
+        signInWithGoogle(app, "google-token-amy");
         String access = setting().getAccessToken().getOriginContent();
         call("POST", "IdentityProvider/Token", "grant_type=google&token=google-token-amy"); // the member signs in on another phone
         assertNotNull(startWithRecordedCarrier());
@@ -209,7 +209,7 @@ public class SocialSignInTest {
 
     @Test
     public void logoutRevokesTheRefreshTokenAndReturnsToTheStart() throws Exception {
-        signInWithGoogle("google-token-amy");
+        signInWithGoogle(app, "google-token-amy");
         String refresh = setting().getRefreshToken();
         MainActivity main = app.follow(startWithRecordedCarrier());
         main.binding.navigation.findViewById(R.id.navigation_personal).performClick();
