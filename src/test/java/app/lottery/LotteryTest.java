@@ -157,7 +157,11 @@ public class LotteryTest {
         MainActivity main = mainWithOpenPeriod(barcode);
         draw(main);
         View dialog = shown(main).requireView();
+        java.util.List<com.google.firebase.analytics.FirebaseAnalytics.Event> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(main).a.events;
+        int before = events.size();
         assertShares(main, dialog, R.id.dialog_frag_lottery_lose_iv_fb, R.id.dialog_frag_lottery_lose_iv_ig, R.id.dialog_frag_lottery_lose_iv_line);
+        // The shares reach analytics (AnalyticsLogger, set up by MainApplication): the LINE one as share_click.
+        assertTrue(events.subList(before, events.size()).stream().anyMatch(e -> e.name.equals("share_click") && "line".equals(e.params.getString("channel"))));
         dialog.findViewById(R.id.dialog_frag_lottery_lose_Iv_close).performClick();
         AppRun.settle(200);
         assertNull(shown(main));

@@ -107,6 +107,12 @@ public class LoginLibraryTest {
         assertFalse(kept.getString("loginLibrary_aaid", "").isEmpty());
     }
 
+    private static boolean failedSignInLog(com.google.gson.JsonObject log) {
+        return log.get("path").getAsString().equals("/IdentityProvider/Token") && log.has("error")
+                && log.getAsJsonObject("error").get("statusCode").getAsInt() == 400
+                && log.get("appId").getAsInt() == 156 && log.get("appVersion").getAsString().equals("1.0.0");
+    }
+
     private long tokens() {
         return app.server.requests().stream().filter(r -> r.path().endsWith("IdentityProvider/Token")).count();
     }
@@ -126,6 +132,9 @@ public class LoginLibraryTest {
         submit(lib, "bob@example.com", "wrong999");
         assertEquals(1, tokens());
         assertTrue(dialogText(), dialogText().contains("帳號或密碼錯誤"));
+        // The failed call is logged (LoggingInterceptor) and the log reaches the log server with the app's id and version.
+        for (int i = 0; i < 100 && app.server.logReports().stream().noneMatch(LoginLibraryTest::failedSignInLog); i++) AppRun.settle(100);
+        assertTrue(app.server.logReports().stream().anyMatch(LoginLibraryTest::failedSignInLog));
         submit(lib, "bob@example.com", "");
         assertTrue(dialogText(), dialogText().contains("格式錯誤"));
         typeCaptcha(lib, false);
