@@ -47,14 +47,16 @@ abstract class AppDefinition extends LambdaBase implements Function2 {
     }
 }
 
-/** The login check, polled every 300 s (IsLatestPolling's own note) against the backend Setting's token. */
+/** The login check, polled every 300 s (IsLatestPolling's own note) against the backend Setting's token; a login no longer the latest logs out. */
 final class IsLatestPollingDefinition extends AppDefinition {
     static final IsLatestPollingDefinition INSTANCE = new IsLatestPollingDefinition();
 
     Object build(Scope scope) {
         Setting setting = (Setting) scope.get(ClassRefs.of(Setting.class), SettingQualifiers.INSTANCE.getSETTING(), null);
-        return new IsLatestPolling(AndroidContexts.androidContext(scope), setting, get(scope, TokenApi.class), 300, () -> {
+        android.content.Context context = AndroidContexts.androidContext(scope);
+        return new IsLatestPolling(context, setting, get(scope, TokenApi.class), 300, () -> {
             AppLogger.INSTANCE.info("IsLatestPolling: the login is no longer the latest");
+            app.logout.LogoutHelper.logout(context);
             return Unit.INSTANCE;
         });
     }

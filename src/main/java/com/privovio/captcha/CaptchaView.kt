@@ -170,7 +170,7 @@ class CaptchaView(
         }
 
         return StringBuilder().run {
-            repeat(length) {
+            repeat(this@CaptchaView.length) {
                 // The upper bound is exclusive, and an empty pool would throw.
                 val randomIndex = Random.nextInt(0, charPool.size)
                 append(charPool[randomIndex])

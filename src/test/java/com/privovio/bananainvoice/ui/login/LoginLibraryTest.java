@@ -91,6 +91,9 @@ public class LoginLibraryTest {
         assertTrue(AppRun.texts(lib.getWindow().getDecorView()).contains("忘記密碼"));
         submit(lib, "amy@example.com", "secret12"); // a first attempt asks for the captcha
         assertTrue(lib.findViewById(R.id.captcha_view).isShown());
+        assertEquals(6, ((com.privovio.captcha.CaptchaView) lib.findViewById(R.id.captcha_view)).getCode().length());
+        submit(lib, "amy@example.com", "secret12"); // the captcha box left empty
+        assertTrue(dialogText(), dialogText().contains("圖形驗證碼錯誤"));
         typeCaptcha(lib, true);
         submit(lib, "amy@example.com", "secret12");
         assertTrue(lib.isFinishing());

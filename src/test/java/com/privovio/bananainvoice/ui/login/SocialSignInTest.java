@@ -46,7 +46,6 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppRun;
@@ -126,27 +125,58 @@ public class SocialSignInTest {
         return lib;
     }
 
-    @Test
-    public void facebookButtonSignsInWithTheSdkResult() throws Exception {
-        // On a device the SDK's FacebookInitProvider (merged from its AAR) initialises it at start; Robolectric doesn't run it here.
+    /** The Facebook SDK's login as the library's Facebook sign-in opens it from host, answered as a member who allows the app. */
+    private static void facebookAllows(Activity host, String fbToken) throws InterruptedException {
+        AppRun.settle(500);
+        ShadowActivity.IntentForResult sdk = startedForResult(host, FacebookActivity.class.getName());
+        assertNotNull("the Facebook SDK's login opened", sdk);
+        // What FacebookActivity hands back after the member allows the app: a token for the requested permissions.
+        LoginClient.Request request = sdk.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken(fbToken, request.getApplicationId(), "fb-user", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(host).receiveResult(sdk.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+        AppRun.settle(2000);
+    }
+
+    /** On a device the SDK's FacebookInitProvider (merged from its AAR) initialises it at start; Robolectric doesn't run it here. */
+    private static void initFacebookSdk() {
         android.content.Context ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         FacebookSdk.setApplicationId(ctx.getString(R.string.facebook_app_id));
         FacebookSdk.setClientToken(ctx.getString(R.string.facebook_client_token));
         FacebookSdk.sdkInitialize(ctx);
+    }
+
+    @Test
+    public void facebookButtonSignsInWithTheSdkResult() throws Exception {
+        initFacebookSdk();
         Activity lib = openLibrary(app, R.id.touch_view); // the first page's "has account" link opens the login page
         lib.findViewById(R.id.fb_sign_in_constraintLayout).performClick();
-        AppRun.settle(500);
-        ShadowActivity.IntentForResult sdk = startedForResult(lib, FacebookActivity.class.getName());
-        assertNotNull("the Facebook SDK's login opened", sdk);
-        // What FacebookActivity hands back after the member allows the app: a token for the requested permissions.
-        LoginClient.Request request = sdk.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
-        AccessToken token = new AccessToken("fb-token-bob", request.getApplicationId(), "fb-user-bob", request.getPermissions(),
-                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
-        shadowOf(lib).receiveResult(sdk.intent, Activity.RESULT_OK,
-                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
-        AppRun.settle(2000);
+        facebookAllows(lib, "fb-token-bob");
         assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
         assertTrue(tokenCall("grant_type=facebook&token=fb-token-bob"));
+    }
+
+    /** LoginActivity's own Facebook button: the member is signed in at the server before the carrier is recorded and MainActivity opens. */
+    @Test
+    public void appsFacebookButtonSignsInBeforeMainOpens() throws Exception {
+        initFacebookSdk();
+        androidx.test.core.app.ApplicationProvider.getApplicationContext().getSharedPreferences("user_preferences", 0).edit()
+                .putString("barcode", app.server.addCarrierAccount("0912345678", "Ab12")).putString("password", "Ab12").commit();
+        LoginActivity login = app.start(LoginActivity.class);
+        login.binding.btnFbLogin.performClick();
+        Intent fbIntent = app.nextStarted(login);
+        Activity fb = app.follow(fbIntent);
+        facebookAllows(fb, "fb-token-carl");
+        assertTrue(tokenCall("grant_type=facebook&token=fb-token-carl"));
+        assertEquals(Activity.RESULT_OK, shadowOf(fb).getResultCode());
+        assertTrue(fb.isFinishing());
+        assertNotEquals("", setting().getRefreshToken());
+        while (shadowOf(login).getNextStartedActivity() != null) { } // the SDK's page stays queued app-wide
+        shadowOf(login).receiveResult(fbIntent, Activity.RESULT_OK, shadowOf(fb).getResultIntent());
+        Intent main = app.nextStarted(login);
+        assertNotNull("MainActivity opened after the carrier was recorded", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
     private static Setting setting() {
@@ -199,12 +229,24 @@ public class SocialSignInTest {
     public void signInOnAnotherDeviceExpiresTheSession() throws Exception {
         signInWithGoogle(app, "google-token-amy");
         String access = setting().getAccessToken().getOriginContent();
+        assertEquals(MainActivity.class.getName(), startWithRecordedCarrier().getComponent().getClassName());
+        while (!isLatestChecked(access)) AppRun.settle(50); // the check at the start finds the login the latest
+        AppRun.settle(300);
         call("POST", "IdentityProvider/Token", "grant_type=google&token=google-token-amy"); // the member signs in on another phone
-        assertNotNull(startWithRecordedCarrier());
+        LoginLibraryPrefs.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext()).getSharedPreferences().edit() // 300 s later by the wall clock the poll checks again
+                .putLong("lastTime", System.currentTimeMillis() - 300_000).commit();
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS); // the poll's next wake comes from the looper's clock
         AppRun.settle(500);
-        assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("IdentityProvider/IsLatest") && ("Bearer " + access).equals(r.authorization())));
-        assertTrue(ShadowLog.getLogsForTag("BananaInvoice").stream().anyMatch(l -> l.msg.contains("no longer the latest")));
+        Intent next; // the session ends: the start screen opens in a new task
+        do next = shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        while (next != null && !StartActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        assertNotNull(next);
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", ((UserPreferenceStore) KoinJavaComponent.get(UserPreferenceStore.class)).getBarcode());
+    }
+
+    private boolean isLatestChecked(String access) {
+        return app.server.requests().stream().anyMatch(r -> r.path().endsWith("IdentityProvider/IsLatest") && ("Bearer " + access).equals(r.authorization()));
     }
 
     @Test

@@ -2,37 +2,41 @@ package com.privovio.bananainvoice.ui.login.social
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import com.facebook.CallbackManager
-import com.facebook.FacebookCallback
-import com.facebook.FacebookException
-import com.facebook.login.LoginManager
-import com.facebook.login.LoginResult
+import androidx.lifecycle.lifecycleScope
+import app.facebooklogin.FacebookLoginBaseActivity
+import app.facebooklogin.LoginView
+import app.login4.LoginErrorType
+import app.login4.LoginMethod
+import app.login6.LoginModule
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
+import settingdi.SettingQualifiers
 
-/** Facebook login for LoginActivity's fbLoginLauncher: finishes with RESULT_OK once Facebook signs the user in. */
-class FbLoginActivity : AppCompatActivity() {
-    private val callbackManager = CallbackManager.Factory.create()
+/**
+ * Facebook login for LoginActivity's fbLoginLauncher: signs the member in through the login library's own Facebook
+ * sign-in (the Facebook SDK, then the library's Token call, stored like every sign-in) and finishes with RESULT_OK only
+ * then; a cancel or an error finishes without it.
+ */
+class FbLoginActivity : FacebookLoginBaseActivity(), LoginView {
+    private val presenter by lazy {
+        LoginModule(this, this, get(), get(), get(), get(), this, get(), get(), get(SettingQualifiers.SETTING))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
-            override fun onSuccess(result: LoginResult) {
-                setResult(RESULT_OK)
-                finish()
-            }
-
-            override fun onCancel() = finish()
-
-            override fun onError(error: FacebookException) = finish()
-        })
         if (savedInstanceState == null) {
-            LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
+            lifecycleScope.launch {
+                presenter.fbLogin()
+                if (!isFinishing) finish()
+            }
         }
     }
 
-    @Deprecated("Facebook's CallbackManager still reads results here")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        callbackManager.onActivityResult(requestCode, resultCode, data)
-        super.onActivityResult(requestCode, resultCode, data)
-    }
+    override fun handleIntent(intent: Intent) = Unit
+
+    override fun onPause2() = Unit
+
+    override fun onDestroy3() = Unit
+
+    override fun showResult(errorCode: LoginErrorType, loginSource: LoginMethod) = Unit
 }
