@@ -44,6 +44,11 @@ public class HomeTabsTest {
 
     /** A carrier signed in (the stand-in's carrier login) and stored through the app's own calls, then the app's start to MainActivity. */
     public static MainActivity signedInMain(AppRun app, int invoices) throws Exception {
+        return signedInMain(app, invoices, new Intent(ApplicationProvider.getApplicationContext(), LaunchActivity.class));
+    }
+
+    /** The same, the app opened with the launch intent (a push's or a link's). */
+    public static MainActivity signedInMain(AppRun app, int invoices, Intent open) throws Exception {
         String barcode = app.server.addCarrierAccount("0912345678", "Pass1234", "/RV.YXZ4", "");
         for (int i = 0; i < invoices; i++) app.server.addInvoice(barcode, "AB1234567" + i, 100, "12345678", "Shop", System.currentTimeMillis() / 1000 - 3600);
         String uuid = "home-test";
@@ -55,8 +60,7 @@ public class HomeTabsTest {
         UserPreferenceStore store = KoinJavaComponent.get(UserPreferenceStore.class);
         store.saveLoginData(token, barcode, "0912345678", "Pass1234", "");
         LoginLibraryPrefs.getInstance(ApplicationProvider.getApplicationContext()).setNowLoginType(LoginMode.CELLPHONE);
-        LaunchActivity launch = app.start(LaunchActivity.class);
-        Intent next = app.nextStarted(launch);
+        Intent next = app.nextStarted(app.follow(open));
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return app.follow(next);
@@ -247,5 +251,36 @@ public class HomeTabsTest {
         UserPreferenceStore store = KoinJavaComponent.get(UserPreferenceStore.class);
         String token = store.userPreferences.preferences.getString("access_token", "");
         assertTrue(call(app, "GET", "api/v1/User", null, token).contains("\"unlockedSerials\":[1,2,3]"));
+    }
+
+    @Test
+    public void placedCarrierWidgetsShowTheBarcodeAndFollowTheBananaStylePick() throws Exception {
+        MainActivity main = signedInMain(app, 7);
+        AppRun.settle(1000);
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(main));
+        java.util.List<android.content.pm.ResolveInfo> providers = main.getPackageManager().queryBroadcastReceivers(new Intent(
+                android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(main.getPackageName()), android.content.pm.PackageManager.GET_META_DATA);
+        assertEquals(3, providers.size());
+        java.util.Map<Integer, String> placed = new java.util.HashMap<>();
+        for (android.content.pm.ResolveInfo provider : providers) {
+            assertTrue(provider.activityInfo.metaData.getInt("android.appwidget.provider") != 0);
+            @SuppressWarnings("unchecked") Class<? extends android.appwidget.AppWidgetProvider> type = (Class<? extends android.appwidget.AppWidgetProvider>) Class.forName(provider.activityInfo.name);
+            int id = widgets.createWidget(type, R.layout.widget_carrier);
+            assertEquals("/RV.YXZ4 ", AppRun.texts(widgets.getViewFor(id)));
+            placed.put(id, provider.activityInfo.name);
+        }
+        clickText(dialogView(shown(main, banana.ui.BananaUnlockDialog.class)), "確定"); // 7 invoices unlock 香蕉人好朋友
+        AppRun.settle(1000);
+        main.binding.navigation.setSelectedItemId(R.id.navigation_guide);
+        AppRun.settle(500);
+        clickText(main.getWindow().getDecorView(), "香蕉人好朋友");
+        AppRun.settle(300);
+        clickText(dialogView(shown(main, app.banana.style.ChangeBananaStyleDialogFragment.class)), "換到首頁");
+        AppRun.settle(300);
+        for (java.util.Map.Entry<Integer, String> widget : placed.entrySet()) {
+            android.widget.ImageView image = widgets.getViewFor(widget.getKey()).findViewById(R.id.widget_carrier_iv_style);
+            assertEquals(widget.getValue(), widget.getValue().endsWith("MediumCarrierWidget") ? R.drawable.carrier_style_img0 : R.drawable.banana_style_img02,
+                    org.robolectric.Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
+        }
     }
 }

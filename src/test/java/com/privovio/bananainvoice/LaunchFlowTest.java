@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -20,6 +21,7 @@ import com.privovio.bananainvoice.ui.launch.LaunchActivity;
 import com.privovio.bananainvoice.ui.login.LoginActivity;
 import com.privovio.bananainvoice.ui.main.MainActivity;
 import com.privovio.bananainvoice.ui.start.StartActivity;
+import com.privovio.bananainvoice.ui.widget.MediumCarrierWidget;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
 import app.login4.LoginMode;
@@ -109,6 +112,10 @@ public class LaunchFlowTest {
         DynamicLinkTarget target = next.getParcelableExtra("TARGET_TYPE");
         assertEquals("https://example.org/news", ((DynamicLinkTarget.BrowserTarget) target).url);
         assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("api/v1/Carrier")));
+        // The main screen opens the push's link in the browser.
+        Intent view = shadowOf(app.<MainActivity>follow(next)).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.org/news", view.getDataString());
     }
 
     @Test
@@ -141,6 +148,8 @@ public class LaunchFlowTest {
         String barcode = app.server.addCarrierAccount("0987654321", "secret");
         BindActivity bind = openBind();
         assertNotNull(((ImageView) bind.binding.ivCaptcha).getDrawable());
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(bind));
+        int widget = widgets.createWidget(MediumCarrierWidget.class, R.layout.widget_carrier);
         submit(bind, "0987654321", "secret", "wrong");
         assertNotNull("the error is shown", ShadowToast.getTextOfLatestToast());
         assertEquals(1, bind.getViewModel().retryCount);
@@ -150,6 +159,7 @@ public class LaunchFlowTest {
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(barcode, store().getBarcode());
+        assertEquals("the placed widget shows the bound carrier", barcode + " ", AppRun.texts(widgets.getViewFor(widget)));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.privovio.bananainvoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,6 +23,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.privovio.bananainvoice.ui.launch.LaunchActivity;
 import com.privovio.bananainvoice.ui.login.SocialSignInTest;
+import com.privovio.bananainvoice.ui.main.MainActivity;
 import com.privovio.bananainvoice.ui.start.StartActivity;
 
 import org.junit.After;
@@ -36,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import app.home.HomeTabsTest;
 import app.notification.DynamicLinkTarget;
 import testsupport.AppRun;
 
@@ -82,6 +85,21 @@ public class PushTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://banana.example/link?app_custom_key=open_url&url=https%3A%2F%2Fexample.com%2Fa"))
                 .setClass(context, LaunchActivity.class);
         assertEquals(new DynamicLinkTarget.WebViewTarget(false, "https://example.com/a"), routedTo(link));
+    }
+
+    @Test
+    public void aMembersTabPushAndDynamicLinkOpenTheirTargets() throws Exception {
+        // A push naming a tab (its place in the bottom navigation) selects it on the main screen.
+        MainActivity main = HomeTabsTest.signedInMain(app, 0, new Intent(context, LaunchActivity.class)
+                .putExtra("google.message_id", "m1").putExtra("targetType", "3").putExtra("parameter", "{\"tab\":3}"));
+        assertEquals(R.id.navigation_invoice, main.binding.navigation.getSelectedItemId());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(MainActivity.tabFragmentClass(R.id.navigation_invoice)).isVisible());
+        // A dynamic link to a page opens it in the browser.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://banana.example/link?app_custom_key=open_url&url=https%3A%2F%2Fexample.com%2Fa"))
+                .setClass(context, LaunchActivity.class);
+        Intent view = shadowOf(app.<MainActivity>follow(app.nextStarted(app.follow(link)))).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.com/a", view.getDataString());
     }
 
     @Test

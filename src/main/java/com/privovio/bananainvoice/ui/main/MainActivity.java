@@ -1,5 +1,7 @@
 package com.privovio.bananainvoice.ui.main;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
@@ -24,6 +26,7 @@ import app.main.MainTabClickListener;
 import app.main.MainViewModel;
 import app.main.OpenAppTask;
 import app.main.SecondaryTabClickListener;
+import app.notification.DynamicLinkTarget;
 import fenbenix.ViewStateObserver;
 import kotlin.jvm.JvmClassMappingKt;
 import observers.ObserverDispatcher;
@@ -31,7 +34,8 @@ import observers.ObserverDispatcher;
 /**
  * Main screen: one fragment per bottom tab (home, guide, scan, invoice, personal). Each tab's
  * fragment is made once through the fragment factory and kept; switching tabs hides and shows
- * them. Started with the extra "TARGET_TYPE" (a DynamicLinkTarget) by the launch and login flows.
+ * them. Started with the extra "TARGET_TYPE" (a DynamicLinkTarget) by the launch and login flows; on
+ * creation it opens what the target names (a page's url in the browser, a tab), home for the rest.
  * MainViewModel's state selects a tab, its newly unlocked styles open BananaUnlockDialog and its
  * open-prize status the lottery dialog or the not-ready help; the tab clicks are logged first.
  */
@@ -87,6 +91,7 @@ public final class MainActivity extends AppCompatActivity {
         binding.navigation.setOnItemSelectedListener(this::showTab);
         if (savedInstanceState == null) {
             showTab(binding.navigation.getMenu().findItem(R.id.navigation_home));
+            openTarget(getIntent().getParcelableExtra("TARGET_TYPE"));
         }
         MainFragment tabs = MainFragment.bind(binding.root);
         binding.navigation.findViewById(R.id.navigation_home).setOnClickListener(new MainTabClickListener(tabs, 0));
@@ -98,6 +103,17 @@ public final class MainActivity extends AppCompatActivity {
         model.getLevelItems().observe(this, new ObserverDispatcher(this));
         model.getPrizeStatus().observe(this, new DispatchObserver(this));
         m_2.k(z0.a_2.k(model), null, 0, new OpenAppTask(model, null), 3, null);
+    }
+
+    /** A push's or dynamic link's target: a page's url goes to the browser, a tab (its place in the bottom navigation) is selected. */
+    private void openTarget(DynamicLinkTarget target) {
+        String url = target instanceof DynamicLinkTarget.BrowserTarget ? ((DynamicLinkTarget.BrowserTarget) target).url
+                : target instanceof DynamicLinkTarget.WebViewTarget ? ((DynamicLinkTarget.WebViewTarget) target).url
+                : target instanceof DynamicLinkTarget.MyWebViewTarget ? ((DynamicLinkTarget.MyWebViewTarget) target).url : null;
+        if (url != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        if (target instanceof DynamicLinkTarget.TabTarget) {
+            binding.navigation.setSelectedItemId(binding.navigation.getMenu().getItem(((DynamicLinkTarget.TabTarget) target).tab).getItemId());
+        }
     }
 
     private boolean showTab(MenuItem item) {

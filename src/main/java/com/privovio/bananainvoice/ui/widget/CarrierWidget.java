@@ -10,7 +10,10 @@ import com.privovio.bananainvoice.R;
 import invoicedb.UserPreferenceStore;
 import kotlin.jvm.JvmClassMappingKt;
 
-/** Home-screen widget showing the member's carrier barcode text (sizes differ only in their provider info). */
+/**
+ * Home-screen widget showing the member's carrier barcode text and a style image: the medium size the medium carrier
+ * style (as the barcode dialog), the large sizes the chosen banana style (sizes differ otherwise only in their provider info).
+ */
 public abstract class CarrierWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager manager, int[] appWidgetIds) {
@@ -20,6 +23,8 @@ public abstract class CarrierWidget extends AppWidgetProvider {
         for (int id : appWidgetIds) {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_carrier);
             views.setTextViewText(R.id.widget_carrier_tv_barcode, barcode == null ? "" : barcode);
+            views.setImageViewResource(R.id.widget_carrier_iv_style, this instanceof MediumCarrierWidget
+                    ? store.getMediumCarrierStyle().drawableResId : store.getBananaStyle().imageRes);
             manager.updateAppWidget(id, views);
         }
     }
