@@ -161,6 +161,7 @@ public class LaunchFlowTest {
         }
         DialogFragment dialog = (DialogFragment) bind.getSupportFragmentManager().findFragmentByTag("BindActivity");
         assertTrue(dialog instanceof NotDialogFragment);
+        assertTrue(AppRun.texts(dialog.requireDialog().getWindow().getDecorView()).contains("忘記驗證碼了嗎？按「確定」前往財政部網站重設"));
         dialog.requireDialog().findViewById(R.id.btn).performClick();
         assertEquals(bind.getString(R.string.mof_forgot_password_url), shadowOf(bind).getNextStartedActivity().getDataString());
     }

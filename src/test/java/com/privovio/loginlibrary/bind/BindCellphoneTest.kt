@@ -103,7 +103,7 @@ class BindCellphoneTest {
         click(password, R.id.next_step_button)
         AppRun.settle(1500)
 
-        assertTrue(screen(bind), screen(bind).contains("VerifySuccessFragment: 設定密碼  開始使用"))
+        assertTrue(screen(bind), screen(bind).contains("VerifySuccessFragment: 設定密碼 手機綁定成功，之後可用手機號碼和密碼登入 開始使用"))
         val prefs = LoginLibraryPrefs.getInstance(context)
         assertEquals("0912345678", prefs.getUserAccount())
         assertEquals("banana123", prefs.getUserPassword())
