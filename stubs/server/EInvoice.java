@@ -80,6 +80,8 @@ final class EInvoice {
     private final Map<String, Carrier> carriersByMobile = new HashMap<>();
     private final Map<String, Carrier> carriersByBarcode = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
+    /** Barcode → epoch ms its ban ends (StandInServer.banCarrier). */
+    final Map<String, Long> bannedUntil = new HashMap<>();
     private final Map<String, EinvSession> einvTokens = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
     private final List<Invoice> invoices = new ArrayList<>();
@@ -239,7 +241,7 @@ final class EInvoice {
         out.put("invoiceCount", count);
         out.put("level", level(count));
         out.put("unlockedSerials", new ArrayList<>(u.unlockedSerials));
-        out.put("remainingBanSeconds", 0);
+        out.put("remainingBanSeconds", Math.max(0, (bannedUntil.getOrDefault(u.barcode, 0L) - System.currentTimeMillis()) / 1000));
         return out;
     }
 

@@ -154,6 +154,11 @@ public final class StandInServer {
         return einvoice.addCarrier(mobile, verifyCode, barcode, email).barcode;
     }
 
+    /** Bans a carrier's barcode for this many seconds from now: GET api/v1/User's remainingBanSeconds counts down from it. */
+    public synchronized void banCarrier(String barcode, long seconds) {
+        einvoice.bannedUntil.put(barcode, System.currentTimeMillis() + seconds * 1000);
+    }
+
     /** Adds an invoice to a carrier; time in epoch seconds. Returns its header as the API shows it. */
     public synchronized JsonObject addInvoice(String barcode, String number, int amount, String sellerBan, String sellerName, long time) {
         return addInvoice(barcode, number, amount, sellerBan, sellerName, time, List.of());

@@ -174,6 +174,19 @@ public class HomeTabsTest {
         String texts = AppRun.texts(root);
         assertTrue(texts, texts.contains("暈暈蕉 已解鎖") && texts.contains("呀比蕉 分享到 IG 即可解鎖"));
     }
+
+    @Test
+    public void aBannedCarrierShowsTheAngerCountdownOnTheHome() throws Exception {
+        MainActivity main = signedInMain(app, 0);
+        AppRun.settle(1000);
+        assertTrue("no countdown unbanned", !AppRun.texts(main.getWindow().getDecorView()).contains("香蕉生氣中"));
+        app.server.banCarrier("/RV.YXZ4", 3659); // 01:00:59
+        MainActivity again = app.follow(app.nextStarted(app.start(LaunchActivity.class)));
+        AppRun.settle(1000);
+        String texts = AppRun.texts(again.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("香蕉生氣中 01:00:5"));
+    }
+
     private static android.view.View card(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
         AppRun.settle(100);

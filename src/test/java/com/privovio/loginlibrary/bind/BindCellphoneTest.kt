@@ -13,7 +13,6 @@ import app.login5.LoginLibraryPrefs
 import com.privovio.backend2.base.model.setting.Setting
 import com.privovio.bananainvoice.R
 import com.privovio.bananainvoice.ui.launch.LaunchActivity
-import com.privovio.loginlibrary.module.sms.SmsMessageConsentReceiver
 import com.privovio.loginlibrary.view.bind.cellphone.input.MemberBindCellphoneInputActivity
 import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneVerifyActivity
 import com.privovio.loginlibrary.view.melvomex.base.MelvoMexActivity
@@ -28,6 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import smsapi.SmsApiClient
 import testsupport.AppRun
 
 /** Binding a cellphone: a guest becomes a member through the melvomex pages; a member adds a phone. */
@@ -70,10 +70,9 @@ class BindCellphoneTest {
     private fun signedInMemberId() = GlobalContext.get().get<Setting>(BackendModule.settingQualifier).identityToken.memberId
     private fun alert() = ShadowDialog.getLatestDialog()?.let { AppRun.texts(it.window!!.decorView) } ?: ""
 
-    /** The SMS User Consent stand-in: the broadcast starts the consent screen, which hands back the message. */
+    /** The SMS arrives at the SMS User Consent stand-in, which the screen asked to listen: its broadcast starts the consent screen, which hands back the message. */
     private fun receiveSms(host: Activity, text: String) {
-        host.sendBroadcast(Intent(SmsMessageConsentReceiver.SMS_RETRIEVED_ACTION)
-            .putExtra(SmsMessageConsentReceiver.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")))
+        assertTrue("the screen asked for SMS consent", SmsApiClient.deliverSms(text))
         AppRun.settle(100)
         val consent = shadowOf(host).nextStartedActivityForResult
         shadowOf(host).receiveResult(consent.intent, Activity.RESULT_OK,
@@ -139,7 +138,8 @@ class BindCellphoneTest {
         assertEquals(301, shadowOf(input).nextStartedActivityForResult?.requestCode ?: 301)
         val verify = app.follow<MemberBindCellphoneVerifyActivity>(next)
         assertTrue(AppRun.texts(verify.window.decorView), AppRun.texts(verify.window.decorView).contains("0987654321"))
-        type(verify.window.decorView, R.id.verify_code_editText, app.server.latestCode("0987654321"))
+        receiveSms(verify, "ExampleCo verify code " + app.server.latestCode("0987654321"))
+        assertEquals(app.server.latestCode("0987654321"), verify.binding.verifyCodeEditText.text.toString())
         click(verify.window.decorView, R.id.next_step_button)
         AppRun.settle(1500)
 

@@ -57,6 +57,7 @@ class MemberBindCellphoneVerifyActivity : NavigationHost(), LoginHost {
         viewModel.verifyEvent.observe(this, ObserverDispatcher(this))
         viewModel.resendEvent.observe(this, ViewStateObserver(this))
         smsReceiver = SmsConsent.registerSmsReceiver(this)
+        SmsConsent.requestSmsConsent(this)
         viewModel.countDown()
     }
 
