@@ -220,6 +220,10 @@ public class AdUtils {
       // stream.
       boolean information = (responseCode < 200 || responseCode >= 300) ? false : true;
       InputStream inStr = information ? httpConn.getInputStream() : httpConn.getErrorStream();
+      if (inStr == null) {
+        errorCallback.g(httpConn.getResponseMessage());
+        return;
+      }
       StringBuilder textBuilder = new StringBuilder();
       try (BufferedReader reader = new BufferedReader(
           new InputStreamReader(inStr, "UTF-8"))) {
