@@ -9,6 +9,7 @@ import app.apilog.ApiLogEntity;
 
 import dao.ApiLogDao;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -50,6 +51,7 @@ public final class ApiLogDao_Impl implements ApiLogDao {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+            closeStatement(statement);
         }
     }
 
@@ -64,6 +66,15 @@ public final class ApiLogDao_Impl implements ApiLogDao {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+            closeStatement(statement);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
