@@ -152,20 +152,20 @@ public final class MemberProfileData {
     ) {
         this(
                 (fromConstructor & 1) != 0 ? -1 : memberPk,
-                (fromConstructor & 2) != 0 ? "" : null,
-                (fromConstructor & 4) != 0 ? "" : null,
+                (fromConstructor & 2) != 0 ? "" : nickName,
+                (fromConstructor & 4) != 0 ? "" : headImagePath,
                 (fromConstructor & 8) != 0 ? false : hasBindingLoginEmail,
-                (fromConstructor & 16) != 0 ? "" : null,
+                (fromConstructor & 16) != 0 ? "" : loginEmail,
                 (fromConstructor & 32) != 0 ? false : hasUnverifiedContactEmail,
-                (fromConstructor & 64) != 0 ? "" : null,
+                (fromConstructor & 64) != 0 ? "" : contactEmail,
                 (fromConstructor & 128) != 0 ? false : hasBindFb,
-                (fromConstructor & 256) != 0 ? "" : null,
+                (fromConstructor & 256) != 0 ? "" : fbUrl,
                 null,
                 (fromConstructor & 1024) != 0 ? false : isUseFbImage,
-                (fromConstructor & 2048) != 0 ? "" : null,
+                (fromConstructor & 2048) != 0 ? "" : fbImagePath,
                 (fromConstructor & 4096) != 0 ? false : hasBindingCellphone,
-                (fromConstructor & 8192) != 0 ? "" : null,
-                (fromConstructor & 16384) != 0 ? "" : null,
+                (fromConstructor & 8192) != 0 ? "" : cellphone,
+                (fromConstructor & 16384) != 0 ? "" : registerTime,
                 (fromConstructor & 32768) != 0 ? -1L : channelId,
                 null
         );
