@@ -42,6 +42,17 @@ public class TimestampedLiveData<T> extends LiveData<T> {
             // The setValue happen later than this observer been instantiated, notify the observer.
             if (TimestampedLiveData.this.calendar.after(this.createdAt)) { observer.onChanged(value); }
         }
+
+        @Override
+        public boolean equals(Object o) {
+            // Matches the wrapped observer too, so removeObserver(observer) finds this wrapper.
+            return o == this || o == observer;
+        }
+
+        @Override
+        public int hashCode() {
+            return observer.hashCode();
+        }
     }
 
     /**
