@@ -10,7 +10,7 @@ public final class ValueHolder<T> extends TimestampedLiveData<T> {
     }
 
     public ValueHolder(@Nullable T value) {
-        super(null);
+        super(value);
     }
 
     /**
