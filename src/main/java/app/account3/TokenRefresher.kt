@@ -29,7 +29,7 @@ class TokenRefresher : ServiceTask<Unit, Any>() {
                     body.idToken ?: "{}"
                 )
             )
-            setting.setRefreshToken(body.refreshToken ?: "")
+            body.refreshToken?.let { setting.setRefreshToken(it) }
             return try {
                 Result.success(Unit)
             } catch (e: Exception) {
