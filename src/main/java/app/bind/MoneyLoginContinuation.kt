@@ -4,6 +4,7 @@ import app.model.ApiErrorModel
 import app.model.MoneyLoginModel
 import app.model.MoneyLoginResult
 import com.privovio.bananainvoice.model.network.model.response.ResponseMoneyError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs a login with the given credentials. successMutable is true for the whole call and goes back
@@ -66,6 +67,9 @@ class MoneyLoginContinuation(
                     )
                     invoiceMutable.value = MoneyLoginResult.MoneyLoginSuccess(moneyLoginModel)
                 }
+            } catch (cancellation: CancellationException) {
+                successMutable.value = false
+                throw cancellation
             } catch (throwable: Throwable) {
                 // Any thrown error, including one from parsing the error body, goes to
                 // errorMutable and not to invoiceMutable.
