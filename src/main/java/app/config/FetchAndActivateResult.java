@@ -36,7 +36,7 @@ public final class FetchAndActivateResult {
         // Combines the fields with the usual 31 multiplier, so equal results hash alike. For
         // example, true with config hash h gives 31 + h.
         int result = isSuccess ? 1 : 0;
-        result = 31 * result + appConfig.hashCode();
+        result = 31 * result + (appConfig != null ? appConfig.hashCode() : 0);
         return result;
     }
 
