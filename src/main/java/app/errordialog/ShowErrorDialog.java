@@ -56,7 +56,7 @@ public final class ShowErrorDialog implements Runnable {
     bundle.putBoolean("loginLibrary_isSuccessKey", isSuccess);
     // The action is passed by its enum name, so renaming a LoginMethod constant changes this
     // argument.
-    bundle.putString("loginLibrary_apiAction", apiAction.name());
+    bundle.putString("loginLibrary_apiAction", apiAction != null ? apiAction.name() : null);
     dialog.setArguments(bundle);
     // The fragment receives the dialog's callbacks.
     dialog.resultListener = fragment;
