@@ -224,9 +224,9 @@ public final class InvoiceHeaderAdapter extends ListAdapter<HeaderModel, Invoice
                                         newItem.getType())          &&
                     Intrinsics.areEqual(oldItem.getNumber(),
                                         newItem.getNumber())        &&
-                    oldItem.getId() == oldItem.getId()  &&
+                    Intrinsics.areEqual(oldItem.getId(), newItem.getId()) &&
                     Intrinsics.areEqual(oldItem.getDetails(),
-                                        oldItem.getDetails()));
+                                        newItem.getDetails()));
         }
 
         @Override
