@@ -33,9 +33,9 @@ public final class InvoiceWithDetails {
 
     @Override
     public final int hashCode() {
-        // A non-null detailList is needed here. List.hashCode depends on element order, so the
+        // A null detailList hashes as 0. List.hashCode depends on element order, so the
         // same details in a different order hash differently.
-        return this.detailList.hashCode() + this.invoice.hashCode() * 31;
+        return (this.detailList == null ? 0 : this.detailList.hashCode()) + this.invoice.hashCode() * 31;
     }
 
     @Override
