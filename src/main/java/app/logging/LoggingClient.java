@@ -68,7 +68,7 @@ public final class LoggingClient {
         Platform2 builderPlatform = builder.platform;
         int builderRetryLimit = builder.retryLimit;
         boolean builderDebugMode = builder.debugMode;
-        context = builderContext;
+        context = builderContext.getApplicationContext();
         platform = builderPlatform;
         retryLimit = builderRetryLimit;
         debugMode = builderDebugMode;
