@@ -59,8 +59,8 @@ public final class LoginInfoEntity {
         long timeStamp,
         int mask
     ) {
-        // The id argument is not used: without bit 1 the copy has no id
-        id = (mask & 1) != 0 ? model.id : null;
+        // Without bit 1 the copy takes the id argument
+        if ((mask & 1) != 0) id = model.id;
         if ((mask & 2) != 0) account = model.account;
         if ((mask & 4) != 0) password = model.password;
         if ((mask & 8) != 0) timeStamp = model.timeStamp;
