@@ -541,11 +541,12 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
     /**
-     * Only the focused EditText is refreshed, using the edited text. With no focused EditText, for
-     * example after a programmatic setText, both fields are refreshed from their own text.
+     * Only the focused EditText is refreshed, using the edited text. With no focused EditText, or
+     * when the edited text belongs to another field (for example after a programmatic setText),
+     * both fields are refreshed from their own text.
      */
     override fun afterTextChanged(s: Editable?) {
-        (loginLibraryMainActivity?.currentFocus as? EditText)?.also { editText ->
+        (loginLibraryMainActivity?.currentFocus as? EditText)?.takeIf { it.text === s }?.also { editText ->
             updateTextFieldIcon(s, editText)
         } ?: run {
             val binding = binding!!
