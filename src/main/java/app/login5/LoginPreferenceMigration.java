@@ -50,7 +50,7 @@ public final class LoginPreferenceMigration extends k_2 implements ol.a_2 {
             edit.putBoolean("loginLibrary_isFirstUseAppKey", sharedPreferences.getBoolean("loginLibrary_isFirstUseAppKey", true));
             edit.putBoolean("loginLibrary_isLastTimeIsFirstUseAppKey", sharedPreferences.getBoolean("loginLibrary_isLastTimeIsFirstUseAppKey", true));
             edit.putInt("loginLibrary_latestLoginType", sharedPreferences.getInt("loginLibrary_latestLoginType", -1));
-            edit.putInt("loginLibrary_nowLoginType", sharedPreferences.getInt("loginLibrary_latestLoginType", -1));
+            edit.putInt("loginLibrary_nowLoginType", sharedPreferences.getInt("loginLibrary_nowLoginType", -1));
             edit.apply();
             // The old auth token itself is not copied. When one exists, only a flag is set so the
             // token can be dealt with later.
