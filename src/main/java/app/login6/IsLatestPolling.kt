@@ -34,30 +34,34 @@ internal class IsLatestPolling(
                 throw IllegalStateException()
             }
             isPolling = true
-            while (true) {
-                if (isPolling.not()) {
-                    isPolling = false
-                    return@runCatching
-                }
-
-                //時間未超過就不會執行
-                val lastTime = preferences.sharedPreferences.getLong("lastTime", 0)
-                val currentTime = System.currentTimeMillis()
-                val accessToken = setting.accessToken.originContent
-                // A blank or "{}" token skips the check. lastTime lives in preferences, so the
-                // interval holds across instances. abs() keeps a clock moved backwards from
-                // blocking checks.
-                if (accessToken.isBlank().not() && accessToken != "{}" && abs(currentTime - lastTime) >= intervalSeconds * 1000) {
-                    // Stored before the call, so a failed check still waits a full interval.
-                    preferences.sharedPreferences.edit().putLong("lastTime", currentTime).apply()
-                    val result = identityProvider.isLoggedIn()
-                    if (result.isFailure || result.getOrNull() != true) {
-                        onExpired()
+            try {
+                while (true) {
+                    if (isPolling.not()) {
+                        isPolling = false
+                        return@runCatching
                     }
+
+                    //時間未超過就不會執行
+                    val lastTime = preferences.sharedPreferences.getLong("lastTime", 0)
+                    val currentTime = System.currentTimeMillis()
+                    val accessToken = setting.accessToken.originContent
+                    // A blank or "{}" token skips the check. lastTime lives in preferences, so the
+                    // interval holds across instances. abs() keeps a clock moved backwards from
+                    // blocking checks.
+                    if (accessToken.isBlank().not() && accessToken != "{}" && abs(currentTime - lastTime) >= intervalSeconds * 1000) {
+                        // Stored before the call, so a failed check still waits a full interval.
+                        preferences.sharedPreferences.edit().putLong("lastTime", currentTime).apply()
+                        val result = identityProvider.isLoggedIn()
+                        if (result.isFailure || result.getOrNull() != true) {
+                            onExpired()
+                        }
+                    }
+                    // Wakes every 30 s, so with intervalSeconds = 300 a check runs 300 to about 330 s
+                    // after the last one.
+                    delay(30*1000)
                 }
-                // Wakes every 30 s, so with intervalSeconds = 300 a check runs 300 to about 330 s
-                // after the last one.
-                delay(30*1000)
+            } finally {
+                isPolling = false
             }
         }
     }
