@@ -79,7 +79,7 @@ class LoginModule(
     internal val backendSetting: Setting,
     listener: LoginRequestHandler? = null,
 ) : KoinComponent {
-    private val loginListener: LoginRequestHandler? = null
+    private val loginListener: LoginRequestHandler? = listener
     @JvmField internal val loginService: LoginManager = LoginManager(loginProvide, autoLoginProvider)
     internal val authHelper: AuthManager = AuthManager(backendSetting, authProvider)
     private val memberManagerLazy = lazy { get<MemberProfileCache>() }
@@ -135,6 +135,7 @@ class LoginModule(
 
         loginService.cellphoneLogin(account, password, ctx)
             .onSuccess { response ->
+                get<LoginLibraryPrefs>().setGuestLogin(false)
                 saveLoginInfo(account, password)
                 loginSuccessAction(response, LoginMode.CELLPHONE)
                 loginListener?.onLoginSuccess(LoginMode.CELLPHONE)
@@ -240,6 +241,7 @@ class LoginModule(
                     }
                     anonymousLogin(guid)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     loginListener?.onError(LoginMode.AUTO, LoginErrorType.DEFAULT_ERROR, LoginMethod.DEFAULT)
                 }
             }
@@ -276,6 +278,14 @@ class LoginModule(
                         view?.showResult(e.reason, e.step)
                     }
                     loginListener?.onRequestError(mode, e.reason, e.step)
+                } else {
+                    if (e is CancellationException) throw e
+                    activity?.runOnUiThread {
+                        onDone?.invoke()
+                        view?.hideLoading()
+                        view?.showResult(LoginErrorType.DEFAULT_ERROR, LoginMethod.DEFAULT)
+                    }
+                    loginListener?.onRequestError(mode, LoginErrorType.DEFAULT_ERROR, LoginMethod.DEFAULT)
                 }
             }
         }
