@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import invoicedb.InvoiceNetworkRepository
 import invoicedb.UserPreferenceStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import logging.log
 
@@ -87,6 +88,7 @@ class LotteryNotReadyViewModel(
                 result.log()
             }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             error.message.log()
         }
     }
@@ -119,6 +121,7 @@ class LotteryNotReadyViewModel(
                 result.log()
             }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             error.message.log()
         }
     }
