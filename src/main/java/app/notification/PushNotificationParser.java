@@ -136,7 +136,7 @@ public final class PushNotificationParser {
                 }
                 String webUrl;
                 dynamicLinkTarget = null;
-                if (jsonObject != null && (webUrl = jsonObject.optString("webUrl")) != null) {
+                if (jsonObject != null && (webUrl = jsonObject.optString("webUrl", null)) != null) {
                     dynamicLinkTarget = new DynamicLinkTarget.WebViewTarget(false, webUrl);
                 }
             } else {
