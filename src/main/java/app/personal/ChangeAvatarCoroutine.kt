@@ -33,22 +33,22 @@ class ChangeAvatarCoroutine(
             imageFile = File.createTempFile("IMG_", ".jpg", externalFilesDir)
             // temp file
             val outputStream = FileOutputStream(imageFile)
-            val inputStream =
-                viewModel.application.contentResolver.openInputStream(uri)
-            // openInputStream can return null. The file is then dropped, and invoke stops below
-            // after clearing the uploading flag.
-            if (inputStream != null) {
-                val bytes = ByteArray(inputStream.available())
-                inputStream.read(bytes)
-                outputStream.write(bytes)
-                inputStream.close()
-                outputStream.close()
-            } else {
-                imageFile?.deleteOnExit()
-                imageFile = null
+            outputStream.use {
+                val inputStream =
+                    viewModel.application.contentResolver.openInputStream(uri)
+                // openInputStream can return null. The file is then dropped, and invoke stops below
+                // after clearing the uploading flag.
+                if (inputStream != null) {
+                    inputStream.use { input -> input.copyTo(outputStream) }
+                } else {
+                    imageFile?.deleteOnExit()
+                    imageFile = null
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            imageFile?.delete()
+            imageFile = null
         } finally {
             // deleteOnExit only schedules removal when the process exits, so the file is still
             // there for the upload below.
