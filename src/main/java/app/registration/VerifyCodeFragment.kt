@@ -75,8 +75,8 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedInstanceState?.let { restoreArguments(it) }
         restoreArguments(arguments)
+        savedInstanceState?.let { restoreArguments(it) }
     }
 
     override fun onCreateView(
@@ -216,7 +216,7 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
         )
         binding!!.verifyCodeInputInfoTextView.text = getString(
             R.string.visit_bind_verify_code_editInfo_textView,
-            durationNum / 60
+            durationSeconds / 60
         )
         updateResendButton()
         binding!!.reSendVerifyCodeButton.setOnClickListener {
