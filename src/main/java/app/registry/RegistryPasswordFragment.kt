@@ -325,8 +325,8 @@ class RegistryPasswordFragment : LoginBaseFragment() {
 
     binding!!.errorListeners2.setOnClickListener(ClickHandler(this))
 
-    // Events are observed with this fragment as lifecycle owner.
-    viewModel.events().observe(this, ObserverDispatcher(this))
+    // Events are observed with the view's lifecycle as owner.
+    viewModel.events().observe(viewLifecycleOwner, ObserverDispatcher(this))
   }
 
   fun dismissAndGoBack() {
@@ -387,7 +387,7 @@ class RegistryPasswordFragment : LoginBaseFragment() {
     // the same drawable.
     val background = editText?.background?.mutate()
     if (background is GradientDrawable) {
-      val backgroundColor = loginActivity?.registerStyle?.strokeWidth ?: Color.WHITE
+      val backgroundColor = loginActivity?.registerStyle?.strokeWidth ?: android.R.color.white
       background.setColor(
         ContextCompat.getColor(requireContext(), backgroundColor)
       )
