@@ -42,7 +42,7 @@ public abstract class SignInResult {
 
       @Override
       public int hashCode() {
-         return this.throwable.hashCode();
+         return this.throwable == null ? 0 : this.throwable.hashCode();
       }
 
       @Override
