@@ -90,7 +90,7 @@ public final class SmsConsent {
     SmsMessageConsentReceiver smsCodeReceiver = new SmsMessageConsentReceiver();
     // A weak reference, so the registered receiver does not keep the host alive.
     smsCodeReceiver.hostReference = new WeakReference<>(host);
-    host.getActivity().registerReceiver(smsCodeReceiver, intentFilter);
+    host.getActivity().registerReceiver(smsCodeReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
     return smsCodeReceiver;
   }
 

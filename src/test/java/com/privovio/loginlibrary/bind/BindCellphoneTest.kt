@@ -72,6 +72,8 @@ class BindCellphoneTest {
 
     /** The SMS arrives at the SMS User Consent stand-in, which the screen asked to listen: its broadcast starts the consent screen, which hands back the message. */
     private fun receiveSms(host: Activity, text: String) {
+        // Play services sends SMS_RETRIEVED holding its SEND permission; in this one process the app stands for it.
+        shadowOf(host.application).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND")
         assertTrue("the screen asked for SMS consent", SmsApiClient.deliverSms(text))
         AppRun.settle(100)
         val consent = shadowOf(host).nextStartedActivityForResult
