@@ -128,6 +128,7 @@ class SuccessFragment : LoginBaseFragment() {
         // These keys are the ones initialize reads back after recreation.
         outState.putBundle("argument_bundle", arguments)
         outState.putString("argument_pageTitle", pageTitle)
+        outState.putString("argument_qualifier", qualifier)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
