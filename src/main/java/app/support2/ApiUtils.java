@@ -162,6 +162,9 @@ public class ApiUtils {
     public static final <T> ServerException toApiException(Response<T> response, Gson gson) {
         ResponseBody errorBody = response.errorBody();
         CMoneyError cMoneyError = gson.fromJson(errorBody == null ? null : errorBodyText(errorBody), CMoneyError.class);
+        if (cMoneyError == null) {
+            return new ServerException(-1, "");
+        }
         String message = cMoneyError.getMessage();
         if (message == null || message.length() == 0) {
             CMoneyError.Detail detail = cMoneyError.getDetail();
