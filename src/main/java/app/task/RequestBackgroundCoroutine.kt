@@ -30,9 +30,9 @@ internal class RequestBackgroundCoroutine(
                             )
                         )
                     } else {
-                        // Caught by the catch below, so onError receives this generic exception
-                        // rather than the original failure.
-                        throw Exception("Unknown exception")
+                        // Caught by the catch below, so onError receives the original failure
+                        // (wrapped as the cause when it is not an Exception).
+                        throw if (it is Exception) it else Exception("Unknown exception", it)
                     }
                 }
         } catch (exception: Exception) {
