@@ -2,6 +2,7 @@ package banana.ui
 
 import com.privovio.bananainvoice.model.network.model.request.RequestSerials
 import applogger.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun unlockGuide(vm: UnlockViewModel, serials: RequestSerials) {
     try {
@@ -17,8 +18,10 @@ private suspend fun unlockGuide(vm: UnlockViewModel, serials: RequestSerials) {
             }
         }
     } catch (e: Throwable) {
-        // Failures are only logged, and mutableUnlocked keeps its previous value.
+        if (e is CancellationException) throw e
+        // Failures are logged and reported as not unlocked.
         AppLogger.log(e)
+        vm.mutableUnlocked.j(false)
     }
 }
 
