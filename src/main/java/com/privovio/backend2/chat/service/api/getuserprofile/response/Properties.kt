@@ -7,6 +7,6 @@ data class Properties(
     val userImageUrl: String?,
     @SerializedName(value = "userName")
     val userName: String?,
-    @SerializedName(value = "@nameIdentifiers")
+    @SerializedName(value = "@nameIdentifiers", alternate = ["nameIdentifiers"])
     val nameIdentifiers: List<NameIdentifier>?
 )
