@@ -10,6 +10,8 @@ import app.support.ParameterChecks;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * An invoice line item. Amount, quantity and unit price are kept as strings exactly as received.
  */
@@ -68,7 +70,7 @@ public final class ResponseInvoiceDetail {
     @Override
     public int hashCode() {
         // Folds description, quantity and unitPrice with a 31 multiplier, then adds amount last.
-        return this.amount.hashCode() + StringHashUtils.hashString(this.unitPrice, StringHashUtils.hashString(this.quantity, this.description.hashCode() * 31, 31), 31);
+        return Objects.hashCode(this.amount) + StringHashUtils.hashString(this.unitPrice, StringHashUtils.hashString(this.quantity, Objects.hashCode(this.description) * 31, 31), 31);
     }
 
     @Override
