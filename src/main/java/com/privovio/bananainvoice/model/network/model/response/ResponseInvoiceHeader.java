@@ -139,7 +139,7 @@ public final class ResponseInvoiceHeader {
         // isPaper adds 1 when true and 0 when false; the details hash is added last without a
         // further multiply.
         int paper = this.isPaper ? 1 : 0;
-        return this.details.hashCode() + ((result + paper) * 31);
+        return (this.details == null ? 0 : this.details.hashCode()) + ((result + paper) * 31);
     }
 
     @Override
