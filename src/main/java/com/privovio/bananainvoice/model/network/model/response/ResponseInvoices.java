@@ -102,7 +102,7 @@ public final class ResponseInvoices {
     public int hashCode() {
         // Folds the fields in the equals order, multiplying by 31 at each step. A null statusInfo
         // counts as 0.
-        int result = IntHashUtils.hashInt(this.totalCount, IntHashUtils.hashInt(this.pageTotal, IntHashUtils.hashInt(this.pageIndex, (IntHashUtils.hashInt(this.totalAmount, IntHashUtils.hashInt(this.status, this.invoices.hashCode() * 31, 31), 31) + (this.statusInfo == null ? 0 : this.statusInfo.hashCode())) * 31, 31), 31), 31);
+        int result = IntHashUtils.hashInt(this.totalCount, IntHashUtils.hashInt(this.pageTotal, IntHashUtils.hashInt(this.pageIndex, (IntHashUtils.hashInt(this.totalAmount, IntHashUtils.hashInt(this.status, (this.invoices == null ? 0 : this.invoices.hashCode()) * 31, 31), 31) + (this.statusInfo == null ? 0 : this.statusInfo.hashCode())) * 31, 31), 31), 31);
         int nextPage = this.hasNextPage ? 1 : 0;
         // hasNextPage is added last without a multiply, so true adds 1 and false adds 0.
         return result + nextPage;
