@@ -55,7 +55,7 @@ public final class ResponseMoneyError {
     @Override
     public int hashCode() {
         // Starts from statusCode * 31, folds in message, then adds name last without a multiply.
-        return this.name.hashCode() + StringHashUtils.hashString(this.message, Integer.hashCode(this.statusCode) * 31, 31);
+        return (this.name == null ? 0 : this.name.hashCode()) + StringHashUtils.hashString(this.message, Integer.hashCode(this.statusCode) * 31, 31);
     }
 
     @Override
