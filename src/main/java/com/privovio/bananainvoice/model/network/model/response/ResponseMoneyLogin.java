@@ -139,15 +139,15 @@ public final class ResponseMoneyLogin {
      */
     @Override
     public int hashCode() {
-        int result = this.accessToken.hashCode();
-        result = result * 31 + this.barcodeString.hashCode();
+        int result = this.accessToken == null ? 0 : this.accessToken.hashCode();
+        result = result * 31 + (this.barcodeString == null ? 0 : this.barcodeString.hashCode());
         // carriers are always null and hash as 0
         result = result * 31 + 0;
-        result = result * 31 + this.mobilePhoneNumber.hashCode();
-        result = result * 31 + this.email.hashCode();
+        result = result * 31 + (this.mobilePhoneNumber == null ? 0 : this.mobilePhoneNumber.hashCode());
+        result = result * 31 + (this.email == null ? 0 : this.email.hashCode());
         result = result * 31 + this.isEmailVerified;
         result = result * 31 + this.loginPath;
-        result = result * 31 + this.publicCarrierId.hashCode();
+        result = result * 31 + (this.publicCarrierId == null ? 0 : this.publicCarrierId.hashCode());
         result = result * 31 + this.statusCode;
         result = result * 31 + this.ttl;
         // Integer.hashCode returns the value itself, so this step is the same as adding userId
