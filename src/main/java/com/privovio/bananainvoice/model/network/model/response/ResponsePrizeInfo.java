@@ -32,8 +32,8 @@ public final class ResponsePrizeInfo {
     public final int prizeAmount;
 
     /**
-     * prizeTypeName must not be null; it is checked before being stored, which hashCode relies on
-     * when it calls prizeTypeName.hashCode().
+     * prizeTypeName must not be null; it is checked before being stored. hashCode still tolerates
+     * null for instances created without this constructor.
      */
     public ResponsePrizeInfo(int year, int month, int prize, int prizeType, String prizeTypeName, int prizeAmount) {
         super();
@@ -104,7 +104,7 @@ public final class ResponsePrizeInfo {
         result = result * 31 + Integer.hashCode(this.month);
         result = result * 31 + Integer.hashCode(this.prize);
         result = result * 31 + Integer.hashCode(this.prizeType);
-        result = result * 31 + this.prizeTypeName.hashCode();
+        result = result * 31 + (this.prizeTypeName == null ? 0 : this.prizeTypeName.hashCode());
         result = result * 31 + Integer.hashCode(this.prizeAmount);
         return result;
     }
