@@ -28,7 +28,7 @@ public final class ResponseUploadImage {
 
     @Override
     public int hashCode() {
-        return this.sourceUrl.hashCode();
+        return this.sourceUrl != null ? this.sourceUrl.hashCode() : 0;
     }
 
     @Override
