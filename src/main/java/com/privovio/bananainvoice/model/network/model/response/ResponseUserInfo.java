@@ -90,11 +90,11 @@ public final class ResponseUserInfo {
 
     @Override
     public int hashCode() {
-        int result = this.memberId.hashCode();
-        result = result * 31 + this.barcode.hashCode();
+        int result = this.memberId != null ? this.memberId.hashCode() : 0;
+        result = result * 31 + (this.barcode != null ? this.barcode.hashCode() : 0);
         result = result * 31 + this.invoiceCount;
         result = result * 31 + this.level;
-        result = result * 31 + this.unlockedSerials.hashCode();
+        result = result * 31 + (this.unlockedSerials != null ? this.unlockedSerials.hashCode() : 0);
         // Long.hashCode folds the high and low 32 bits together: 3600 hashes to 3600, while
         // 4294967296 (2^32) hashes to 1.
         result = result * 31 + Long.hashCode(this.remainingBanSeconds);
