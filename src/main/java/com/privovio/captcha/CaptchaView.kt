@@ -71,9 +71,9 @@ class CaptchaView(
      */
     var minTextSize: Float = DEFAULT_MIN_TEXT_SIZE
         set(value) {
-            field = Ranges.limit(value, maxTextSize)
+            field = value.coerceAtMost(maxTextSize)
             textSize =
-                calculateTextSize(paint, length, measuredWidth, value, maxTextSize, sizeStepGranularity)
+                calculateTextSize(paint, length, measuredWidth, field, maxTextSize, sizeStepGranularity)
             refreshCaptcha()
         }
 
@@ -84,7 +84,7 @@ class CaptchaView(
         set(value) {
             field = Ranges.limit(value, minTextSize)
             textSize =
-                calculateTextSize(paint, length, measuredWidth, minTextSize, value, sizeStepGranularity)
+                calculateTextSize(paint, length, measuredWidth, minTextSize, field, sizeStepGranularity)
             refreshCaptcha()
         }
 
