@@ -61,13 +61,15 @@ class MelvoMexActivity : f.NavigationHost(), LoginStateHolder, LoginProvider, Lo
         restoreFromBundle(intentBundle)
 
         /*判斷入口頁面*/
-        val entryFragment = RegistryCellphoneFragment()
-        supportFragmentManager.commit {
-            add(
-                R.id.container_fragmentContainerView,
-                entryFragment,
-                "RegistryCellphonePage"
-            )
+        if (savedInstanceState == null) {
+            val entryFragment = RegistryCellphoneFragment()
+            supportFragmentManager.commit {
+                add(
+                    R.id.container_fragmentContainerView,
+                    entryFragment,
+                    "RegistryCellphonePage"
+                )
+            }
         }
     }
 
@@ -134,7 +136,7 @@ class MelvoMexActivity : f.NavigationHost(), LoginStateHolder, LoginProvider, Lo
                 nextStepButtonTextColor = android.R.color.white,
                 nextStepButtonBackgroundColor = R.color.visit_bind_editText_error_color,
                 nextStepButtonStrokeBorderColor = R.color.visit_bind_editText_error_color,
-                nextStepButtonStrokeBorderWidth = R.color.visit_bind_cellphone_divideLineColor,
+                nextStepButtonStrokeBorderWidth = R.dimen.visit_bind_editText_borderWidth,
                 colors = builder.build(),
                 isMelvoMex = true
             )
