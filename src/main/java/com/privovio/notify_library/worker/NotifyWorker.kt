@@ -5,6 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.notification2.NotificationWeb
 import backend.BackendQualifiers
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.privovio.backend2.base.model.setting.Setting
 import kotlinx.coroutines.runBlocking
@@ -25,6 +26,7 @@ abstract class NotifyWorker(context: Context, params: WorkerParameters) : Worker
 
     override fun doWork(): androidx.work.ListenableWorker.Result {
         val task = FirebaseMessaging.getInstance().token
+        runCatching { Tasks.await(task) }
         if (!task.isSuccessful) return androidx.work.ListenableWorker.Result.retry()
         val sent = runBlocking { send(get(), task.result) }
         return if (sent.isSuccess) androidx.work.ListenableWorker.Result.success()
