@@ -39,13 +39,13 @@ public final class RecorderException extends Exception {
 
     // 以預設訊息建立；bit 0 of defaults 表示使用預設訊息
     public RecorderException(String message, int defaults, int kind) {
-        // The message argument is ignored here. Bit 0 of defaults set picks a default text by
-        // kind, and bit 0 clear gives a null message.
+        // The message argument is used only when bit 0 of defaults is clear. Bit 0 of defaults
+        // set picks a default text by kind, and bit 0 clear keeps the given message.
         this((defaults & 1) != 0
                      ? (kind != 1
                         ? "Please call CyleMex.initialization() in Application.onCreate()"
                         : "\u8a3b\u518a\u78bc\u683c\u5f0f\u932f\u8aa4")
-                     : null,
+                     : message,
              kind != 1 ? 0 : 1);
     }
 
