@@ -32,7 +32,7 @@ class ForgotPasswordManager(
         // Requires one or more digits, so an empty code fails.
         val pattern = Pattern.compile("^[0-9]+$")
         val matcher = pattern.matcher(verifyCode)
-        if (!matcher.matches()) return Result.failure(AnalyticsNotInitializedException())
+        if (!matcher.matches()) return Result.failure(VerifyFailureException())
 
         val verifyResult = cellphoneVerifyFormatUseCase(phoneNumber)
         // first tells whether the number passed the format check. second is the value sent to
