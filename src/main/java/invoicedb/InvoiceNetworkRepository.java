@@ -29,6 +29,7 @@ public final class InvoiceNetworkRepository extends InvoiceNetworkCalls {
         tempDate.set(11, 0);
         tempDate.set(12, 0);
         tempDate.set(13, 0);
+        tempDate.set(14, 0);
         long todayStartTime = tempDate.getTimeInMillis();
         long lastTime = this.sharedPreferences.preferences.getLong("last_show_mof_busy", 1L);
         return lastTime < todayStartTime || lastTime >= todayStartTime + (1000 * 60 * 60 * 24);
