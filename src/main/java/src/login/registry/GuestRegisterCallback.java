@@ -49,6 +49,9 @@ public final class GuestRegisterCallback implements com.google.android.gms.tasks
                     com.google.firebase.auth.GetTokenResult result = idTokenTask.getResult();
                     String token = result.getToken();
                     if (token != null) {
+                        if (fragment.getView() == null) {
+                            return;
+                        }
                         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
                         androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new CellphoneLoginStepCoroutine(fragment, token, null), 3, null);
