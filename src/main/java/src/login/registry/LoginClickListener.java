@@ -164,7 +164,7 @@ public final class LoginClickListener
 
                         if (errorDrawable != null) {
                             LoginLibraryMainActivity styleActivity = fragment.getLoginActivity();
-                            int fillColorRes = -1;
+                            int fillColorRes = android.R.color.white;
                             if (styleActivity != null) {
                                 FullButtonStyles styles = styleActivity.registerStyle;
                                 if (styles != null) {
