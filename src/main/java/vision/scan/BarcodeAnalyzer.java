@@ -78,6 +78,7 @@ public final class BarcodeAnalyzer implements i_2.a_2 {
         Image image = imageProxy.j0();
         // A proxy without an Image is skipped and nothing is scanned.
         if (image == null) {
+            imageProxy.close();
             return;
         }
         final int rotation = imageProxy.b0().d();
