@@ -11,6 +11,7 @@ import com.privovio.bananainvoice.model.network.model.response.ResponseInvoiceHe
 import invoicedb.InvoiceDbUseCase
 import invoicedb.InvoiceNetworkRepository
 import invoicedb.UserPreferenceStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import applogger.AppLogger
@@ -83,6 +84,7 @@ class LotteryViewModel(
         }
         Unit
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.log(e.message)
         Unit
     }
@@ -105,6 +107,7 @@ class LotteryViewModel(
         }
         Unit
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.log(e.message)
         Unit
     }
@@ -144,6 +147,7 @@ class LotteryViewModel(
         }
         Unit
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.log(e.message)
         Unit
     }
@@ -176,6 +180,7 @@ class LotteryViewModel(
         }
         Unit
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.log(e.message)
         Unit
     }
