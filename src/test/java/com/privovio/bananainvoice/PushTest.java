@@ -130,6 +130,11 @@ public class PushTest {
         Intent tray = new Intent(context, LaunchActivity.class).putExtra("google.message_id", "m1")
                 .putExtra("targetType", "1").putExtra("parameter", "{\"url\":\"https://example.com/t\"}");
         assertEquals(new DynamicLinkTarget.MyWebViewTarget("https://example.com/t"), routedTo(tray));
+
+        // A common web-page target without its url opens the main page.
+        Intent noUrl = new Intent(context, LaunchActivity.class).putExtra("google.message_id", "m2")
+                .putExtra("commonTargetType", "4").putExtra("commonParameter", "{}");
+        assertEquals(DynamicLinkTarget.MainPageTarget.INSTANCE, routedTo(noUrl));
     }
 
     /** The service the manifest registers for MESSAGING_EVENT, created as the platform creates it. */

@@ -206,8 +206,10 @@ public class LoginLibraryTest {
     public void signsInWithCellphoneAndPassword() throws Exception {
         signUp("0987654321", "secret12");
         Activity lib = openLoginPage(app.start(LoginActivity.class));
+        LoginLibraryPrefs.getInstance(lib).setGuestLogin(true); // signed in as a guest before
         signIn(lib, "0987654321", "secret12");
         assertEquals(Activity.RESULT_OK, shadowOf(lib).getResultCode());
+        assertFalse(LoginLibraryPrefs.getInstance(lib).getSharedPreferences().getBoolean("isGuestLogin", true));
         assertTrue(app.server.requests().stream().anyMatch(r -> r.path().endsWith("IdentityProvider/Token") && r.body().contains("=0987654321")));
         assertEquals("0987654321", LoginLibraryPrefs.getInstance(lib).getUserAccount());
     }
