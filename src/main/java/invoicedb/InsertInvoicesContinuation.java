@@ -9,8 +9,7 @@ import results.ResultChecks;
 import suspending.SuspendBlock;
 
 /**
- * Body of insertInvoices: stores the invoices in one call. The DAO's varargs insert is declared as
- * deleteInvoices (its adapter is the insertion one).
+ * Body of insertInvoices: stores the invoices in one call of the DAO's varargs insert.
  */
 public final class InsertInvoicesContinuation extends SuspendBlock implements TwoArgFunction {
 
@@ -36,7 +35,7 @@ public final class InsertInvoicesContinuation extends SuspendBlock implements Tw
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        this.invoiceDbUseCase.invoiceDao.deleteInvoices(this.invoices.toArray(new InvoiceEntity[0]));
+        this.invoiceDbUseCase.invoiceDao.insertInvoices(this.invoices.toArray(new InvoiceEntity[0]));
         return Unit.INSTANCE;
     }
 }

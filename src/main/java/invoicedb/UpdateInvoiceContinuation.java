@@ -30,14 +30,14 @@ public final class UpdateInvoiceContinuation extends SuspendBlock implements Two
         UpdateInvoiceContinuation updateInvoiceContinuation = new UpdateInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) obj2);
         Unit emptyResponse = Unit.INSTANCE;
         ResultChecks.throwOnFailure(emptyResponse);
-        this.invoiceDbUseCase.invoiceDao.insertInvoice(this.invoice);
+        this.invoiceDbUseCase.invoiceDao.updateInvoice(this.invoice);
         return emptyResponse;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        this.invoiceDbUseCase.invoiceDao.insertInvoice(this.invoice);
+        this.invoiceDbUseCase.invoiceDao.updateInvoice(this.invoice);
         return Unit.INSTANCE;
     }
 }

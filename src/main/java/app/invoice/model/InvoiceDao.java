@@ -15,7 +15,7 @@ public interface InvoiceDao {
 
     public abstract DetailEntity findDetail(final String invoiceId, final String sellerBan);
 
-    public abstract void insertInvoice(final InvoiceEntity invoice);
+    public abstract void updateInvoice(final InvoiceEntity invoice);
 
     /**
      * Varargs: many rows in one call; a call with no rows passes an empty array.
@@ -28,5 +28,5 @@ public interface InvoiceDao {
 
     public abstract void deleteInvoice(final InvoiceEntity invoice);
 
-    public abstract void deleteInvoices(final InvoiceEntity... invoices);
+    public abstract void insertInvoices(final InvoiceEntity... invoices);
 }

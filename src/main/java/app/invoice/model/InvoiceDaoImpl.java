@@ -634,7 +634,7 @@ public final class InvoiceDaoImpl implements InvoiceDao {
     }
 
     @Override
-    public void insertInvoice(InvoiceEntity invoiceEntity) {
+    public void updateInvoice(InvoiceEntity invoiceEntity) {
         this.database.b();
         this.database.a();
         this.database.j();
@@ -673,7 +673,7 @@ public final class InvoiceDaoImpl implements InvoiceDao {
     }
 
     @Override
-    public void deleteInvoices(InvoiceEntity... invoiceEntityArr) {
+    public void insertInvoices(InvoiceEntity... invoiceEntityArr) {
         this.database.b();
         this.database.a();
         this.database.j();
