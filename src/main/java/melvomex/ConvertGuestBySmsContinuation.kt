@@ -9,12 +9,12 @@ import java.security.MessageDigest
 
 internal suspend fun convertGuestBySms(
     viewModel: RegisterCellphonePasswordViewModel,
+    countryCode: String,
     cellphone: String,
-    password: String,
-    areaCode: String,
-    smsCode: String
+    smsCode: String,
+    password: String
 ) {
-    val result = viewModel.repository.convertGuestBySms(cellphone, password, areaCode, smsCode)
+    val result = viewModel.repository.convertGuestBySms(countryCode, cellphone, smsCode, password)
     result.exceptionOrNull()?.let { error ->
         if (error is FailureException) {
             viewModel.sendRegisterClick(error.failure)
@@ -29,11 +29,11 @@ internal suspend fun convertGuestBySms(
             for (parameter in parameters) {
                 ListUtils.addEntry(parameter.key, parameter.value, parameterList)
             }
-            viewModel.preferences.setUserAccount(password)
-            viewModel.preferences.setUserPassword(smsCode)
+            viewModel.preferences.setUserAccount(cellphone)
+            viewModel.preferences.setUserPassword(password)
             // The guest password is stored as the hex MD5 digest of the password.
             val digest = MessageDigest.getInstance("MD5")
-            digest.update(smsCode.toByteArray())
+            digest.update(password.toByteArray())
             val bytes = digest.digest()
             val buffer = StringBuffer()
             for (byte in bytes) {
@@ -43,8 +43,8 @@ internal suspend fun convertGuestBySms(
             viewModel.preferences.setNowLoginType(LoginMode.AUTO_CELLPHONE)
             viewModel.preferences.setLatestLoginType(LoginMode.CELLPHONE)
             viewModel.preferences.setShowUidKey("")
-            viewModel.preferences.setShowAccountKey(password)
-            viewModel.eventLiveData.value!!.value = Pair(true, smsCode)
+            viewModel.preferences.setShowAccountKey(cellphone)
+            viewModel.eventLiveData.value!!.value = Pair(true, password)
         } else {
             viewModel.sendRegisterClick(LoginErrorType.REGISTER_FAILED)
         }

@@ -61,8 +61,8 @@ public class BindCellphoneRepository(
     public suspend fun convertGuestBySms(
         countryCode: String,
         cellphone: String,
-        guestId: String,
         verifyCode: String,
+        password: String,
     ): Result<Boolean> = withContext(
         ioDispatcher
     ) {
@@ -75,7 +75,7 @@ public class BindCellphoneRepository(
             } else if (phone.startsWith("9")) {
                 phone = phone.replaceFirst("9", "$callingCode" + "9")
             }
-            val result = profileWeb.updatePhone(phone, guestId, verifyCode).exceptionOrNull()
+            val result = profileWeb.updatePhone(phone, verifyCode, password).exceptionOrNull()
             if (result != null) {
                 // Every failure here maps to SERVER_ERROR, so callers cannot tell a wrong code
                 // from other errors.
