@@ -408,7 +408,7 @@ class ViewStateObserver : Observer<Any?> {
                         )
                         // Both timers are reset on every successful send, before applyTheme is
                         // called.
-                        fragment.countdownMillis = 300L
+                        fragment.secondsUntilFinished = 300L
                         fragment.resendWaitSeconds = 120
                         fragment.applyTheme()
                     }

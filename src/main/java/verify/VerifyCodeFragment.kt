@@ -80,8 +80,6 @@ class VerifyCodeFragment : LoginBaseFragment(), TextWatcher {
 
     fun loginLibraryActivity() = getLoginActivity()
 
-    var countdownMillis by ::secondsUntilFinished
-
     var resendWaitSeconds by ::remainingResendSeconds
 
     fun applyTheme() = applyCustomize()
