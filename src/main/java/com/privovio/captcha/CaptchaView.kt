@@ -12,7 +12,6 @@ import ads.util.DimensionUtils
 import app.common.CharPools
 import com.privovio.bananainvoice.R
 import logging.throttle.MathUtils
-import ranges.Ranges
 import kotlin.math.abs
 import kotlin.random.Random
 
@@ -82,7 +81,7 @@ class CaptchaView(
      */
     var maxTextSize: Float = DEFAULT_MAX_TEXT_SIZE
         set(value) {
-            field = Ranges.limit(value, minTextSize)
+            field = value.coerceAtLeast(minTextSize)
             textSize =
                 calculateTextSize(paint, length, measuredWidth, minTextSize, field, sizeStepGranularity)
             refreshCaptcha()
@@ -142,8 +141,7 @@ class CaptchaView(
                 length = getInteger(0, 6)
                 minTextSize = getDimension(2, DEFAULT_MIN_TEXT_SIZE)
                 // The max is limited against the min just read.
-                maxTextSize = Ranges.limit(
-                    getDimension(1, DEFAULT_MAX_TEXT_SIZE),
+                maxTextSize = getDimension(1, DEFAULT_MAX_TEXT_SIZE).coerceAtLeast(
                     minTextSize
                 )
                 sizeStepGranularity =
@@ -308,7 +306,7 @@ class CaptchaView(
         // A start size of one character per slot. For example, a 500 px view gives maxWidth 400,
         // and a length of 6 gives about 66.7.
         val initTextSize = maxWidth / length
-        val positiveInitTextSize = Ranges.limit((MathUtils.roundUp(initTextSize) - 2).toFloat(), minSize)
+        val positiveInitTextSize = (MathUtils.roundUp(initTextSize) - 2).toFloat().coerceAtLeast(minSize)
         val safeInitTextSize = when {
             positiveInitTextSize > maxSize -> maxSize
             else -> positiveInitTextSize
