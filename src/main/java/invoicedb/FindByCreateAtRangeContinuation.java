@@ -39,11 +39,11 @@ public final class FindByCreateAtRangeContinuation extends SuspendBlock implemen
         ResultChecks.throwOnFailure(obj);
         long j = this.timestamp;
         // Start of the day (Taiwan locale) of the given timestamp in seconds
-        Calendar calendar = (Calendar) Calendar.getInstance(Locale.TAIWAN).clone();
+        Calendar calendar = Calendar.getInstance(Locale.TAIWAN);
         calendar.setTimeInMillis(1000 * j);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         return this.invoiceDbUseCase.invoiceDao.findInvoiceByNumber(this.number, calendar.getTimeInMillis() / 1000);
     }
 }

@@ -26,10 +26,10 @@ public final class InvoiceNetworkRepository extends InvoiceNetworkCalls {
 
     public final boolean shouldShowMofBusyDialog() {
         Calendar tempDate = Calendar.getInstance();
-        tempDate.set(11, 0);
-        tempDate.set(12, 0);
-        tempDate.set(13, 0);
-        tempDate.set(14, 0);
+        tempDate.set(Calendar.HOUR_OF_DAY, 0);
+        tempDate.set(Calendar.MINUTE, 0);
+        tempDate.set(Calendar.SECOND, 0);
+        tempDate.set(Calendar.MILLISECOND, 0);
         long todayStartTime = tempDate.getTimeInMillis();
         long lastTime = this.sharedPreferences.preferences.getLong("last_show_mof_busy", 1L);
         return lastTime < todayStartTime || lastTime >= todayStartTime + (1000 * 60 * 60 * 24);
