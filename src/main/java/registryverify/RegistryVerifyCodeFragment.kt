@@ -1,4 +1,4 @@
 package registryverify
 
-// The registry verify-code page is the bind-cellphone verify page (issue 14).
+// The registry verify-code page is the bind-cellphone verify page.
 typealias RegistryVerifyCodeFragment = app.registration.VerifyCodeFragment
