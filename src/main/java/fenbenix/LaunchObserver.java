@@ -29,8 +29,7 @@ public final class LaunchObserver
             }
             default: {
                 Throwable error = (Throwable) p;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, error.getMessage(), 0).show();
+                Toast.makeText(this.activity, error.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -173,7 +173,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             // on it.
             Intent intent2 = new Intent(activity, StartActivity.class);
             intent2.putExtra("TARGET_TYPE", targetType);
-            intent2.addFlags(268468224);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent2);
             // Finishes the launch screen right after starting StartActivity, so it does not stay
             // beneath it.
@@ -187,7 +187,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             ParameterChecks.checkParameter(activity, "this$0");
             // The throwable's message goes straight into the toast, so a null message shows empty
             // text.
-            Toast.makeText(activity, throwable.getMessage(), 0).show();
+            Toast.makeText(activity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
         case 3:
@@ -234,7 +234,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 animationView.playAnimation();
                 View m = (TextView) homeBinding.fragHomeTvAnger;
                 ParameterChecks.checkExpression(m, "fragHomeTvAnger");
-                m.setVisibility(0);
+                m.setVisibility(View.VISIBLE);
                 // The seconds become milliseconds for the timer, so 90 runs for 90000 ms. A new
                 // timer replaces the stored one, and the old one is not stopped here.
                 fragment.countDownTimer = new AngerTimer(fragment, longValue * 1000).start();
@@ -249,7 +249,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             View m2 = (TextView) homeBinding2.fragHomeTvAnger;
             ParameterChecks.checkExpression(m2, "fragHomeTvAnger");
             // The anger text's visibility is the reverse of the nonzero branch.
-            m2.setVisibility(8);
+            m2.setVisibility(View.GONE);
             return;
         }
         case 6:
@@ -582,7 +582,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 if (fullButtonStyles != null) {
                     RegistryEmailBinding emailBinding2 = fragment.binding;
                     ParameterChecks.checkNotNull(emailBinding2);
-                    emailBinding2.errorText.setVisibility(0);
+                    emailBinding2.errorText.setVisibility(View.VISIBLE);
                     RegistryEmailBinding emailBinding3 = fragment.binding;
                     ParameterChecks.checkNotNull(emailBinding3);
                     EditText editText = emailBinding3.registryEmailAccountEditText;
@@ -664,7 +664,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                 // Without a host activity the keyboard stays up and no password screen is shown,
                 // but the events and status above have already been recorded.
                 if (hostActivity2 != null) {
-                    Object systemService = hostActivity2.getSystemService("input_method");
+                    Object systemService = hostActivity2.getSystemService(Context.INPUT_METHOD_SERVICE);
                     InputMethodManager inputMethodManager;
                     if (systemService instanceof InputMethodManager) {
                         inputMethodManager = (InputMethodManager) systemService;
@@ -676,7 +676,7 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
                         // The keyboard is hidden only when a view holds focus, because the window
                         // token comes from that view.
                         if (currentFocus != null) {
-                            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         }
                     }
                     if (!fragment.isTransitioning()) {

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.v_2;
+import android.view.View;
 
 import com.privovio.bananainvoice.ui.bind.BindActivity;
 
@@ -29,7 +30,7 @@ default:
         final BindActivity errorActivity = activity;
         final Throwable it2 = (Throwable)obj;
         final int n2 = BindActivity.NO_FLAGS;
-final Toast toast = Toast.makeText(errorActivity, it2.getMessage(), 0);
+final Toast toast = Toast.makeText(errorActivity, it2.getMessage(), Toast.LENGTH_SHORT);
         toast.show();
 break;
 case 0:
@@ -40,7 +41,7 @@ final BindBinding bindBinding = bindingActivity.binding;
 final ConstraintLayout clBinding = (ConstraintLayout) bindBinding.clBinding;
 final boolean b = it;
 // True gives 0 (VISIBLE) and false gives 8 (GONE). A null value throws on unboxing.
-clBinding.setVisibility(b ^ true ? 8 : 0);
+clBinding.setVisibility(b ^ true ? View.GONE : View.VISIBLE);
 break;
 
         }

@@ -54,8 +54,7 @@ public final void a(Object obj) {
                     final Intent intent = new Intent(submitActivity, LoginActivity.class);
                     submitActivity.startActivity(intent);
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(submitActivity, R.string.frag_bind_t_record_fail_msg, 0).show();
+                    Toast.makeText(submitActivity, R.string.frag_bind_t_record_fail_msg, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 0:
@@ -69,7 +68,7 @@ public final void a(Object obj) {
                     final ImageView imageView = (ImageView) bindBinding.ivCaptcha;
                     imageView.setImageBitmap(((BitmapLoadResult.LoadSuccess) result).bitmap);
                 } else if (Objects.equals(result, BitmapLoadResult.LoadFailure.INSTANCE)) {
-                    final Toast toast = Toast.makeText(captchaActivity, R.string.failed_to_load_captcha, 0);
+                    final Toast toast = Toast.makeText(captchaActivity, R.string.failed_to_load_captcha, Toast.LENGTH_SHORT);
                     toast.show();
                 }
                 break;

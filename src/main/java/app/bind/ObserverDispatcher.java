@@ -94,9 +94,9 @@ public final class ObserverDispatcher implements v_2 {
             j_2.c(companion);
             companion.logEvent(new AnalyticsEvent(0));
             activity.getViewModel().loadCaptcha();
-            // A duration of 0 is Toast.LENGTH_SHORT. The text is the API error message from the
+            // The text is the API error message from the
             // failure result.
-            Toast.makeText(activity, ((MoneyLoginResult.MoneyLoginFailure) result).apiErrorModel.message, 0).show();
+            Toast.makeText(activity, ((MoneyLoginResult.MoneyLoginFailure) result).apiErrorModel.message, Toast.LENGTH_SHORT).show();
           }
           return;
         }

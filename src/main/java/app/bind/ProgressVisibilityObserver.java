@@ -4,6 +4,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.v_2;
+import android.view.View;
 
 import com.privovio.bananainvoice.ui.bind.BindActivity;
 
@@ -32,7 +33,7 @@ final ConstraintLayout clRecording = (ConstraintLayout) recordingBinding.clRecor
 final boolean b2 = it2;
 // True gives 0 (VISIBLE) and false gives 8 (GONE), so a hidden panel takes no layout space. A null
 // value throws on unboxing.
-clRecording.setVisibility(b2 ^ true ? 8 : 0);
+clRecording.setVisibility(b2 ^ true ? View.GONE : View.VISIBLE);
 break;
 case 0:
 final BindActivity captchaActivity = activity;
@@ -41,7 +42,7 @@ final int n = BindActivity.NO_FLAGS;
 final BindBinding bindBinding = captchaActivity.binding;
 final ProgressBar pbCaptcha = (ProgressBar) bindBinding.pbCaptcha;
 final boolean b = it;
-pbCaptcha.setVisibility(b ^ true ? 8 : 0);
+pbCaptcha.setVisibility(b ^ true ? View.GONE : View.VISIBLE);
 break;
 }
 }

@@ -223,7 +223,7 @@ private void handleClick() { switch (action) {
  Activity imeActivity = registryPasswordFragment.requireActivity();
  // The click returns without effect when the service is not an InputMethodManager or when no view
  // holds focus.
- Object systemService = imeActivity.getSystemService("input_method");
+ Object systemService = imeActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
  InputMethodManager inputMethodManager = (systemService instanceof InputMethodManager) ? (InputMethodManager) systemService : null;
  if (inputMethodManager == null) {
  return ; }
@@ -233,8 +233,8 @@ private void handleClick() { switch (action) {
  return ; }
 
  IBinder iBinder = currentFocus.getWindowToken();
- // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard that was shown with SHOW_FORCED is left open.
- inputMethodManager.hideSoftInputFromWindow(iBinder, 2);
+ // A keyboard that was shown with SHOW_FORCED is left open.
+ inputMethodManager.hideSoftInputFromWindow(iBinder, InputMethodManager.HIDE_NOT_ALWAYS);
  break;
  case 13:
 
@@ -293,9 +293,9 @@ private void handleClick() { switch (action) {
  Bundle extras = new Bundle();
  extras.putString("visit_bind_cellphone_key", cellphoneNumber);
  Intent resultIntent = intent.putExtra("visit_bind_result_bundle_key", extras);
- // -1 is Activity.RESULT_OK. The result is set before `finish`, so the caller receives it. When
+ // The result is set before `finish`, so the caller receives it. When
  // `D()` yields null, no result is set and nothing finishes.
- resultActivity.setResult(-1, resultIntent);
+ resultActivity.setResult(Activity.RESULT_OK, resultIntent);
  }
  Activity finishingActivity = successFragment.getActivity();
  if (finishingActivity != null) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 import app.login4.LoginErrorType;
 import app.login4.LoginMethod;
@@ -32,9 +33,8 @@ public final class ShowErrorDialog implements Runnable {
 
   @Override public final void run() {
     Activity activity = fragment.requireActivity();
-    // "input_method" is Context.INPUT_METHOD_SERVICE. The instanceof check also covers a null
-    // return.
-    Object systemService = activity.getSystemService("input_method");
+    // The instanceof check also covers a null return.
+    Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
     InputMethodManager inputMethodManager;
     if (systemService instanceof InputMethodManager) {
       inputMethodManager = (InputMethodManager) systemService;
@@ -45,8 +45,7 @@ public final class ShowErrorDialog implements Runnable {
     if (inputMethodManager != null) {
       View currentFocus = activity.getCurrentFocus();
       if (currentFocus != null) {
-        // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-        inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+        inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       }
     }
 

@@ -42,7 +42,7 @@ public final class AngerTimer extends CountDownTimer {
         fragHomeIvBanana.playAnimation();
         View fragHomeTvAnger = (TextView) binding.angerText;
         j_2.d(fragHomeTvAnger, "fragHomeTvAnger");
-        fragHomeTvAnger.setVisibility(8);
+        fragHomeTvAnger.setVisibility(View.GONE);
     }
 
     @Override

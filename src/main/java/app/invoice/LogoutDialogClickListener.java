@@ -31,7 +31,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         invoiceViewModel.getUserUseCase().clearUserData();
         Intent intent = StartActivity.createIntent(invoiceFragment.requireContext(), DynamicLinkTarget.EmptyTarget.INSTANCE);
         // Start in a new task and clear the current one
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         invoiceFragment.startActivity(intent);
     }
 }

@@ -49,7 +49,7 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
                 Activity activity = fragment_this.requireActivity();
                 InputMethodManager manager = null;
                 // If the service is missing or of another type, the keyboard is left as it is.
-                Object systemService = activity.getSystemService("input_method");
+                Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (systemService instanceof InputMethodManager) {
                     manager = (InputMethodManager) systemService;
                 }
@@ -57,9 +57,9 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
                 if (manager != null) {
                     View currentFocus = activity.getCurrentFocus();
                     if (currentFocus != null) {
-                        // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard shown with SHOW_FORCED stays
+                        // A keyboard shown with SHOW_FORCED stays
                         // open.
-                        manager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                        manager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 }
 

@@ -24,8 +24,7 @@ public final class LogoutHelper {
                 .scope().get(ClassReferences.get(UserPreferenceStore.class), null, null);
         userUseCase.clearUserData();
         Intent intent = StartActivity.createIntent(context, DynamicLinkTarget.EmptyTarget.INSTANCE);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
 }

@@ -64,8 +64,7 @@ public final class PersonalActionListener implements View.OnClickListener {
                 viewModel.isLatestPolling.setPolling(false);
                 viewModel.userUseCase.clearUserData();
                 createIntent = StartActivity.createIntent(personalFragment2.requireContext(), DynamicLinkTarget.EmptyTarget.INSTANCE);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                createIntent.addFlags(268468224);
+                createIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 personalFragment2.startActivity(createIntent);
                 return;
         }

@@ -94,9 +94,9 @@ public final class RegistrationObserver implements Observer {
                         bundle.putString("visit_bind_cellphone_key", cellphone);
                         Intent resultIntent = intent.putExtra("visit_bind_result_bundle_key", bundle);
                         ParameterChecks.checkNotNullExpressionValue(resultIntent, "Intent()\n            .pu\u2026          }\n            )");
-                        // -1 is Activity.RESULT_OK. The cellphone travels in a nested bundle under
+                        // The cellphone travels in a nested bundle under
                         // "visit_bind_result_bundle_key".
-                        activity3.setResult(-1, resultIntent);
+                        activity3.setResult(Activity.RESULT_OK, resultIntent);
                     }
                     // The activity is fetched again with its own null check, so finishing does not
                     // depend on the result having been set.

@@ -3,6 +3,7 @@ package login.registry;
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 import app.login4.AuthPage;
 
@@ -37,7 +38,7 @@ public final class FragmentClickListener
                 Activity activity = fragment.requireActivity();
                 // Nothing is hidden if the service is missing or not an InputMethodManager, or if
                 // no view has focus.
-                Object systemService = activity.getSystemService("input_method");
+                Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (!(systemService instanceof InputMethodManager)) {
                     systemService = null;
                 }
@@ -45,8 +46,7 @@ public final class FragmentClickListener
                 if (imm != null) {
                     View currentFocus = activity.getCurrentFocus();
                     if (currentFocus != null) {
-                        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                        imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                        imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 }
 

@@ -3,6 +3,7 @@ package login.registry;
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 import app.login5.LoginLibraryPrefs;
 import app.login6.LoginModule;
@@ -39,7 +40,7 @@ public final class GuestLoginClickListener
 
                 pl.j_2.e(fragment, "this$0");
                 Activity activity = fragment.requireActivity();
-                Object systemService = activity.getSystemService("input_method");
+                Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (!(systemService instanceof InputMethodManager)) {
                     systemService = null;
                 }
@@ -47,9 +48,8 @@ public final class GuestLoginClickListener
                 if (imm != null) {
                     View currentFocus = activity.getCurrentFocus();
                     if (currentFocus != null) {
-                        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. Nothing happens without
-                        // the service or a focused view.
-                        imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                        // Nothing happens without the service or a focused view.
+                        imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 }
                 return;

@@ -79,9 +79,9 @@ public final class LoginClickListener
                 } else if (id == R.id.next_step_button) {
                     VerifyBinding binding = fragment.binding;
                     pl.j_2.c(binding);
-                    // Hide the error subtitle first (8 is GONE). It is shown again below only if
+                    // Hide the error subtitle first. It is shown again below only if
                     // the number fails validation.
-                    binding.subtitleText.setVisibility(8);
+                    binding.subtitleText.setVisibility(View.GONE);
 
                     VerifyBinding binding1 = fragment.binding;
                     pl.j_2.c(binding1);
@@ -145,8 +145,8 @@ public final class LoginClickListener
                     if (!matcher.matches()) {
                         binding3 = fragment.binding;
                         pl.j_2.c(binding3);
-                        // Show the subtitle again (0 is VISIBLE) to flag the invalid number.
-                        binding3.subtitleText.setVisibility(0);
+                        // Show the subtitle again to flag the invalid number.
+                        binding3.subtitleText.setVisibility(View.VISIBLE);
                         binding3 = fragment.binding;
                         pl.j_2.c(binding3);
                         // The error styling mutates whatever background setEditTextBorder left. A

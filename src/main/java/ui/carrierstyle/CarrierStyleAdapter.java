@@ -107,9 +107,8 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
         int value = 0;
         View lockedView = guideFragmentBinding.vhCarrierStyleTvLocked;
         j_2.d(lockedView, "vhCarrierStyleTvLocked");
-        // 0 is View.VISIBLE and 8 is View.GONE. The locked label and the opacity overlay are both
-        // shown only for locked styles.
-        lockedView.setVisibility(carrierStyleModel.locked ? 0 : 8);
+        // The locked label and the opacity overlay are both shown only for locked styles.
+        lockedView.setVisibility(carrierStyleModel.locked ? View.VISIBLE : View.GONE);
         View view = guideFragmentBinding.vhCarrierStyleVOpacity;
         j_2.d(view, "vhCarrierStyleVOpacity");
         // value stays 0, visible, for locked styles.

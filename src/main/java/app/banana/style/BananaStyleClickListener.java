@@ -121,9 +121,9 @@ public final class BananaStyleClickListener implements View.OnClickListener {
                                 styleFragment.dismiss();
                                 return;
                             } catch (ActivityNotFoundException exception) {
-                                // A duration of 0 is Toast.LENGTH_SHORT. The style stays locked
+                                // The style stays locked
                                 // and the dialog still closes.
-                                Toast.makeText(styleFragment.getContext(), styleFragment.getString(R.string.line_is_not_installed), 0).show();
+                                Toast.makeText(styleFragment.getContext(), styleFragment.getString(R.string.line_is_not_installed), Toast.LENGTH_SHORT).show();
                                 styleFragment.dismiss();
                                 return;
                             }

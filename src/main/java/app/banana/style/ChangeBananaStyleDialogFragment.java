@@ -172,9 +172,8 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
         // These ordinals must match the switch in BananaStyleClickListener. Otherwise a button
         // would look like one share target but act as another.
         int ordinal = model.style.ordinal();
-        // 8 is View.GONE and 0 is View.VISIBLE. The share button is shown only for a locked style
-        // with ordinal 16 to 19.
-        int visibility = 8;
+        // The share button is shown only for a locked style with ordinal 16 to 19.
+        int visibility = View.GONE;
         switch (ordinal) {
             case 16: {
                 shareButton.setBackgroundResource(R.drawable.dialog_frag_change_banana_style_btn_fb_share);
@@ -185,7 +184,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
                     throw null;
                 }
                 if (model.isLocked) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 break;
             }
@@ -198,7 +197,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
                     throw null;
                 }
                 if (model.isLocked) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 break;
             }
@@ -211,7 +210,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
                     throw null;
                 }
                 if (model.isLocked) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 break;
             }
@@ -224,7 +223,7 @@ public final class ChangeBananaStyleDialogFragment extends DialogFragment {
                     throw null;
                 }
                 if (model.isLocked) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 break;
             }

@@ -224,12 +224,12 @@ public final class InvoiceDetailDialogFragment extends DialogFragment {
                         RecyclerView recyclerView = invoiceDetailBinding.dialogFragDetailRv;
                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         recyclerView.setAdapter((DetailAdapter) this.adapter.getValue());
-                        // 0 is VISIBLE and 8 is GONE. An empty detail list shows the placeholder
+                        // An empty detail list shows the placeholder
                         // text while the list stays empty.
                         if (headerModel3.details.isEmpty()) {
-                            invoiceDetailBinding.noInvoiceDetailTextView.setVisibility(0);
+                            invoiceDetailBinding.noInvoiceDetailTextView.setVisibility(View.VISIBLE);
                         } else {
-                            invoiceDetailBinding.noInvoiceDetailTextView.setVisibility(8);
+                            invoiceDetailBinding.noInvoiceDetailTextView.setVisibility(View.GONE);
                         }
                         ((DetailAdapter) this.adapter.getValue()).submitList(headerModel3.details);
                         int status = headerModel3.status;
@@ -243,14 +243,14 @@ public final class InvoiceDetailDialogFragment extends DialogFragment {
                         }
                         if (hidePrize) {
                             View bottomView = invoiceDetailBinding.dialogFragDetailClBottom;
-                            bottomView.setVisibility(8);
+                            bottomView.setVisibility(View.GONE);
                             ImageView winImage = invoiceDetailBinding.dialogFragDetailIvWin;
-                            winImage.setVisibility(8);
+                            winImage.setVisibility(View.GONE);
                         } else if (status == 4) {
                             View bottomView = invoiceDetailBinding.dialogFragDetailClBottom;
-                            bottomView.setVisibility(0);
+                            bottomView.setVisibility(View.VISIBLE);
                             ImageView winImage = invoiceDetailBinding.dialogFragDetailIvWin;
-                            winImage.setVisibility(0);
+                            winImage.setVisibility(View.VISIBLE);
                             HeaderModel headerModel5 = this.header;
                             if (headerModel5 != null) {
                                 PrizeInfo prizeInfo = headerModel5.prize;

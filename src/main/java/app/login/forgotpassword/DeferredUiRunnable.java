@@ -8,6 +8,8 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
+import android.content.Context;
+import android.view.WindowManager;
 
 import app.support.j_2;
 import viewbinding.ForgotPasswordFragmentBinding;
@@ -41,9 +43,8 @@ public final class DeferredUiRunnable implements Runnable {
                             // requireActivity throws IllegalStateException if the fragment is no
                             // longer attached.
                             Activity activity = fragment.requireActivity();
-                            // 4 is SOFT_INPUT_STATE_VISIBLE.
-                            activity.getWindow().setSoftInputMode(4);
-                            Object systemService = activity.getSystemService("input_method");
+                            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+                            Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                             if (systemService instanceof InputMethodManager) {
                                 manager = (InputMethodManager) systemService;
                             }

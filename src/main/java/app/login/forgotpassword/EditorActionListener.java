@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.content.Context;
 
 import app.login2.LoginFragment;
 import app.support.j_2;
@@ -52,7 +53,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         // With no activity attached, nothing happens, but the action is still
                         // reported as handled.
                         if (activity != null) {
-                            Object systemService = activity.getSystemService("input_method");
+                            Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                             InputMethodManager manager;
                             if (systemService instanceof InputMethodManager) {
                                 manager = (InputMethodManager) systemService;
@@ -62,7 +63,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                             if (manager != null) {
                                 View currentFocus = activity.getCurrentFocus();
                                 if (currentFocus != null) {
-                                    manager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                                    manager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                 }
                             }
                             LoginFragmentBinding binding = fragment.binding;

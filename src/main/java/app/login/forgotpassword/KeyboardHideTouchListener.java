@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+import android.content.Context;
 
 import app.support.j_2;
 
@@ -23,7 +24,7 @@ public final class KeyboardHideTouchListener implements View.OnTouchListener {
         j_2.e(fragment, "this$0");
         Activity activity = fragment.requireActivity();
         j_2.e(activity, "activity");
-        Object systemService = activity.getSystemService("input_method");
+        Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         InputMethodManager manager;
         if (systemService instanceof InputMethodManager) {
             manager = (InputMethodManager) systemService;
@@ -33,8 +34,7 @@ public final class KeyboardHideTouchListener implements View.OnTouchListener {
         if (manager != null) {
             View currentFocus = activity.getCurrentFocus();
             if (currentFocus != null) {
-                // Flag 2 is HIDE_NOT_ALWAYS.
-                manager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                manager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
         // Returning false leaves the touch unconsumed, so the view still handles it normally.

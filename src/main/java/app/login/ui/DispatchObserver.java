@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
+import android.content.Context;
+import android.view.WindowManager;
 
 import analytics.AnalyticsLogger;
 import banana.ui.BananaUnlockDialog;
@@ -186,15 +188,13 @@ public final class DispatchObserver implements Observer {
                         DynamicLinkTarget.EmptyTarget target = DynamicLinkTarget.EmptyTarget.INSTANCE;
                         Intent intent = new Intent(activity, MainActivity.class);
                         intent.putExtra("TARGET_TYPE", target);
-                        // The value is FLAG_ACTIVITY_NEW_TASK (268435456) |
-                        // FLAG_ACTIVITY_CLEAR_TASK (32768), so MainActivity starts as the root of
-                        // a fresh task and no earlier screen stays behind it.
-                        intent.addFlags(268468224);
+                        // MainActivity starts as the root of a fresh task and no earlier screen stays behind it.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         activity.finish();
                     } else {
                         AppLogger.log("Record carrier fail");
-                        Toast.makeText(activity, R.string.act_login_t_record_fail_msg, 0).show();
+                        Toast.makeText(activity, R.string.act_login_t_record_fail_msg, Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -270,9 +270,9 @@ public final class DispatchObserver implements Observer {
                     Boolean uploading = (Boolean) value;
                     app.personal.PersonalBinding detailBinding = fragment.binding;
                     View clUploading = detailBinding.clUploading;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the overlay takes no layout space
+                    // The overlay takes no layout space
                     // when not uploading. A null value throws on unboxing.
-                    clUploading.setVisibility(uploading.booleanValue() ? 0 : 8);
+                    clUploading.setVisibility(uploading.booleanValue() ? View.VISIBLE : View.GONE);
                     return;
                 }
                 case 5: {
@@ -370,7 +370,7 @@ public final class DispatchObserver implements Observer {
                         if (activity == null) {
                             return;
                         }
-                        Object systemService = activity.getSystemService("input_method");
+                        Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         InputMethodManager inputMethodManager;
                         if (systemService instanceof InputMethodManager) {
                             inputMethodManager = (InputMethodManager) systemService;
@@ -380,9 +380,9 @@ public final class DispatchObserver implements Observer {
                         if (inputMethodManager != null) {
                             View currentFocus = activity.getCurrentFocus();
                             if (currentFocus != null) {
-                                // Flag 2 is HIDE_NOT_ALWAYS. The keyboard is hidden only when a
+                                // The keyboard is hidden only when a
                                 // view holds focus, since the window token comes from that view.
-                                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                             }
                         }
                         FragmentActivity hostActivity = fragment.getActivity();
@@ -447,7 +447,7 @@ public final class DispatchObserver implements Observer {
                         if (activity == null) {
                             return;
                         }
-                        Object systemService = activity.getSystemService("input_method");
+                        Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         InputMethodManager inputMethodManager;
                         if (systemService instanceof InputMethodManager) {
                             inputMethodManager = (InputMethodManager) systemService;
@@ -457,7 +457,7 @@ public final class DispatchObserver implements Observer {
                         if (inputMethodManager != null) {
                             View currentFocus = activity.getCurrentFocus();
                             if (currentFocus != null) {
-                                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                             }
                         }
                         FragmentActivity hostActivity = fragment.getActivity();
@@ -507,17 +507,17 @@ public final class DispatchObserver implements Observer {
                     } else if (credentials instanceof Credentials.AccountCredentials) {
                         LoginFragmentBinding captchaBinding = fragment.binding;
                         Group captchaGroup = captchaBinding.captchaGroup;
-                        captchaGroup.setVisibility(0);
+                        captchaGroup.setVisibility(View.VISIBLE);
                         // 5 is IME_ACTION_NEXT, so the keyboard's action key moves on from the
                         // captcha field instead of submitting.
                         fragment.binding.captchaInput.setImeOptions(5);
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             View captchaInputEditText = fragment.binding.captchaInputEditText;
-                            // 4 is SOFT_INPUT_STATE_VISIBLE, which lets the window show the
+                            // This lets the window show the
                             // keyboard when the captcha field gets focus.
-                            activity.getWindow().setSoftInputMode(4);
-                            Object systemService = activity.getSystemService("input_method");
+                            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+                            Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                             InputMethodManager inputMethodManager;
                             if (systemService instanceof InputMethodManager) {
                                 inputMethodManager = (InputMethodManager) systemService;
@@ -553,7 +553,7 @@ public final class DispatchObserver implements Observer {
                         // early return. Behaviour is the same, since nothing follows in this
                         // branch.
                         if (activity != null) {
-                            Object systemService = activity.getSystemService("input_method");
+                            Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                             InputMethodManager inputMethodManager;
                             if (systemService instanceof InputMethodManager) {
                                 inputMethodManager = (InputMethodManager) systemService;
@@ -563,7 +563,7 @@ public final class DispatchObserver implements Observer {
                             if (inputMethodManager != null) {
                                 View currentFocus = activity.getCurrentFocus();
                                 if (currentFocus != null) {
-                                    inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                                    inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                 }
                             }
                             FragmentActivity hostActivity = fragment.getActivity();

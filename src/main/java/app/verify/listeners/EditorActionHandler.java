@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneVerifyActivity;
 
@@ -98,7 +99,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
           }
           Activity activity = fragment.getActivity();
           if (activity != null) {
-            Object systemService = activity.getSystemService("input_method");
+            Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager manager = null;
             if (systemService instanceof InputMethodManager) {
               manager = (InputMethodManager) systemService;
@@ -107,8 +108,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
               View view = activity.getCurrentFocus();
               if (view != null) {
                 IBinder windowToken = view.getWindowToken();
-                // Flag 2 is HIDE_NOT_ALWAYS, so the keyboard is hidden unless it was forced open.
-                manager.hideSoftInputFromWindow(windowToken, 2);
+                // The keyboard is hidden unless it was forced open.
+                manager.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS);
               }
             }
             LoginFragmentBinding binding = fragment.binding;
