@@ -31,7 +31,7 @@ public final class EmailRegistryPasswordViewModelDefinition extends Lambda imple
         ParameterChecks.checkNotNullParameter($this$viewModel, "$this$viewModel");
         ParameterChecks.checkNotNullParameter(it, "it");
         StringQualifier settingQualifier = BackendModule.settingQualifier;
-        // This uses the same settingQualifier lookup as SettingViewModelDefinition2, so both
+        // This uses the same settingQualifier lookup as CellphoneRegistryPasswordViewModelDefinition, so both
         // password view models receive the Setting bound under that qualifier.
         Setting setting = (Setting)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Setting.class), settingQualifier, null);
         EmailSignUpUseCase emailSignUpUseCase = (EmailSignUpUseCase)$this$viewModel.get(

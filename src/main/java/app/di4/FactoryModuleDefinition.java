@@ -145,7 +145,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         Qualifier qualifier$iv5 = $this$factory$iv5.getRootScope();
         Kind kind$iv5 = Kind.Factory;
         EmptyList secondaryTypes$iv5 = EmptyList.INSTANCE;
-        // This binding has no qualifier. SettingViewModelDefinition2 fetches
+        // This binding has no qualifier. CellphoneRegistryPasswordViewModelDefinition fetches
         // FinishCellphoneSignUpUseCase the same way, with null as the qualifier.
         BeanDefinition beanDefinition$iv5 = new BeanDefinition(
             qualifier$iv5,
@@ -501,13 +501,13 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         Qualifier qualifier$iv25 = $this$viewModel$iv4.getRootScope();
         Kind kind$iv25 = Kind.Factory;
         EmptyList secondaryTypes$iv25 = EmptyList.INSTANCE;
-        // RegistryViewModel under registryCellphoneKey is built by SettingViewModelDefinition2 as
+        // RegistryViewModel under registryCellphoneKey is built by CellphoneRegistryPasswordViewModelDefinition as
         // a CellphoneRegistryPasswordViewModel.
         BeanDefinition beanDefinition$iv25 = new BeanDefinition(
             qualifier$iv25,
             Reflection.getOrCreateKotlinClass(RegistryViewModel.class),
             cellphoneRegistryQualifier,
-            SettingViewModelDefinition2.INSTANCE,
+            CellphoneRegistryPasswordViewModelDefinition.INSTANCE,
             kind$iv25,
             secondaryTypes$iv25,
             options$iv25, new org.koin.core.definition.Properties());
@@ -520,14 +520,14 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
         Qualifier qualifier$iv26 = $this$viewModel$iv5.getRootScope();
         Kind kind$iv26 = Kind.Factory;
         EmptyList secondaryTypes$iv26 = EmptyList.INSTANCE;
-        // BaseMessageViewModel under registryCellphoneKey is built by EmptyViewModelDefinition3 as
+        // BaseMessageViewModel under registryCellphoneKey is built by CellphoneRegistryFlowSuccessViewModelDefinition as
         // a CellphoneRegistryFlowSuccessViewModel.
         BeanDefinition beanDefinition$iv26 = new BeanDefinition(
             qualifier$iv26,
             Reflection.getOrCreateKotlinClass(
                 BaseMessageViewModel.class),
             cellphoneRegistryQualifier,
-            EmptyViewModelDefinition3.INSTANCE,
+            CellphoneRegistryFlowSuccessViewModelDefinition.INSTANCE,
             kind$iv26,
             secondaryTypes$iv26,
             options$iv26, new org.koin.core.definition.Properties());
@@ -643,7 +643,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             qualifier$iv32,
             Reflection.getOrCreateKotlinClass(RegistryViewModel.class),
             forgotPasswordCellphoneQualifier,
-            SettingViewModelDefinition.INSTANCE,
+            CellphoneForgotPasswordViewModelDefinition.INSTANCE,
             kind$iv32,
             secondaryTypes$iv32,
             options$iv32, new org.koin.core.definition.Properties());
@@ -661,7 +661,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             Reflection.getOrCreateKotlinClass(
                 BaseMessageViewModel.class),
             forgotPasswordCellphoneQualifier,
-            EmptyViewModelDefinition.INSTANCE,
+            CellphoneForgotPasswordFlowSuccessViewModelDefinition.INSTANCE,
             kind$iv33,
             secondaryTypes$iv33,
             options$iv33, new org.koin.core.definition.Properties());
@@ -735,7 +735,7 @@ public final class FactoryModuleDefinition extends Lambda implements Function1 {
             Reflection.getOrCreateKotlinClass(
                 SmsVerifyViewModel.class),
             null,
-            EmptyViewModelDefinition2.INSTANCE,
+            SmsVerifyViewModelDefinition.INSTANCE,
             kind$iv37,
             secondaryTypes$iv37,
             options$iv37, new org.koin.core.definition.Properties());

@@ -2,10 +2,10 @@ package app.di4;
 
 import flowsuccess.CellphoneForgotPasswordFlowSuccessViewModel;
 
-public final class EmptyViewModelDefinition
+public final class CellphoneForgotPasswordFlowSuccessViewModelDefinition
         extends pl.k_2
         implements ol.p_2 {
-    public static final EmptyViewModelDefinition INSTANCE = new EmptyViewModelDefinition();
+    public static final CellphoneForgotPasswordFlowSuccessViewModelDefinition INSTANCE = new CellphoneForgotPasswordFlowSuccessViewModelDefinition();
 
 
     @Override
@@ -18,7 +18,7 @@ public final class EmptyViewModelDefinition
         return new CellphoneForgotPasswordFlowSuccessViewModel();
     }
 
-    public EmptyViewModelDefinition() {
+    public CellphoneForgotPasswordFlowSuccessViewModelDefinition() {
         super(2);
     }
 }

@@ -8,10 +8,10 @@ import forgotpassword.ForgotPasswordManager;
 
 import viewmodel.cellphone.password.CellphoneForgotPasswordViewModel;
 
-public final class SettingViewModelDefinition
+public final class CellphoneForgotPasswordViewModelDefinition
         extends pl.k_2
         implements ol.p_2 {
-    public static final SettingViewModelDefinition INSTANCE = new SettingViewModelDefinition();
+    public static final CellphoneForgotPasswordViewModelDefinition INSTANCE = new CellphoneForgotPasswordViewModelDefinition();
 
 
     @Override
@@ -28,7 +28,7 @@ public final class SettingViewModelDefinition
 
     }
 
-    public SettingViewModelDefinition() {
+    public CellphoneForgotPasswordViewModelDefinition() {
         super(2);
     }
 }

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope;
  * Supplies BaseMessageViewModel for registryCellphoneKey. CellphoneRegistryFlowSuccessViewModel
  * takes no dependencies, so scope and parameters are only null-checked.
  */
-public final class EmptyViewModelDefinition3 extends Lambda implements Function2 {
+public final class CellphoneRegistryFlowSuccessViewModelDefinition extends Lambda implements Function2 {
 
-    public static final EmptyViewModelDefinition3 INSTANCE = new EmptyViewModelDefinition3();
+    public static final CellphoneRegistryFlowSuccessViewModelDefinition INSTANCE = new CellphoneRegistryFlowSuccessViewModelDefinition();
 
-    public EmptyViewModelDefinition3() {
+    public CellphoneRegistryFlowSuccessViewModelDefinition() {
         super(2);
     }
 

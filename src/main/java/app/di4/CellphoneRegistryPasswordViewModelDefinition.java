@@ -16,11 +16,11 @@ import viewmodel.cellphone.password.CellphoneRegistryPasswordViewModel;
  * Supplies RegistryViewModel for registryCellphoneKey. The instance is a
  * CellphoneRegistryPasswordViewModel.
  */
-public final class SettingViewModelDefinition2 extends Lambda implements Function2 {
+public final class CellphoneRegistryPasswordViewModelDefinition extends Lambda implements Function2 {
 
-    public static final SettingViewModelDefinition2 INSTANCE = new SettingViewModelDefinition2();
+    public static final CellphoneRegistryPasswordViewModelDefinition INSTANCE = new CellphoneRegistryPasswordViewModelDefinition();
 
-    public SettingViewModelDefinition2() {
+    public CellphoneRegistryPasswordViewModelDefinition() {
         super(2);
     }
 

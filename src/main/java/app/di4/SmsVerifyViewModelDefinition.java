@@ -2,10 +2,10 @@ package app.di4;
 
 import verify.SmsVerifyViewModel;
 
-public final class EmptyViewModelDefinition2
+public final class SmsVerifyViewModelDefinition
         extends pl.k_2
         implements ol.p_2 {
-    public static final EmptyViewModelDefinition2 INSTANCE = new EmptyViewModelDefinition2();
+    public static final SmsVerifyViewModelDefinition INSTANCE = new SmsVerifyViewModelDefinition();
 
 
     @Override
@@ -18,7 +18,7 @@ public final class EmptyViewModelDefinition2
         return new SmsVerifyViewModel();
     }
 
-    public EmptyViewModelDefinition2() {
+    public SmsVerifyViewModelDefinition() {
         super(2);
     }
 }
