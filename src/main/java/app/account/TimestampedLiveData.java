@@ -63,8 +63,7 @@ public class TimestampedLiveData<T> extends LiveData<T> {
         super();
         // A value given at construction is stamped here, so observers registered later never
         // receive it.
-        Calendar calendar = Calendar.getInstance(Locale.TAIWAN);
-        this.calendar = calendar;
+        this.calendar = Calendar.getInstance(Locale.TAIWAN);
     }
 
     /**
@@ -73,8 +72,7 @@ public class TimestampedLiveData<T> extends LiveData<T> {
      */
     public TimestampedLiveData(T value) {
         super(value);
-        Calendar calendar = Calendar.getInstance(Locale.TAIWAN);
-        this.calendar = calendar;
+        this.calendar = Calendar.getInstance(Locale.TAIWAN);
     }
 
     @Override
@@ -96,8 +94,7 @@ public class TimestampedLiveData<T> extends LiveData<T> {
     public void setValue(T value) {
         // The stamp is taken before dispatch, so wrappers compare against this value's time.
         // postValue also passes through here.
-        Calendar calendar = Calendar.getInstance(Locale.TAIWAN);
-        this.calendar = calendar;
+        this.calendar = Calendar.getInstance(Locale.TAIWAN);
         super.setValue(value);
     }
 }
