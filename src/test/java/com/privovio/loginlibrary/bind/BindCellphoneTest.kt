@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -114,6 +115,9 @@ class BindCellphoneTest {
     @Test
     fun guestGetsABoundNumberAndAWrongCodeRefused() {
         startSignedIn(guest = true, token = "firebase-guest-uid", boundNumber = "0922222222")
+        // A rotation keeps one entry page.
+        val rotated = Robolectric.buildActivity(MelvoMexActivity::class.java).setup().recreate().get()
+        assertEquals(1, rotated.supportFragmentManager.fragments.count { it.tag == "RegistryCellphonePage" })
         var bind = openMelvoMex("0922222222")
         assertTrue(screen(bind), screen(bind).contains("此手機號碼已註冊"))
         bind = openMelvoMex("0933333333")
