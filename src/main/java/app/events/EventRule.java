@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
 
-import app.support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.support.j_2;
 
 public final class EventRule {
@@ -90,7 +90,7 @@ public final class EventRule {
     }
   }
 
-  public EventRule(String name, List keys, String value, e_2 marker) {
+  public EventRule(String name, List keys, String value, DefaultConstructorMarker marker) {
     this.name = name;
     this.value = value;
     this.keys = keys;

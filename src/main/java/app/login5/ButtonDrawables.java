@@ -19,7 +19,7 @@ public final class ButtonDrawables {
     public static final ButtonDrawablesCompanion companion = new ButtonDrawablesCompanion(null);
 
     public static final class ButtonDrawablesCompanion {
-        public ButtonDrawablesCompanion(pl.e_2 defaultConstructorMarker) {
+        public ButtonDrawablesCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**

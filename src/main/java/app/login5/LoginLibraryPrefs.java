@@ -26,7 +26,7 @@ public final class LoginLibraryPrefs {
      */
     public final cl.e_2 preferences;
 
-    public LoginLibraryPrefs(Context context, pl.e_2 defaultConstructorMarker) {
+    public LoginLibraryPrefs(Context context, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this.preferences = cl.f_2.b(new LoginPreferenceMigration(context));
     }
 
@@ -113,7 +113,7 @@ public final class LoginLibraryPrefs {
     }
 
     public static final class LoginLibraryPrefsCompanion {
-        public LoginLibraryPrefsCompanion(pl.e_2 defaultConstructorMarker) {
+        public LoginLibraryPrefsCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**

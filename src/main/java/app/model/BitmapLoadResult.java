@@ -2,7 +2,7 @@ package app.model;
 
 import android.graphics.Bitmap;
 
-import app.support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.support.j_2;
 
 /**
@@ -70,7 +70,7 @@ public abstract class BitmapLoadResult {
      * Marker constructor that subclasses call with null. It only delegates to the no-argument
      * constructor.
      */
-    public BitmapLoadResult(e_2 $constructor_marker) {
+    public BitmapLoadResult(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

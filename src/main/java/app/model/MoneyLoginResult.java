@@ -1,6 +1,6 @@
 package app.model;
 
-import app.support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.support.j_2;
 
 /**
@@ -94,7 +94,7 @@ public abstract class MoneyLoginResult {
      * Marker constructor that subclasses call with null. It only delegates to the no-argument
      * constructor.
      */
-    public MoneyLoginResult(e_2 $constructor_marker) {
+    public MoneyLoginResult(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

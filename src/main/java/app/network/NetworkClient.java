@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 
-import app.support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NetworkClient {
 
@@ -28,7 +28,7 @@ public final class NetworkClient {
 
   public static final class Companion {
 
-    public Companion(e_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

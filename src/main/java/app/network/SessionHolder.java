@@ -1,6 +1,6 @@
 package app.network;
 
-import app.support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ public final class SessionHolder {
 
   public static final class Companion {
 
-    public Companion(e_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.support.j_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class Credentials {
   /**
    * The marker argument is never read, and every caller passes null.
    */
-  public Credentials(String account, String password, e_2 marker) {
+  public Credentials(String account, String password, DefaultConstructorMarker marker) {
     this.account = account;
     this.password = password;
   }
@@ -30,7 +30,7 @@ public abstract class Credentials {
 
   public abstract static class AccountCredentials extends Credentials {
 
-    public AccountCredentials(String account, String password, e_2 marker) {
+    public AccountCredentials(String account, String password, DefaultConstructorMarker marker) {
       super(account, password, null);
     }
 
@@ -180,7 +180,7 @@ public abstract class Credentials {
       return this.password;
     }
 
-    public DirectCredentials(String account, String password, e_2 marker) {
+    public DirectCredentials(String account, String password, DefaultConstructorMarker marker) {
       super(account, password, null);
       this.account = account;
       this.password = password;

@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.support.j_2;
 
 public abstract class SignInResult {
@@ -8,7 +8,7 @@ public abstract class SignInResult {
    /**
     * The marker argument is not read, and neither constructor does anything.
     */
-   public SignInResult(e_2 marker) {
+   public SignInResult(DefaultConstructorMarker marker) {
    }
 
    public SignInResult() {
@@ -19,7 +19,7 @@ public abstract class SignInResult {
       public final Throwable throwable;
 
       public Failure(Throwable throwable) {
-         super((e_2)null);
+         super((DefaultConstructorMarker)null);
          this.throwable = throwable;
       }
 
@@ -62,7 +62,7 @@ public abstract class SignInResult {
       public final String idToken;
 
       public Success(String idToken) {
-         super((e_2)null);
+         super((DefaultConstructorMarker)null);
          j_2.e(idToken, "idToken");
          this.idToken = idToken;
       }

@@ -13,7 +13,7 @@ public abstract class AccountType implements ParameterHolder.ParameterEntry {
     @NotNull
     public final String key;
 
-    public AccountType(pl.e_2 marker) {
+    public AccountType(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.key = "Type";
     }
 

@@ -16,7 +16,7 @@ public abstract class LoginPurpose implements ParameterHolder.ParameterEntry {
     /**
      * The marker argument is not read. Every subclass passes null.
      */
-    public LoginPurpose(pl.e_2 marker) {
+    public LoginPurpose(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.key = "For";
     }
 

@@ -16,7 +16,7 @@ public abstract class LoginSource implements ParameterHolder.ParameterEntry {
     /**
      * The marker argument is not read. All subclasses pass null.
      */
-    public LoginSource(pl.e_2 marker) {
+    public LoginSource(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.key = "From";
     }
 
