@@ -12,7 +12,7 @@ import ol.p_2;
 
 import app.support.j_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
@@ -44,7 +44,7 @@ public final class BackendModule {
             // All four definitions share kind Single, so each container builds each value once and
             // reuses it.
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
-            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(BackendSettingSharedPreference.class), null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BackendSettingSharedPreference.class), null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
             // Each definition is added to module.getDefinitions() right after being built.
             c0.a_2.b(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier = settingQualifier;
@@ -53,7 +53,7 @@ public final class BackendModule {
             scopeQualifier = module.getRootScope();
             // Setting is keyed by settingQualifier, which RetrofitFactory uses for both its trace
             // and logging interceptors.
-            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(Setting.class), qualifier, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Setting.class), qualifier, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
             c0.a_2.b(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier2 = gsonQualifier;
             definition = GsonFactory.INSTANCE;
@@ -61,14 +61,14 @@ public final class BackendModule {
             scopeQualifier = module.getRootScope();
             // Gson is keyed by gsonQualifier and is read by RetrofitFactory for the converter and
             // the trace header.
-            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(com.google.gson.Gson.class), qualifier2, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), qualifier2, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
             c0.a_2.b(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier3 = retrofitQualifier;
             definition = RetrofitFactory.INSTANCE;
             options = module.makeOptions(false, false);
             scopeQualifier = module.getRootScope();
             // RetrofitFactory's result is registered under retrofitQualifier.
-            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(Retrofit.class), qualifier3, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier3, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
             c0.a_2.b(module.getDefinitions(), beanDefinition);
             return Unit.INSTANCE;
         }

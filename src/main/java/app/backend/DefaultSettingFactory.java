@@ -7,7 +7,7 @@ import ol.p_2;
 
 import app.support.j_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Backend2 預設 [Setting]
@@ -27,7 +27,7 @@ public final class DefaultSettingFactory extends k_2 implements p_2 {
         j_2.e(state, "it");
         // The preference is resolved without a qualifier, matching its unqualified registration in
         // BackendModule.
-        return new DefaultSetting((BackendSettingSharedPreference) factory.get(v_2.a(BackendSettingSharedPreference.class), null, null));
+        return new DefaultSetting((BackendSettingSharedPreference) factory.get(Reflection.getOrCreateKotlinClass(BackendSettingSharedPreference.class), null, null));
     }
 
     public DefaultSettingFactory() {

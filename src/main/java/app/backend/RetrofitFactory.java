@@ -19,7 +19,7 @@ import org.koin.core.Koin;
 
 import app.support.j_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
@@ -47,9 +47,9 @@ public final class RetrofitFactory extends k_2 implements p_2 {
             Koin koin = up.a_2.a();
             // Setting and gson come from the global container with the same qualifiers as
             // BackendModule, so both must be registered when this single is first created.
-            Setting setting = (Setting) koin.get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
+            Setting setting = (Setting) koin.get(Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null);
             Koin koin2 = up.a_2.a();
-            com.google.gson.Gson gson = (com.google.gson.Gson) koin2.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
+            com.google.gson.Gson gson = (com.google.gson.Gson) koin2.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
             ApiTraceInterceptor interceptor = new ApiTraceInterceptor(setting, gson);
             j_2.e(interceptor, "interceptor");
             // Added to list c, which is separate from list e on the outer builder that holds the
@@ -64,9 +64,9 @@ public final class RetrofitFactory extends k_2 implements p_2 {
             httpClientBuilder.callTimeout(30L, timeUnit);
             builder.client(new OkHttpClient(httpClientBuilder));
             // The converter uses the same gsonQualifier instance as the trace header.
-            GsonConverterFactory converterFactory = GsonConverterFactory.create((com.google.gson.Gson) factory.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null));
+            GsonConverterFactory converterFactory = GsonConverterFactory.create((com.google.gson.Gson) factory.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), BackendModule.gsonQualifier, null));
             builder.converterFactories().add(converterFactory);
-            Setting loggingSetting = (Setting) factory.get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
+            Setting loggingSetting = (Setting) factory.get(Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null);
             // LoggingClient must be set up before this single is first resolved. Otherwise
             // ClientNotInitializedException is thrown.
             if (LoggingClient.instance == null) {

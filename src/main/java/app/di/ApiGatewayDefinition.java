@@ -9,7 +9,7 @@ import functions.Function2;
 import com.google.gson.Gson;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -32,6 +32,6 @@ public final class ApiGatewayDefinition extends LambdaBase implements Function2 
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order must match the NetworkImpl constructor: Gson first, then LoginApi,
         // CarrierApi, UploadImageApi and InvoiceApi.
-        return new NetworkImpl((Gson) $this$single.get(ClassRefs.of(Gson.class), null, null), (LoginApi) $this$single.get(ClassRefs.of(LoginApi.class), null, null), (CarrierApi) $this$single.get(ClassRefs.of(CarrierApi.class), null, null), (UploadImageApi) $this$single.get(ClassRefs.of(UploadImageApi.class), null, null), (InvoiceApi) $this$single.get(ClassRefs.of(InvoiceApi.class), null, null));
+        return new NetworkImpl((Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (LoginApi) $this$single.get(Reflection.getOrCreateKotlinClass(LoginApi.class), null, null), (CarrierApi) $this$single.get(Reflection.getOrCreateKotlinClass(CarrierApi.class), null, null), (UploadImageApi) $this$single.get(Reflection.getOrCreateKotlinClass(UploadImageApi.class), null, null), (InvoiceApi) $this$single.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ import koinext.AndroidContexts;
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
 import settingdi.SettingQualifiers;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import ui.carrierstyle.CarrierStyleViewModel;
 
@@ -43,7 +43,7 @@ abstract class AppDefinition extends LambdaBase implements Function2 {
 
     @SuppressWarnings("unchecked")
     static <T> T get(Scope scope, Class<T> type) {
-        return (T) scope.get(ClassRefs.of(type), null, null);
+        return (T) scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 }
 
@@ -52,7 +52,7 @@ final class IsLatestPollingDefinition extends AppDefinition {
     static final IsLatestPollingDefinition INSTANCE = new IsLatestPollingDefinition();
 
     Object build(Scope scope) {
-        Setting setting = (Setting) scope.get(ClassRefs.of(Setting.class), SettingQualifiers.INSTANCE.getSETTING(), null);
+        Setting setting = (Setting) scope.get(Reflection.getOrCreateKotlinClass(Setting.class), SettingQualifiers.INSTANCE.getSETTING(), null);
         android.content.Context context = AndroidContexts.androidContext(scope);
         return new IsLatestPolling(context, setting, get(scope, TokenApi.class), 300, () -> {
             AppLogger.INSTANCE.info("IsLatestPolling: the login is no longer the latest");

@@ -13,7 +13,7 @@ import app.notification.PushNotificationParser;
 import app.login6.IsLatestPolling;
 import registry.DefinitionRegistry;
 import app.remoteconfig.RemoteConfigApi;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -43,7 +43,7 @@ public final class AppModuleDefinitions extends LambdaBase implements Function1 
         Kind single = Kind.Single;
         // IsLatestPolling is a single, so every view model that asks for it shares the same
         // instance.
-        BeanDefinition isLatestPollingBean = new BeanDefinition<>(isLatestPollingScope, ClassRefs.of(IsLatestPolling.class), null, isLatestPollingDefinition, single, secondaryTypes, isLatestPollingOptions, new org.koin.core.definition.Properties());
+        BeanDefinition isLatestPollingBean = new BeanDefinition<>(isLatestPollingScope, Reflection.getOrCreateKotlinClass(IsLatestPolling.class), null, isLatestPollingDefinition, single, secondaryTypes, isLatestPollingOptions, new org.koin.core.definition.Properties());
         DefinitionRegistry.addDefinition($this$module.getDefinitions(), isLatestPollingBean);
         BindViewModel bindViewModel = BindViewModel.INSTANCE;
         Options pushNotificationOptions = $this$module.makeOptions(false, false);
@@ -51,21 +51,21 @@ public final class AppModuleDefinitions extends LambdaBase implements Function1 
         // Factory kind: each lookup of PushNotificationParser or DynamicLinkParser gets a new
         // object.
         Kind factory = Kind.Factory;
-        BeanDefinition pushNotificationBean = new BeanDefinition<>(pushNotificationScope, ClassRefs.of(PushNotificationParser.class), null, bindViewModel, factory, secondaryTypes, pushNotificationOptions, new org.koin.core.definition.Properties());
+        BeanDefinition pushNotificationBean = new BeanDefinition<>(pushNotificationScope, Reflection.getOrCreateKotlinClass(PushNotificationParser.class), null, bindViewModel, factory, secondaryTypes, pushNotificationOptions, new org.koin.core.definition.Properties());
         DefinitionRegistry.addDefinition($this$module.getDefinitions(), pushNotificationBean);
         FirebaseSourceDefinition firebaseSourceDefinition = FirebaseSourceDefinition.INSTANCE;
         Options dynamicLinkOptions = $this$module.makeOptions(false, false);
         Qualifier dynamicLinkScope = $this$module.getRootScope();
         // Because it is a factory, DynamicLinkParser repeats the Firebase component lookup each
         // time it is injected.
-        BeanDefinition dynamicLinkBean = new BeanDefinition<>(dynamicLinkScope, ClassRefs.of(DynamicLinkParser.class), null, firebaseSourceDefinition, factory, secondaryTypes, dynamicLinkOptions, new org.koin.core.definition.Properties());
+        BeanDefinition dynamicLinkBean = new BeanDefinition<>(dynamicLinkScope, Reflection.getOrCreateKotlinClass(DynamicLinkParser.class), null, firebaseSourceDefinition, factory, secondaryTypes, dynamicLinkOptions, new org.koin.core.definition.Properties());
         DefinitionRegistry.addDefinition($this$module.getDefinitions(), dynamicLinkBean);
         ConsentManagerDefinition consentManagerDefinition = ConsentManagerDefinition.INSTANCE;
         Options remoteConfigOptions = $this$module.makeOptions(false, false);
         Qualifier remoteConfigScope = $this$module.getRootScope();
         // Keyed by the RemoteConfigApi interface, although the lambda builds RemoteConfigImpl.
         // With no secondary types, only RemoteConfigApi lookups match this definition.
-        BeanDefinition remoteConfigBean = new BeanDefinition<>(remoteConfigScope, ClassRefs.of(RemoteConfigApi.class), null, consentManagerDefinition, single, secondaryTypes, remoteConfigOptions, new org.koin.core.definition.Properties());
+        BeanDefinition remoteConfigBean = new BeanDefinition<>(remoteConfigScope, Reflection.getOrCreateKotlinClass(RemoteConfigApi.class), null, consentManagerDefinition, single, secondaryTypes, remoteConfigOptions, new org.koin.core.definition.Properties());
         DefinitionRegistry.addDefinition($this$module.getDefinitions(), remoteConfigBean);
         return EmptyResponse.INSTANCE;
     }

@@ -5,7 +5,7 @@ import functions.Function2;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -26,6 +26,6 @@ public final class AuthInterceptorDefinition extends LambdaBase implements Funct
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
         // The interceptor holds the UserPreferenceStore resolved from this scope.
-        return new AuthInterceptor((UserPreferenceStore) $this$single.get(ClassRefs.of(UserPreferenceStore.class), null, null));
+        return new AuthInterceptor((UserPreferenceStore) $this$single.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null));
     }
 }

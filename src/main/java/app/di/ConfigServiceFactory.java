@@ -20,6 +20,6 @@ public final class ConfigServiceFactory extends pl.k_2 implements ol.p_2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(parametersHolder, "it");
-        return new ReceiptRepository((BananaInvoiceApi) scope.get(pl.v_2.a(BananaInvoiceApi.class), null, null));
+        return new ReceiptRepository((BananaInvoiceApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BananaInvoiceApi.class), null, null));
     }
 }

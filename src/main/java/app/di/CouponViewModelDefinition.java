@@ -9,7 +9,7 @@ import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.login6.IsLatestPolling;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -32,6 +32,6 @@ public final class CouponViewModelDefinition extends LambdaBase implements Funct
         ParameterChecks.checkNotNullParameter(it, "it");
         // Five positional arguments in CaptchaViewModel constructor order. A missing definition
         // for any of them makes this lookup fail.
-        return new CaptchaViewModel((NetworkApiHolder) $this$viewModel.get(ClassRefs.of(NetworkApiHolder.class), null, null), (UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (InvoiceNetworkRepository) $this$viewModel.get(ClassRefs.of(InvoiceNetworkRepository.class), null, null), (Gson) $this$viewModel.get(ClassRefs.of(Gson.class), null, null), (IsLatestPolling) $this$viewModel.get(ClassRefs.of(IsLatestPolling.class), null, null));
+        return new CaptchaViewModel((NetworkApiHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NetworkApiHolder.class), null, null), (UserPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null), (InvoiceNetworkRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(InvoiceNetworkRepository.class), null, null), (Gson) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (IsLatestPolling) $this$viewModel.get(Reflection.getOrCreateKotlinClass(IsLatestPolling.class), null, null));
     }
 }

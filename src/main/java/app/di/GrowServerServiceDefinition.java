@@ -7,7 +7,7 @@ import functions.Function2;
 import koinext.AndroidContexts;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -31,6 +31,6 @@ public final class GrowServerServiceDefinition extends LambdaBase implements Fun
         ParameterChecks.checkNotNullExpressionValue(string, "androidContext().getStri…ng.x_lab_grow_server_url)");
         // Uses createHttpClient, so calls pass through the shared AuthInterceptor with 30-second
         // timeouts. Resolving this also creates that interceptor if it does not exist yet.
-        return (CarrierApi) NetworkModule.createRetrofit(string, NetworkModule.createHttpClient((AuthInterceptor) $this$single.get(ClassRefs.of(AuthInterceptor.class), null, null))).create(CarrierApi.class);
+        return (CarrierApi) NetworkModule.createRetrofit(string, NetworkModule.createHttpClient((AuthInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null))).create(CarrierApi.class);
     }
 }

@@ -5,7 +5,7 @@ import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.dialog.LotteryViewModel;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -27,6 +27,6 @@ public final class HistoryViewModelDefinition extends LambdaBase implements Func
         ParameterChecks.checkNotNullParameter(it, "it");
         // Its only dependency is UserPreferenceStore, and the lookup fails if the scope has no
         // definition for it.
-        return new LotteryViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null));
+        return new LotteryViewModel((UserPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null));
     }
 }

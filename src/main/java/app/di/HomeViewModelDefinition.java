@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import fenbenix.LaunchViewModel;
 import app.login6.IsLatestPolling;
 import app.remoteconfig.RemoteConfigApi;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -31,6 +31,6 @@ public final class HomeViewModelDefinition extends LambdaBase implements Functio
         ParameterChecks.checkNotNullParameter(it, "it");
         // The arguments are positional, so any reordering must follow the LaunchViewModel
         // constructor.
-        return new LaunchViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(ClassRefs.of(NetworkInterfaceHolder.class), null, null), (IsLatestPolling) $this$viewModel.get(ClassRefs.of(IsLatestPolling.class), null, null), (RemoteConfigApi) $this$viewModel.get(ClassRefs.of(RemoteConfigApi.class), null, null));
+        return new LaunchViewModel((UserPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NetworkInterfaceHolder.class), null, null), (IsLatestPolling) $this$viewModel.get(Reflection.getOrCreateKotlinClass(IsLatestPolling.class), null, null), (RemoteConfigApi) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RemoteConfigApi.class), null, null));
     }
 }

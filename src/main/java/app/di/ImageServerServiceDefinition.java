@@ -7,7 +7,7 @@ import functions.Function2;
 import koinext.AndroidContexts;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -31,6 +31,6 @@ public final class ImageServerServiceDefinition extends LambdaBase implements Fu
         ParameterChecks.checkNotNullExpressionValue(string, "androidContext().getStri…g.x_lab_image_server_url)");
         // Same client setup as CarrierApi: the shared AuthInterceptor and 30-second timeouts, but
         // a separate OkHttpClient instance.
-        return (UploadImageApi) NetworkModule.createRetrofit(string, NetworkModule.createHttpClient((AuthInterceptor) $this$single.get(ClassRefs.of(AuthInterceptor.class), null, null))).create(UploadImageApi.class);
+        return (UploadImageApi) NetworkModule.createRetrofit(string, NetworkModule.createHttpClient((AuthInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null))).create(UploadImageApi.class);
     }
 }

@@ -6,7 +6,7 @@ import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -28,6 +28,6 @@ public final class InvoiceListViewModelDefinition extends LambdaBase implements 
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order follows the HomeViewModel constructor. The lookup fails if the scope
         // lacks either type.
-        return new HomeViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(ClassRefs.of(NetworkInterfaceHolder.class), null, null));
+        return new HomeViewModel((UserPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NetworkInterfaceHolder.class), null, null));
     }
 }

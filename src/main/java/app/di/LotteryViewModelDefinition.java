@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.nickname.NicknameViewModel;
 import api.signup.SignUpApi;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -28,6 +28,6 @@ public final class LotteryViewModelDefinition extends LambdaBase implements Func
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order follows the NicknameViewModel constructor. Each get fails if the scope
         // lacks that type.
-        return new NicknameViewModel((SignUpApi) $this$viewModel.get(ClassRefs.of(SignUpApi.class), null, null), (UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null));
+        return new NicknameViewModel((SignUpApi) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null), (UserPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import functions.Function2;
 import invoicedb.NetworkApiHolder;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -26,6 +26,6 @@ public final class MoneyRepositoryDefinition extends LambdaBase implements Funct
         ParameterChecks.checkNotNullParameter($this$factory, "$this$factory");
         ParameterChecks.checkNotNullParameter(it, "it");
         // Resolving NetworkApi here builds it and its API clients on first use.
-        return new NetworkApiHolder((NetworkApi) $this$factory.get(ClassRefs.of(NetworkApi.class), null, null));
+        return new NetworkApiHolder((NetworkApi) $this$factory.get(Reflection.getOrCreateKotlinClass(NetworkApi.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import app.personal.PersonalViewModel;
 import app.login6.IsLatestPolling;
 import api.signup.SignUpApi;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -32,6 +32,6 @@ public final class ReceiptScanViewModelDefinition extends LambdaBase implements 
         ParameterChecks.checkNotNullParameter(it, "it");
         // Arguments are positional, so their order must match the PersonalViewModel constructor.
         // Each get fails if the scope has no definition for that type.
-        return new PersonalViewModel(AndroidContexts.androidApplication($this$viewModel), (UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (ReceiptRepository) $this$viewModel.get(ClassRefs.of(ReceiptRepository.class), null, null), (SignUpApi) $this$viewModel.get(ClassRefs.of(SignUpApi.class), null, null), (IsLatestPolling) $this$viewModel.get(ClassRefs.of(IsLatestPolling.class), null, null));
+        return new PersonalViewModel(AndroidContexts.androidApplication($this$viewModel), (UserPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null), (ReceiptRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ReceiptRepository.class), null, null), (SignUpApi) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null), (IsLatestPolling) $this$viewModel.get(Reflection.getOrCreateKotlinClass(IsLatestPolling.class), null, null));
     }
 }

@@ -20,6 +20,6 @@ public final class ReceiptServiceFactory extends pl.k_2 implements ol.p_2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(parametersHolder, "it");
-        return new InvoiceDbUseCase((InvoiceDao) scope.get(pl.v_2.a(InvoiceDao.class), null, null));
+        return new InvoiceDbUseCase((InvoiceDao) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceDao.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.notready.LotteryNotReadyViewModel;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -28,6 +28,6 @@ public final class RedeemViewModelDefinition extends LambdaBase implements Funct
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order follows the LotteryNotReadyViewModel constructor: the preference store
         // first, then the network repository.
-        return new LotteryNotReadyViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (InvoiceNetworkRepository) $this$viewModel.get(ClassRefs.of(InvoiceNetworkRepository.class), null, null));
+        return new LotteryNotReadyViewModel((UserPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null), (InvoiceNetworkRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(InvoiceNetworkRepository.class), null, null));
     }
 }

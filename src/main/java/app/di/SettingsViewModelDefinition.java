@@ -7,7 +7,7 @@ import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.main.MainViewModel;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -29,6 +29,6 @@ public final class SettingsViewModelDefinition extends LambdaBase implements Fun
         ParameterChecks.checkNotNullParameter(it, "it");
         // Argument order follows the MainViewModel constructor. Each get fails when the scope has
         // no definition for that type.
-        return new MainViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(ClassRefs.of(NetworkInterfaceHolder.class), null, null), (Gson) $this$viewModel.get(ClassRefs.of(Gson.class), null, null));
+        return new MainViewModel((UserPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null), (NetworkInterfaceHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NetworkInterfaceHolder.class), null, null), (Gson) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 }

@@ -22,6 +22,6 @@ public final class SyncServiceFactory extends pl.k_2 implements ol.p_2 {
         pl.j_2.e(parametersHolder, "it");
         // The constructor order is LoginLibraryPrefs, then UserPrefs, then the value e.g_2.b
         // returns for the scope.
-        return new UserPreferenceStore((LoginLibraryPrefs) scope.get(pl.v_2.a(LoginLibraryPrefs.class), null, null), (UserPrefs) scope.get(pl.v_2.a(UserPrefs.class), null, null), e.g_2.b(scope));
+        return new UserPreferenceStore((LoginLibraryPrefs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null), (UserPrefs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserPrefs.class), null, null), e.g_2.b(scope));
     }
 }

@@ -23,6 +23,6 @@ public final class UserServiceFactory extends pl.k_2 implements ol.p_2 {
         pl.j_2.e(parametersHolder, "it");
         // The arguments follow the constructor's order: the BananaInvoiceApi first, then
         // UserPrefs.
-        return new InvoiceNetworkRepository((BananaInvoiceApi) scope.get(pl.v_2.a(BananaInvoiceApi.class), null, null), (UserPrefs) scope.get(pl.v_2.a(UserPrefs.class), null, null));
+        return new InvoiceNetworkRepository((BananaInvoiceApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BananaInvoiceApi.class), null, null), (UserPrefs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserPrefs.class), null, null));
     }
 }

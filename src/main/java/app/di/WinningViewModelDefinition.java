@@ -7,7 +7,7 @@ import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.ui.LotteryViewModel;
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import support.LambdaBase;
 import app.support.ParameterChecks;
 
@@ -29,6 +29,6 @@ public final class WinningViewModelDefinition extends LambdaBase implements Func
         ParameterChecks.checkNotNullParameter(it, "it");
         // Positional arguments in LotteryViewModel constructor order. Each of the three gets fails
         // if the scope has no definition for that type.
-        return new LotteryViewModel((UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (InvoiceNetworkRepository) $this$viewModel.get(ClassRefs.of(InvoiceNetworkRepository.class), null, null), (InvoiceDbUseCase) $this$viewModel.get(ClassRefs.of(InvoiceDbUseCase.class), null, null));
+        return new LotteryViewModel((UserPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserPreferenceStore.class), null, null), (InvoiceNetworkRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(InvoiceNetworkRepository.class), null, null), (InvoiceDbUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(InvoiceDbUseCase.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import ol.p_2;
 
 import app.support.j_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
@@ -30,9 +30,9 @@ public final class CellphoneApiProvider extends k_2 implements p_2 {
     public Object j(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         j_2.e(scope, "$this$single");
-        AccountInfoApi service = ((Retrofit) scope.get(v_2.a(Retrofit.class), BackendModule.retrofitQualifier, null)).create(AccountInfoApi.class);
-        Setting setting = (Setting) scope.get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
-        com.google.gson.Gson gson = (com.google.gson.Gson) scope.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
+        AccountInfoApi service = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), BackendModule.retrofitQualifier, null)).create(AccountInfoApi.class);
+        Setting setting = (Setting) scope.get(Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null);
+        com.google.gson.Gson gson = (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
         return (CellphoneApi) new CellphoneWebImpl(service, setting, gson, new DefaultProvider());
     }
 }

@@ -8,7 +8,7 @@ import ol.p_2;
 
 import app.support.j_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
@@ -29,7 +29,7 @@ public final class RetrofitProvider extends k_2 implements p_2 {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         j_2.e(scope, "$this$single");
         j_2.e(parameters, "it");
-        Object service = ((Retrofit) scope.get(v_2.a(Retrofit.class), BackendModule.retrofitQualifier, null)).create(CommonService.class);
+        Object service = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), BackendModule.retrofitQualifier, null)).create(CommonService.class);
         j_2.d(service, "get<Retrofit>(BACKEND2_R\u2026ommonService::class.java)");
         return (CommonService) service;
     }

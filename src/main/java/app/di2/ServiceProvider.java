@@ -11,7 +11,7 @@ import ol.p_2;
 
 import app.support.j_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceProvider extends k_2 implements p_2 {
     public static final ServiceProvider INSTANCE = new ServiceProvider();
@@ -26,11 +26,11 @@ public final class ServiceProvider extends k_2 implements p_2 {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         j_2.e(scope, "$this$single");
         j_2.e(parameters, "it");
-        com.google.gson.Gson gson = (com.google.gson.Gson) scope.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
+        com.google.gson.Gson gson = (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
         // CommonService is looked up without a qualifier, matching how AppModuleDefinition
         // registers it; gson and Setting must be fetched with their BackendModule qualifiers.
-        return new MemberApiImpl((CommonService) scope.get(v_2.a(CommonService.class), null, null),
+        return new MemberApiImpl((CommonService) scope.get(Reflection.getOrCreateKotlinClass(CommonService.class), null, null),
                 gson,
-                (Setting) scope.get(v_2.a(Setting.class), BackendModule.settingQualifier, null), null, 8);
+                (Setting) scope.get(Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null), null, 8);
     }
 }

@@ -7,7 +7,7 @@ import ol.p_2;
 
 import app.support.j_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
@@ -25,7 +25,7 @@ public final class BackendServiceDefinition extends k_2 implements p_2 {
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         j_2.e($this$single, "$this$single");
         j_2.e(it, "it");
-        var result = v_2.a(Retrofit.class);
+        var result = Reflection.getOrCreateKotlinClass(Retrofit.class);
         var qualifier = BackendModule.retrofitQualifier;
         // The qualifier selects which z_2 is fetched, so a lookup without it would not pick the
         // retrofitQualifier entry.

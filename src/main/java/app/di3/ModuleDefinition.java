@@ -11,7 +11,7 @@ import ol.l_2;
 
 import app.support.j_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adds two single definitions. IdentityService is built by BackendServiceDefinition. TokenApi is
@@ -31,7 +31,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
         var result2 = $this$module.getRootScope();
         // the null argument takes its default value
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(result2,
-                v_2.a(IdentityService.class),
+                Reflection.getOrCreateKotlinClass(IdentityService.class),
                 null,
                 beanDefinition,
                 org.koin.core.definition.Kind.Single,
@@ -47,7 +47,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
         var options2 = $this$module.makeOptions(false, false);
         var result5 = $this$module.getRootScope();
         org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(result5,
-                v_2.a(TokenApi.class),
+                Reflection.getOrCreateKotlinClass(TokenApi.class),
                 null,
                 beanDefinition2,
                 org.koin.core.definition.Kind.Single,

@@ -11,7 +11,7 @@ import ol.p_2;
 
 import app.support.j_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the SettingRepository from three lookups in the same scope. IdentityService is fetched
@@ -30,12 +30,12 @@ public final class SettingDefinition extends k_2 implements p_2 {
         j_2.e(it, "it");
         // No qualifier here, which matches the null qualifier that ModuleDefinition registers
         // IdentityService under.
-        var result = v_2.a(IdentityService.class);
+        var result = Reflection.getOrCreateKotlinClass(IdentityService.class);
         var result2 = (IdentityService) ($this$single).get(result, null, null);
-        var result3 = v_2.a(com.google.gson.Gson.class);
+        var result3 = Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class);
         var qualifier = BackendModule.gsonQualifier;
         var b = (com.google.gson.Gson) ($this$single).get(result3, qualifier, null);
-        var result4 = v_2.a(Setting.class);
+        var result4 = Reflection.getOrCreateKotlinClass(Setting.class);
         var qualifier2 = BackendModule.settingQualifier;
         // the null argument takes its default value
         return new SettingRepository(result2, b, (Setting) ($this$single).get(result4, qualifier2, null), null, 8);

@@ -20,7 +20,7 @@ public final class AccountDataProviderFactory extends pl.k_2 implements ol.p_2 {
         pl.j_2.e(it, "it");
         // Both dependencies are resolved on every call of j, so each AccountDataProvider gets
         // whatever the scope returns for LoginLibraryPrefs and MemberApi.
-        AccountDataProvider accountDataProvider = new AccountDataProvider((LoginLibraryPrefs) factory.get(pl.v_2.a(LoginLibraryPrefs.class), null, null), (MemberApi) factory.get(pl.v_2.a(MemberApi.class), null, null));
+        AccountDataProvider accountDataProvider = new AccountDataProvider((LoginLibraryPrefs) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null), (MemberApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberApi.class), null, null));
         return accountDataProvider;
     }
 }

@@ -21,7 +21,7 @@ public final class AuthRepositoryDefinition extends pl.k_2 implements ol.p_2 {
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");
         pl.j_2.e(it, "it");
-        AuthRepository authRepository = new AuthRepository((AuthApi) factory.get(pl.v_2.a(AuthApi.class), null, null));
+        AuthRepository authRepository = new AuthRepository((AuthApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
         return authRepository;
     }
 }

@@ -20,7 +20,7 @@ public final class CellphoneRegistryVerifyCodeViewModelDefinition extends pl.k_2
         pl.j_2.e(it, "it");
         // The registration-code use case goes first and the verify-code use case second. Both are
         // resolved from the scope, and this package holds a definition class for each.
-        CellphoneRegistryVerifyCodeViewModel verifyCodeViewModel = new CellphoneRegistryVerifyCodeViewModel((GetCellphoneRegistrationCodeUseCase) viewModel.get(pl.v_2.a(GetCellphoneRegistrationCodeUseCase.class), null, null), (RequestCellphoneVerifyCodeUseCase) viewModel.get(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null));
+        CellphoneRegistryVerifyCodeViewModel verifyCodeViewModel = new CellphoneRegistryVerifyCodeViewModel((GetCellphoneRegistrationCodeUseCase) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCellphoneRegistrationCodeUseCase.class), null, null), (RequestCellphoneVerifyCodeUseCase) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RequestCellphoneVerifyCodeUseCase.class), null, null));
         return verifyCodeViewModel;
     }
 }

@@ -21,8 +21,8 @@ public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implement
         // Both dependencies are resolved before construction, but the constructor takes
         // TokenProvider first, the reverse of the lookup order. Despite the class name, the result
         // is a CellphoneRegistryRepository.
-        RequestCellphoneVerifyCodeUseCase requestCellphoneVerifyCodeUseCase = (RequestCellphoneVerifyCodeUseCase) viewModel.get(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null);
-        TokenProvider tokenProvider = (TokenProvider) viewModel.get(pl.v_2.a(TokenProvider.class), null, null);
+        RequestCellphoneVerifyCodeUseCase requestCellphoneVerifyCodeUseCase = (RequestCellphoneVerifyCodeUseCase) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RequestCellphoneVerifyCodeUseCase.class), null, null);
+        TokenProvider tokenProvider = (TokenProvider) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
         CellphoneRegistryViewModel cellphoneRegistry = new CellphoneRegistryViewModel(tokenProvider, requestCellphoneVerifyCodeUseCase);
         return cellphoneRegistry;
     }

@@ -19,7 +19,7 @@ public final class EmailSignUpUseCaseDefinition extends pl.k_2 implements ol.p_2
         pl.j_2.e(it, "it");
         // LoginApi comes from the scope; the second argument is always null and the third always
         // 2.
-        EmailSignUpUseCase useCase = new EmailSignUpUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null));
+        EmailSignUpUseCase useCase = new EmailSignUpUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null));
         return useCase;
     }
 }

@@ -20,8 +20,8 @@ public final class EmailVerifyCodeViewModelDefinition
         pl.j_2.e(it, "it");
         // Both use cases are resolved unqualified; either missing makes resolution fail before the
         // view model is built.
-        VerifyEmailCodeForgotPasswordUseCase verifyEmailCode = (VerifyEmailCodeForgotPasswordUseCase) scope.get(pl.v_2.a(VerifyEmailCodeForgotPasswordUseCase.class), null, null);
-        ForgotPasswordEmailUseCase requestEmailVerifyCode = (ForgotPasswordEmailUseCase) scope.get(pl.v_2.a(ForgotPasswordEmailUseCase.class), null, null);
+        VerifyEmailCodeForgotPasswordUseCase verifyEmailCode = (VerifyEmailCodeForgotPasswordUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyEmailCodeForgotPasswordUseCase.class), null, null);
+        ForgotPasswordEmailUseCase requestEmailVerifyCode = (ForgotPasswordEmailUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordEmailUseCase.class), null, null);
         // A fresh view model is built on every call; nothing is shared.
         return new EmailForgotPasswordVerifyCodeViewModel(verifyEmailCode, requestEmailVerifyCode);
 

@@ -19,7 +19,7 @@ public final class ExpiredTimeProviderDefinition extends pl.k_2 implements ol.p_
         pl.j_2.e(it, "it");
         // ExpiredTimeApi2 is resolved without a qualifier argument; the second constructor
         // argument is always null and the third always 2.
-        ExpiredTimeProvider expiredTimeProvider = new ExpiredTimeProvider((ExpiredTimeApi2) factory.get(pl.v_2.a(ExpiredTimeApi2.class), null, null));
+        ExpiredTimeProvider expiredTimeProvider = new ExpiredTimeProvider((ExpiredTimeApi2) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExpiredTimeApi2.class), null, null));
         return expiredTimeProvider;
     }
 }

@@ -19,7 +19,7 @@ public final class FinishCellphoneSignUpUseCaseDefinition extends pl.k_2 impleme
         pl.j_2.e(it, "it");
         // LoginApi is the only resolved dependency; the next two arguments are always null and the
         // last is always 6.
-        FinishCellphoneSignUpUseCase useCase = new FinishCellphoneSignUpUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null), new app.usecase.CellphoneFormatUseCase(), new password.PasswordStrengthRestrictionUseCase());
+        FinishCellphoneSignUpUseCase useCase = new FinishCellphoneSignUpUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null), new app.usecase.CellphoneFormatUseCase(), new password.PasswordStrengthRestrictionUseCase());
         return useCase;
     }
 }

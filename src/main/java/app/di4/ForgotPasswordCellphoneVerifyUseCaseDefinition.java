@@ -19,7 +19,7 @@ public final class ForgotPasswordCellphoneVerifyUseCaseDefinition extends pl.k_2
         pl.j_2.e(it, "it");
         // This uses AuthApi rather than the LoginApi used by the other verify-code use cases here;
         // the second argument is always null and the third always 2.
-        ForgotPasswordCellphoneVerifyUseCase useCase = new ForgotPasswordCellphoneVerifyUseCase((AuthApi) factory.get(pl.v_2.a(AuthApi.class), null, null), new app.usecase.CellphoneFormatUseCase());
+        ForgotPasswordCellphoneVerifyUseCase useCase = new ForgotPasswordCellphoneVerifyUseCase((AuthApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), new app.usecase.CellphoneFormatUseCase());
         return useCase;
     }
 }

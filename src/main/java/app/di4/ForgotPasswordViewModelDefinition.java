@@ -21,7 +21,7 @@ public final class ForgotPasswordViewModelDefinition extends pl.k_2 implements o
         // The view model gets the cellphone verify use case first and the email use case second.
         // ForgotPasswordCellphoneVerifyUseCaseDefinition in this package builds the first of
         // these.
-        ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel((ForgotPasswordCellphoneVerifyUseCase) viewModel.get(pl.v_2.a(ForgotPasswordCellphoneVerifyUseCase.class), null, null), (ForgotPasswordEmailUseCase) viewModel.get(pl.v_2.a(ForgotPasswordEmailUseCase.class), null, null));
+        ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel((ForgotPasswordCellphoneVerifyUseCase) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordCellphoneVerifyUseCase.class), null, null), (ForgotPasswordEmailUseCase) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordEmailUseCase.class), null, null));
         return forgotPasswordViewModel;
     }
 }

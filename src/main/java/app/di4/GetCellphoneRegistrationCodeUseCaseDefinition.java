@@ -19,7 +19,7 @@ public final class GetCellphoneRegistrationCodeUseCaseDefinition extends pl.k_2 
         pl.j_2.e(it, "it");
         // This is built the same way as RequestCellphoneVerifyCodeUseCase: LoginApi from the
         // scope, then a null and 2 passed as fixed constants.
-        GetCellphoneRegistrationCodeUseCase useCase = new GetCellphoneRegistrationCodeUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null), new app.usecase.CellphoneFormatUseCase());
+        GetCellphoneRegistrationCodeUseCase useCase = new GetCellphoneRegistrationCodeUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null), new app.usecase.CellphoneFormatUseCase());
         return useCase;
     }
 }

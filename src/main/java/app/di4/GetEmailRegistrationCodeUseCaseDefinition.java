@@ -19,7 +19,7 @@ public final class GetEmailRegistrationCodeUseCaseDefinition extends pl.k_2 impl
         pl.j_2.e(it, "it");
         // This takes only LoginApi, matching RequestEmailVerifyCodeUseCase, and a new instance is
         // created on each call of j.
-        GetEmailRegistrationCodeUseCase useCase = new GetEmailRegistrationCodeUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null));
+        GetEmailRegistrationCodeUseCase useCase = new GetEmailRegistrationCodeUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null));
         return useCase;
     }
 }

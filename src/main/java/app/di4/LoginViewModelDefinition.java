@@ -22,7 +22,7 @@ public final class LoginViewModelDefinition extends pl.k_2 implements ol.p_2 {
         // The cache repository is built inline on each call from
         // LoginCacheDatabase.Companion.getInstance with e.g_2.b(viewModel), rather than resolved
         // from the scope.
-        LoginViewModel loginViewModel = new LoginViewModel((TokenProvider) viewModel.get(pl.v_2.a(TokenProvider.class), null, null), new LoginCacheRepository(LoginCacheDatabase.Companion.getInstance(e.g_2.b(viewModel)).dao()));
+        LoginViewModel loginViewModel = new LoginViewModel((TokenProvider) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null), new LoginCacheRepository(LoginCacheDatabase.Companion.getInstance(e.g_2.b(viewModel)).dao()));
         return loginViewModel;
     }
 }

@@ -22,9 +22,9 @@ public final class MemberBindCellphoneVerifyViewModelDefinition extends pl.k_2 i
         pl.j_2.e($dstr$cellphone, "$dstr$cellphone");
         // The parameters must carry the cellphone String at index 0, so whoever requests this view
         // model has to supply it.
-        String cellphone = (String) $dstr$cellphone.elementAt(0, pl.v_2.a(String.class));
+        String cellphone = (String) $dstr$cellphone.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
         // SignUpApi is resolved twice: once for the data source and once for the use case itself.
-        MemberBindCellphoneVerifyViewModel memberBindCellphoneVerifyViewModel = new MemberBindCellphoneVerifyViewModel(cellphone, new MemberBindCellphoneVerifyUseCase(new SignUpApiDataSource((SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null)), (SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null), (MemberProfileCache) viewModel.get(pl.v_2.a(MemberProfileCache.class), null, null)));
+        MemberBindCellphoneVerifyViewModel memberBindCellphoneVerifyViewModel = new MemberBindCellphoneVerifyViewModel(cellphone, new MemberBindCellphoneVerifyUseCase(new SignUpApiDataSource((SignUpApi) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null)), (SignUpApi) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null), (MemberProfileCache) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberProfileCache.class), null, null)));
         return memberBindCellphoneVerifyViewModel;
     }
 }

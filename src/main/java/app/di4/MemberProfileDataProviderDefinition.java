@@ -20,7 +20,7 @@ public final class MemberProfileDataProviderDefinition extends pl.k_2 implements
         pl.j_2.e(it, "it");
         // MemberApi and CellphoneWebApi come from the scope in that order; the third argument is
         // always null and the fourth always 4.
-        MemberProfileDataProvider memberProfileDataProvider = new MemberProfileDataProvider((MemberApi) factory.get(pl.v_2.a(MemberApi.class), null, null), (CellphoneApi) factory.get(pl.v_2.a(CellphoneApi.class), null, null), kotlinx.coroutines.Dispatchers.getDefault());
+        MemberProfileDataProvider memberProfileDataProvider = new MemberProfileDataProvider((MemberApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberApi.class), null, null), (CellphoneApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CellphoneApi.class), null, null), kotlinx.coroutines.Dispatchers.getDefault());
         return memberProfileDataProvider;
     }
 }

@@ -17,7 +17,7 @@ public final class MemberViewModelDefinition
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
         // Receives the shared single repository, not a copy.
-        return new PasswordRecoveryViewModel((BindCellphoneRepository) scope.get(pl.v_2.a(BindCellphoneRepository.class), null, null));
+        return new PasswordRecoveryViewModel((BindCellphoneRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindCellphoneRepository.class), null, null));
 
     }
 

@@ -14,7 +14,7 @@ public final class PhotoModules {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // Registered by concrete class with no qualifier; view models resolving it all share one
         // instance.
-        org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, pl.v_2.a(BindCellphoneRepository.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindCellphoneRepository.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), bean);
         return kotlin.Unit.INSTANCE;
     }, 3);

@@ -16,7 +16,7 @@ public final class PhotoSourceDefinition
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$single");
         pl.j_2.e(it, "it");
-        SignUpApi phoneSignUpApi = (SignUpApi) scope.get(pl.v_2.a(SignUpApi.class), null, null);
+        SignUpApi phoneSignUpApi = (SignUpApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null);
         // A new repository per call, though PhotoModules registers it as a single.
         return new BindCellphoneRepository(phoneSignUpApi, kotlinx.coroutines.Dispatchers.getIO());
 

@@ -17,7 +17,7 @@ public final class PreferenceSettingDefinition
         pl.j_2.e(it, "it");
         // Registered in LoginModules as the Setting under the backend setting qualifier, not under
         // its own class.
-        return new PreferenceSetting((LoginLibraryPrefs) scope.get(pl.v_2.a(LoginLibraryPrefs.class), null, null));
+        return new PreferenceSetting((LoginLibraryPrefs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null));
     }
 
     public PreferenceSettingDefinition() {

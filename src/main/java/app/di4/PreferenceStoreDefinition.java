@@ -24,7 +24,7 @@ public final class PreferenceStoreDefinition
         pl.j_2.e(it, "it");
         // The SharedPreferences lookup must use the same member-profile qualifier LoginModules
         // registers; the manager and provider are built here, so each cache gets its own.
-        return new MemberProfileCache((SharedPreferences) scope.get(pl.v_2.a(SharedPreferences.class), LoginModules.MEMBER_PROFILE_QUALIFIER, null), new MemberProfileManager(new MemberProfileDataProvider((MemberApi) scope.get(pl.v_2.a(MemberApi.class), null, null), (CellphoneApi) scope.get(pl.v_2.a(CellphoneApi.class), null, null), kotlinx.coroutines.Dispatchers.getDefault())));
+        return new MemberProfileCache((SharedPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), LoginModules.MEMBER_PROFILE_QUALIFIER, null), new MemberProfileManager(new MemberProfileDataProvider((MemberApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberApi.class), null, null), (CellphoneApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CellphoneApi.class), null, null), kotlinx.coroutines.Dispatchers.getDefault())));
     }
 
     public PreferenceStoreDefinition() {

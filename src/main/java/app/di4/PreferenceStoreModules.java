@@ -14,7 +14,7 @@ public final class PreferenceStoreModules {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // Registered by its concrete class with no qualifier; it needs qualified SharedPreferences
         // from loginModule, so both modules must be loaded.
-        org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, pl.v_2.a(MemberProfileCache.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberProfileCache.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
         c0.a_2.b(module.getDefinitions(), bean);
         return kotlin.Unit.INSTANCE;
     }, 3);

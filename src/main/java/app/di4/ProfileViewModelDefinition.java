@@ -19,8 +19,8 @@ public final class ProfileViewModelDefinition
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
         // Both use cases must be registered in a loaded module, or resolution fails here.
-        return new CellphoneForgotPasswordVerifyCodeViewModel((VerifyCellphoneCodeForgotPasswordUseCase) scope.get(pl.v_2.a(VerifyCellphoneCodeForgotPasswordUseCase.class), null, null),
-                (ForgotPasswordCellphoneVerifyUseCase) scope.get(pl.v_2.a(ForgotPasswordCellphoneVerifyUseCase.class), null, null));
+        return new CellphoneForgotPasswordVerifyCodeViewModel((VerifyCellphoneCodeForgotPasswordUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyCellphoneCodeForgotPasswordUseCase.class), null, null),
+                (ForgotPasswordCellphoneVerifyUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordCellphoneVerifyUseCase.class), null, null));
     }
 
     public ProfileViewModelDefinition() {

@@ -19,7 +19,7 @@ public final class RequestCellphoneVerifyCodeUseCaseDefinition extends pl.k_2 im
         pl.j_2.e(it, "it");
         // Only LoginApi comes from the scope; the second constructor argument is always null and
         // the third always 2.
-        RequestCellphoneVerifyCodeUseCase useCase = new RequestCellphoneVerifyCodeUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null), new app.usecase.CellphoneFormatUseCase());
+        RequestCellphoneVerifyCodeUseCase useCase = new RequestCellphoneVerifyCodeUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null), new app.usecase.CellphoneFormatUseCase());
         return useCase;
     }
 }

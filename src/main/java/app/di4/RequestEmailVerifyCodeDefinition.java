@@ -17,7 +17,7 @@ public final class RequestEmailVerifyCodeDefinition
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(it, "it");
         // Each call builds a new use case from an unqualified AuthApi.
-        return new ForgotPasswordEmailUseCase((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null));
+        return new ForgotPasswordEmailUseCase((AuthApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
 
     }
 

@@ -19,7 +19,7 @@ public final class RequestEmailVerifyCodeUseCaseDefinition extends pl.k_2 implem
         pl.j_2.e(it, "it");
         // Unlike the cellphone counterpart, this constructor takes LoginApi alone, with no
         // trailing null or integer constant.
-        RequestEmailVerifyCodeUseCase useCase = new RequestEmailVerifyCodeUseCase((LoginApi) factory.get(pl.v_2.a(LoginApi.class), null, null));
+        RequestEmailVerifyCodeUseCase useCase = new RequestEmailVerifyCodeUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null));
         return useCase;
     }
 }

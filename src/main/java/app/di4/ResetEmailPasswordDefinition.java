@@ -16,7 +16,7 @@ public final class ResetEmailPasswordDefinition
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(it, "it");
         // Each call builds a new use case from an unqualified AuthApi.
-        return new ResetEmailPasswordUseCase((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null), new password.PasswordStrengthRestrictionUseCase());
+        return new ResetEmailPasswordUseCase((AuthApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), new password.PasswordStrengthRestrictionUseCase());
 
     }
 

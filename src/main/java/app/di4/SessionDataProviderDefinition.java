@@ -23,7 +23,7 @@ public final class SessionDataProviderDefinition extends pl.k_2 implements ol.p_
         // Three dependencies are resolved in constructor order: LoginLibraryPrefs,
         // AsyncValueSource, then PaymentApi. Each cast must match its position; the fourth
         // argument is always null and the fifth always 8.
-        SessionDataProvider sessionDataProvider = new SessionDataProvider((LoginLibraryPrefs) factory.get(pl.v_2.a(LoginLibraryPrefs.class), null, null), (AsyncValueSource) factory.get(pl.v_2.a(AsyncValueSource.class), null, null), (PaymentApi) factory.getOrNull(pl.v_2.a(PaymentApi.class), null, null), (AdvertisingIdStore) factory.get(pl.v_2.a(AdvertisingIdStore.class), null, null));
+        SessionDataProvider sessionDataProvider = new SessionDataProvider((LoginLibraryPrefs) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null), (AsyncValueSource) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AsyncValueSource.class), null, null), (PaymentApi) factory.getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentApi.class), null, null), (AdvertisingIdStore) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdvertisingIdStore.class), null, null));
         return sessionDataProvider;
     }
 }

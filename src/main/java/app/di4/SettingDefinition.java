@@ -22,7 +22,7 @@ public final class SettingDefinition extends pl.k_2 implements ol.p_2 {
         // This uses the same qualified Setting lookup as SettingFactory, but it builds an
         // AutoLoginDataProvider and passes one null with 4 instead of two nulls with 12.
         org.koin.core.qualifier.StringQualifier qualifierValue$iv = BackendModule.settingQualifier;
-        AutoLoginDataProvider autoLoginDataProvider = new AutoLoginDataProvider((Setting) factory.get(pl.v_2.a(Setting.class), qualifierValue$iv, null), (TokenApi) factory.get(pl.v_2.a(TokenApi.class), null, null), kotlinx.coroutines.Dispatchers.getDefault());
+        AutoLoginDataProvider autoLoginDataProvider = new AutoLoginDataProvider((Setting) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Setting.class), qualifierValue$iv, null), (TokenApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenApi.class), null, null), kotlinx.coroutines.Dispatchers.getDefault());
         return autoLoginDataProvider;
     }
 }

@@ -22,7 +22,7 @@ public final class SettingFactory extends pl.k_2 implements ol.p_2 {
         // Setting is requested with BackendModule.settingQualifier, while TokenApi is requested
         // without one. The class is named for Setting, but it returns a LoginDataProvider.
         org.koin.core.qualifier.StringQualifier qualifierValue$iv = BackendModule.settingQualifier;
-        LoginDataProvider loginDataProvider = new LoginDataProvider((Setting) factory.get(pl.v_2.a(Setting.class), qualifierValue$iv, null), (TokenApi) factory.get(pl.v_2.a(TokenApi.class), null, null), new app.usecase.CellphoneFormatUseCase(), kotlinx.coroutines.Dispatchers.getIO());
+        LoginDataProvider loginDataProvider = new LoginDataProvider((Setting) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Setting.class), qualifierValue$iv, null), (TokenApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenApi.class), null, null), new app.usecase.CellphoneFormatUseCase(), kotlinx.coroutines.Dispatchers.getIO());
         return loginDataProvider;
     }
 }

@@ -23,8 +23,8 @@ public final class SettingViewModelDefinition
         // Setting is resolved with the backend setting qualifier, the one LoginModules registers
         // it under; an unqualified lookup would not find it.
         return new CellphoneForgotPasswordViewModel(
-                (Setting) scope.get(pl.v_2.a(Setting.class), BackendModule.settingQualifier, null),
-                (ForgotPasswordManager) scope.get(pl.v_2.a(ForgotPasswordManager.class), null, null));
+                (Setting) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null),
+                (ForgotPasswordManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordManager.class), null, null));
 
     }
 

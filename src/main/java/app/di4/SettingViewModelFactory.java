@@ -23,8 +23,8 @@ public final class SettingViewModelFactory
         // Setting must be resolved with the backend qualifier, matching its registration in
         // LoginModules.
         return new EmailForgotPasswordPasswordViewModel(
-                (Setting) scope.get(pl.v_2.a(Setting.class), BackendModule.settingQualifier, null),
-                (ResetEmailPasswordUseCase) scope.get(pl.v_2.a(ResetEmailPasswordUseCase.class), null, null));
+                (Setting) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null),
+                (ResetEmailPasswordUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetEmailPasswordUseCase.class), null, null));
     }
 
     public SettingViewModelFactory() {

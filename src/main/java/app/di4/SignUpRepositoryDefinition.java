@@ -19,7 +19,7 @@ public final class SignUpRepositoryDefinition extends pl.k_2 implements ol.p_2 {
         pl.j_2.e(it, "it");
         // The scope supplies SignUpApi, and the result is the concrete SignUpRepositoryImpl,
         // although j itself returns Object.
-        SignUpRepositoryImpl signUpRepository = new SignUpRepositoryImpl((SignUpApi) factory.get(pl.v_2.a(SignUpApi.class), null, null));
+        SignUpRepositoryImpl signUpRepository = new SignUpRepositoryImpl((SignUpApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null));
         return signUpRepository;
     }
 }

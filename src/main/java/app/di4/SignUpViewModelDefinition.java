@@ -21,7 +21,7 @@ public final class SignUpViewModelDefinition extends pl.k_2 implements ol.p_2 {
         pl.j_2.e(it, "it");
         // The repository and data source are created inline for each view model rather than
         // resolved, so only SignUpApi comes from the scope.
-        SignUpViewModel signUpViewModel = new SignUpViewModel(new SignUpDataRepository(new SignUpApiDataSource((SignUpApi) viewModel.get(pl.v_2.a(SignUpApi.class), null, null))));
+        SignUpViewModel signUpViewModel = new SignUpViewModel(new SignUpDataRepository(new SignUpApiDataSource((SignUpApi) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null))));
         return signUpViewModel;
     }
 }

@@ -17,7 +17,7 @@ public final class VerifyCellphoneCodeUseCaseDefinition
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(it, "it");
         // Each call builds a new use case; AuthApi must be registered without a qualifier.
-        return new VerifyCellphoneCodeForgotPasswordUseCase((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null), new app.usecase.CellphoneFormatUseCase());
+        return new VerifyCellphoneCodeForgotPasswordUseCase((AuthApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), new app.usecase.CellphoneFormatUseCase());
     }
 
     public VerifyCellphoneCodeUseCaseDefinition() {

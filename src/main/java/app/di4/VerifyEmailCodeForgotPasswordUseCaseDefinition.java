@@ -11,7 +11,7 @@ public final class VerifyEmailCodeForgotPasswordUseCaseDefinition
     @Override
     public Object j(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
-        return new VerifyEmailCodeForgotPasswordUseCase((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null));
+        return new VerifyEmailCodeForgotPasswordUseCase((AuthApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
     }
 
     public VerifyEmailCodeForgotPasswordUseCaseDefinition() {

@@ -19,8 +19,8 @@ public final class VerifyViewModelDefinition
         pl.j_2.e($dstr$verifyData, "$dstr$verifyData");
         // VerifyData comes from the caller's parameters at index 0, not from the scope, so it must
         // be passed first.
-        VerifyData verifyData = (VerifyData) $dstr$verifyData.elementAt(0, pl.v_2.a(VerifyData.class));
-        BindCellphoneRepository bindCellphoneRepository = (BindCellphoneRepository) scope.get(pl.v_2.a(BindCellphoneRepository.class), null, null);
+        VerifyData verifyData = (VerifyData) $dstr$verifyData.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyData.class));
+        BindCellphoneRepository bindCellphoneRepository = (BindCellphoneRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindCellphoneRepository.class), null, null);
         // The repository is the shared single.
         return new VerifyViewModel(bindCellphoneRepository, verifyData);
 

@@ -18,9 +18,9 @@ public final class VisitorRegisterViewModelDefinition
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$viewModel");
         pl.j_2.e(it, "it");
-        LoginLibraryPrefs loginLibraryPrefs = (LoginLibraryPrefs) scope.get(pl.v_2.a(LoginLibraryPrefs.class), null, null);
+        LoginLibraryPrefs loginLibraryPrefs = (LoginLibraryPrefs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null);
         // Both dependencies are shared singles resolved without qualifiers.
-        return new VisitorRegisterViewModel(loginLibraryPrefs, (BindCellphoneRepository) scope.get(pl.v_2.a(BindCellphoneRepository.class), null, null));
+        return new VisitorRegisterViewModel(loginLibraryPrefs, (BindCellphoneRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindCellphoneRepository.class), null, null));
     }
 
     public VisitorRegisterViewModelDefinition() {

@@ -17,7 +17,7 @@ public final class WorkViewModelFactory
         pl.j_2.e(scope, "$this$factory");
         pl.j_2.e(it, "it");
         // Each call builds a new manager around an unqualified AuthApi.
-        return new ForgotPasswordManager((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null), new app.usecase.CellphoneFormatUseCase(), new password.PasswordStrengthRestrictionUseCase());
+        return new ForgotPasswordManager((AuthApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), new app.usecase.CellphoneFormatUseCase(), new password.PasswordStrengthRestrictionUseCase());
     }
 
     public WorkViewModelFactory() {

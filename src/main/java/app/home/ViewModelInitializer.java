@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy factory for HomeViewModel. b() resolves the view model by class from the container reached
@@ -15,7 +15,7 @@ public final class ViewModelInitializer extends k_2 implements ol.a_2 {
 
     @Override // ol.a_2
     public final Object b() {
-        return e.e_2.a(callbacks).getScopeRegistry().getRootScope().get(v_2.a(HomeViewModel.class), null, null);
+        return e.e_2.a(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null);
     }
 
     public ViewModelInitializer(ComponentCallbacks componentCallback, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {

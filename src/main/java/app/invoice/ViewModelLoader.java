@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import ol.a_2;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves InvoiceViewModel for InvoiceFragment's lazy; only the callbacks are kept.
@@ -25,6 +25,6 @@ public final class ViewModelLoader extends k_2 implements a_2 {
     @Override
     public final Object b()
     {
-        return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(v_2.a(InvoiceViewModel.class), null, null);
+        return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InvoiceViewModel.class), null, null);
     }
 }

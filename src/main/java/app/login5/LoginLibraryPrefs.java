@@ -11,7 +11,7 @@ import com.privovio.backend2.base.model.setting.Setting;
 
 
 import app.support.j_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Process-wide holder of the login preference store. Obtain it through companion.getInstance
@@ -39,7 +39,7 @@ public final class LoginLibraryPrefs {
      */
     public final String getMemberGuid2() {
         org.koin.core.Koin globalContext = up.a_2.a();
-        return ((Setting) globalContext.get(v_2.a(Setting.class), BackendModule.settingQualifier, null)).getIdentityToken().getMemberGuid();
+        return ((Setting) globalContext.get(Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null)).getIdentityToken().getMemberGuid();
     }
 
     public final String getNotificationToken() {

@@ -20,7 +20,7 @@ import ads.util.e_2;
 
 
 import app.support.j_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.bind.ClickHandler;
 import app.bind.NicknameClickListener;
@@ -45,7 +45,7 @@ public final class NicknameDialogFragment extends DialogFragment {
 
     @Override
     public final Object b() {
-      return e.e_2.a(callbacks).getScopeRegistry().getRootScope().get(v_2.a(NicknameViewModel.class), null, null);
+      return e.e_2.a(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NicknameViewModel.class), null, null);
     }
 
     public ViewModelInitializer(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {

@@ -2,7 +2,7 @@ package app.notification;
 
 import android.content.Intent;
 
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  * Dynamic Link解析器
  */
 public final class DynamicLinkParser {
-    public static final String TAG = v_2.a(DynamicLinkParser.class).getSimpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(DynamicLinkParser.class).getSimpleName();
 
     public DynamicLinkParser(zi.a_2 config) {
         this.config = config;

@@ -53,7 +53,7 @@ public final class BarcodeDialogFragment extends DialogFragment {
         @Override
         public final Object b() {
             // Qualifier and parameters are not kept; the lookup always passes null for both.
-            return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(pl.v_2.a(BarcodeViewModel.class),null,null);
+            return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BarcodeViewModel.class),null,null);
         }
     }
 
