@@ -16,7 +16,7 @@ import com.privovio.bananainvoice.R;
 
 import ads.util.k_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bind.BackgroundClickListener;
 import app.bind.ButtonClickListener;
@@ -71,7 +71,7 @@ public final class NotDialogFragment extends DialogFragment {
         // binding is set in onCreateView and cleared in m0, so it is only non-null between those
         // two calls.
         NotDialogBinding currentBinding = this.binding;
-        j_2.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((ConstraintLayout) currentBinding.container).setOnClickListener(new BackgroundClickListener(this));
         ((AppCompatButton) currentBinding.button).setOnClickListener(new ButtonClickListener(this));
     }

@@ -2,7 +2,7 @@ package state;
 
 import model.PrizeInfo;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every variant carries a time string; only Prized adds a PrizeInfo.
@@ -21,7 +21,7 @@ public abstract class PrizeStatus {
             if (!(o instanceof UnPrized)) return false;
             UnPrized unPrized = (UnPrized) o;
             // Equality uses time only, the same field hashCode uses.
-            return j_2.a(time, unPrized.time);                                                                               }
+            return Intrinsics.areEqual(time, unPrized.time);                                                                               }
 
         @Override
         public int hashCode() {
@@ -55,8 +55,8 @@ public abstract class PrizeStatus {
             // with the same time.
             if (!(o instanceof Prized)) return false;
             Prized prized = (Prized) o;
-            return j_2.a(time, prized.time) &&
-                    j_2.a(prizeModel, prized.prizeModel);
+            return Intrinsics.areEqual(time, prized.time) &&
+                    Intrinsics.areEqual(prizeModel, prized.prizeModel);
         }
 
         @Override
@@ -90,7 +90,7 @@ public abstract class PrizeStatus {
             if (this == o) return true;
             if (!(o instanceof NotReady)) return false;
             NotReady notReady = (NotReady) o;
-            return j_2.a(time, notReady.time);
+            return Intrinsics.areEqual(time, notReady.time);
         }
 
         @Override
@@ -119,7 +119,7 @@ public abstract class PrizeStatus {
             if (this == o) return true;
             if (!(o instanceof Expired)) return false;
             Expired expired = (Expired) o;
-            return j_2.a(time, expired.time);
+            return Intrinsics.areEqual(time, expired.time);
         }
 
         @Override

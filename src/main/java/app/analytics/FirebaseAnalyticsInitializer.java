@@ -9,7 +9,7 @@ import analytics.AnalyticsLogger;
 
 import ol.l_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 
 public final class FirebaseAnalyticsInitializer extends k_2 implements l_2 {
@@ -24,7 +24,7 @@ public final class FirebaseAnalyticsInitializer extends k_2 implements l_2 {
     public Object invoke(Object receiver) {
         AnalyticsLogger.Builder builder = (AnalyticsLogger.Builder) receiver;
 
-        j_2.e(builder, "$this$initialization");
+        Intrinsics.checkNotNullParameter(builder, "$this$initialization");
 
         builder.analytics = FirebaseAnalytics.getInstance(application);
 

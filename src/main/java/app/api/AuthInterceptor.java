@@ -17,7 +17,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.internal.http.RealInterceptorChain;
 
@@ -47,7 +47,7 @@ public final class AuthInterceptor implements Interceptor {
             // The token is read on every request, so a newly stored token applies at once; an
             // empty stored token still yields the header "Bearer " while logged in.
             String authorization = "Bearer " + this.userUseCase.userPreferences.preferences.getString("access_token", "");
-            j_2.e(authorization, "value");
+            Intrinsics.checkNotNullParameter(authorization, "value");
             headersBuilder.add("Authorization", authorization);
         }
         // A null url fails here with IllegalStateException, before the request is passed on.
@@ -62,14 +62,14 @@ public final class AuthInterceptor implements Interceptor {
             immutableTags = s_2.u;
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            j_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
         // Only headers change; url, method, body and tags are carried over unchanged.
         return realChain.proceed(new Request(url, method, headers, body, immutableTags));
     }
 
     public AuthInterceptor(UserPreferenceStore userUseCase) {
-        j_2.e(userUseCase, "userUseCase");
+        Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
         this.userUseCase = userUseCase;
     }
 }

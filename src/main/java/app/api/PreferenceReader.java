@@ -2,7 +2,7 @@ package app.api;
 
 import app.login5.LoginLibraryPrefs;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceReader {
     /**
@@ -10,7 +10,7 @@ public final class PreferenceReader {
      */
     public static String getPreference(LoginLibraryPrefs loginLibraryPrefs, String key, String defaultValue) {
         String value = loginLibraryPrefs.getSharedPreferences().getString(key, defaultValue);
-        j_2.c(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 }

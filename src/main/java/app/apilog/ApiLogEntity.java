@@ -1,6 +1,6 @@
 package app.apilog;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiLogEntity {
     public final Long id;
@@ -27,7 +27,7 @@ public final class ApiLogEntity {
      * All three values are kept as given; id may be null.
      */
     public ApiLogEntity(final Long id, final String content, final long time) {
-        j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.content = content;
         this.time = time;
@@ -43,7 +43,7 @@ public final class ApiLogEntity {
         }
         final ApiLogEntity apiLogEntity = (ApiLogEntity)o;
         // Times must match exactly to equal.
-        return j_2.a(this.id, apiLogEntity.id) && j_2.a(this.content, apiLogEntity.content) && this.time == apiLogEntity.time;
+        return Intrinsics.areEqual(this.id, apiLogEntity.id) && Intrinsics.areEqual(this.content, apiLogEntity.content) && this.time == apiLogEntity.time;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.apilog2.ApiLogError;
 import app.apilog2.ApiLogRequest;
 import app.apilog2.ApiLogResponse;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A flat record of one API call; toEntity regroups its fields into request, response and error
@@ -48,11 +48,11 @@ public final class ApiLogEntityContent {
     public final Integer errorPoint;
 
     /**
-     * Only domain and path go through j_2.e; every other field may be null.
+     * Only domain and path go through Intrinsics.checkNotNullParameter; every other field may be null.
      */
     public ApiLogEntityContent(final String domain, final String path, final String userId, final Long requestTime, final Map<String, String> requestHeaders, final String requestBody, final Map<String, String> requestQuery, final String requestAction, final Long responseTime, final Integer responseStatusCode, final Long errorTime, final String errorMsg, final Integer errorCode, final Integer errorStatusCode, final Integer errorPoint) {
-        j_2.e(domain, "domain");
-        j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.domain = domain;
         this.path = path;
         this.userId = userId;
@@ -105,7 +105,7 @@ public final class ApiLogEntityContent {
         }
         final ApiLogEntityContent apiLogEntityContent = (ApiLogEntityContent)o;
         // Equality covers all 15 fields, the same set that is hashed below.
-        return j_2.a(this.domain, apiLogEntityContent.domain) && j_2.a(this.path, apiLogEntityContent.path) && j_2.a(this.userId, apiLogEntityContent.userId) && j_2.a(this.requestTime, apiLogEntityContent.requestTime) && j_2.a(this.requestHeaders, apiLogEntityContent.requestHeaders) && j_2.a(this.requestBody, apiLogEntityContent.requestBody) && j_2.a(this.requestQuery, apiLogEntityContent.requestQuery) && j_2.a(this.requestAction, apiLogEntityContent.requestAction) && j_2.a(this.responseTime, apiLogEntityContent.responseTime) && j_2.a(this.responseStatusCode, apiLogEntityContent.responseStatusCode) && j_2.a(this.errorTime, apiLogEntityContent.errorTime) && j_2.a(this.errorMsg, apiLogEntityContent.errorMsg) && j_2.a(this.errorCode, apiLogEntityContent.errorCode) && j_2.a(this.errorStatusCode, apiLogEntityContent.errorStatusCode) && j_2.a(this.errorPoint, apiLogEntityContent.errorPoint);
+        return Intrinsics.areEqual(this.domain, apiLogEntityContent.domain) && Intrinsics.areEqual(this.path, apiLogEntityContent.path) && Intrinsics.areEqual(this.userId, apiLogEntityContent.userId) && Intrinsics.areEqual(this.requestTime, apiLogEntityContent.requestTime) && Intrinsics.areEqual(this.requestHeaders, apiLogEntityContent.requestHeaders) && Intrinsics.areEqual(this.requestBody, apiLogEntityContent.requestBody) && Intrinsics.areEqual(this.requestQuery, apiLogEntityContent.requestQuery) && Intrinsics.areEqual(this.requestAction, apiLogEntityContent.requestAction) && Intrinsics.areEqual(this.responseTime, apiLogEntityContent.responseTime) && Intrinsics.areEqual(this.responseStatusCode, apiLogEntityContent.responseStatusCode) && Intrinsics.areEqual(this.errorTime, apiLogEntityContent.errorTime) && Intrinsics.areEqual(this.errorMsg, apiLogEntityContent.errorMsg) && Intrinsics.areEqual(this.errorCode, apiLogEntityContent.errorCode) && Intrinsics.areEqual(this.errorStatusCode, apiLogEntityContent.errorStatusCode) && Intrinsics.areEqual(this.errorPoint, apiLogEntityContent.errorPoint);
     }
 
     @Override

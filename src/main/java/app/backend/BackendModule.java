@@ -10,7 +10,7 @@ import dl.r_2;
 import ol.l_2;
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -35,7 +35,7 @@ public final class BackendModule {
         @Override
         public Object invoke(Object it) {
             org.koin.core.module.Module module = (org.koin.core.module.Module) it;
-            j_2.e(module, "$this$module");
+            Intrinsics.checkNotNullParameter(module, "$this$module");
             // This one has no qualifier; DefaultSettingFactory looks it up without one.
             p_2 definition = BackendSettingPreferenceProvider.INSTANCE;
             org.koin.core.definition.Options options = module.makeOptions(false, false);

@@ -9,7 +9,7 @@ import ads.util.g_2;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 
 /**
@@ -22,12 +22,12 @@ public final class BackendSettingPreferenceProvider extends k_2 implements p_2 {
     public Object j(Object receiver, Object it) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
-        j_2.e(factory, "$this$single");
-        j_2.e(state, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$single");
+        Intrinsics.checkNotNullParameter(state, "it");
         // The file name must stay the same, or stored settings are no longer found. MODE_PRIVATE
         // keeps the file to this app.
         SharedPreferences sharedPreferences = g_2.b(factory).getSharedPreferences("backend_setting_sp", Context.MODE_PRIVATE);
-        j_2.d(sharedPreferences, "androidContext().getShar…ODE_PRIVATE\n            )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "androidContext().getShar…ODE_PRIVATE\n            )");
         return new BackendSettingSharedPreference(sharedPreferences);
     }
 

@@ -5,7 +5,7 @@ import com.privovio.backend2.base.model.setting.DefaultSetting;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -23,8 +23,8 @@ public final class DefaultSettingFactory extends k_2 implements p_2 {
     public Object j(Object receiver, Object it) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
-        j_2.e(factory, "$this$single");
-        j_2.e(state, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$single");
+        Intrinsics.checkNotNullParameter(state, "it");
         // The preference is resolved without a qualifier, matching its unqualified registration in
         // BackendModule.
         return new DefaultSetting((BackendSettingSharedPreference) factory.get(Reflection.getOrCreateKotlinClass(BackendSettingSharedPreference.class), null, null));

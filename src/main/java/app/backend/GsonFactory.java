@@ -9,7 +9,7 @@ import json.adapter.LongValueAdapter;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 
 import com.google.gson.GsonBuilder;
@@ -30,8 +30,8 @@ public final class GsonFactory extends k_2 implements p_2 {
     public Object j(Object receiver, Object it) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
-        j_2.e(factory, "$this$single");
-        j_2.e(state, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$single");
+        Intrinsics.checkNotNullParameter(state, "it");
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.serializeNulls();
         gsonBuilder.enableComplexMapKeySerialization();

@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
 
 import org.koin.core.Koin;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -36,8 +36,8 @@ public final class RetrofitFactory extends k_2 implements p_2 {
         try {
             org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
             org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
-            j_2.e(factory, "$this$single");
-            j_2.e(state, "it");
+            Intrinsics.checkNotNullParameter(factory, "$this$single");
+            Intrinsics.checkNotNullParameter(state, "it");
             Retrofit.Builder builder = new Retrofit.Builder();
             // The request URL is rewritten with the configured domain by ApiTraceInterceptor on
             // every call.
@@ -51,14 +51,14 @@ public final class RetrofitFactory extends k_2 implements p_2 {
             Koin koin2 = up.a_2.a();
             com.google.gson.Gson gson = (com.google.gson.Gson) koin2.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
             ApiTraceInterceptor interceptor = new ApiTraceInterceptor(setting, gson);
-            j_2.e(interceptor, "interceptor");
+            Intrinsics.checkNotNullParameter(interceptor, "interceptor");
             // Added to list c, which is separate from list e on the outer builder that holds the
             // logging interceptor.
             httpClientBuilder.interceptors().add(interceptor);
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // All four timeouts are 30 seconds; r gets its value under the name "timeout".
             httpClientBuilder.connectTimeout(30L, timeUnit);
-            j_2.e(timeUnit, "unit");
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
             httpClientBuilder.readTimeout(okhttp3.internal.Util.checkDuration("timeout", 30L, timeUnit), TimeUnit.MILLISECONDS);
             httpClientBuilder.writeTimeout(30L, timeUnit);
             httpClientBuilder.callTimeout(30L, timeUnit);
@@ -73,7 +73,7 @@ public final class RetrofitFactory extends k_2 implements p_2 {
                 throw new ClientNotInitializedException(null, 1, 0);
             }
             LoggingClient client = LoggingClient.instance;
-            j_2.c(client);
+            Intrinsics.checkNotNull(client);
             LoggingInterceptor loggingInterceptor = new LoggingInterceptor(loggingSetting, client);
             builder.callAdapterFactories().add(loggingInterceptor);
             return builder.build();

@@ -14,7 +14,7 @@ import com.privovio.bananainvoice.ui.widget.MediumCarrierWidget;
 
 import java.util.Objects;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.banana.BananaStyles;
 import app.binding.HomeBinding;
@@ -65,8 +65,8 @@ public final class ObserverDispatcher implements v_2 {
           BindActivity activity = (BindActivity) target;
           CaptchaViewModel appliedViewModel = (CaptchaViewModel) this.argument;
           MoneyLoginResult result = (MoneyLoginResult) argument;
-          j_2.e(activity, "this$0");
-          j_2.e(appliedViewModel, "$this_apply");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
+          Intrinsics.checkNotNullParameter(appliedViewModel, "$this_apply");
           // On success all three carrier widget sizes are refreshed before the carrier record work
           // is launched.
           if (result instanceof MoneyLoginResult.MoneyLoginSuccess) {
@@ -91,7 +91,7 @@ public final class ObserverDispatcher implements v_2 {
               throw new AnalyticsNotInitializedException(null, 1, 0);
             }
             AnalyticsLogger companion = AnalyticsLogger.instance;
-            j_2.c(companion);
+            Intrinsics.checkNotNull(companion);
             companion.logEvent(new AnalyticsEvent(0));
             activity.getViewModel().loadCaptcha();
             // A duration of 0 is Toast.LENGTH_SHORT. The text is the API error message from the
@@ -106,21 +106,21 @@ public final class ObserverDispatcher implements v_2 {
           HomeFragment fragment = (HomeFragment) this.argument;
           Integer num = (Integer) argument;
           HomeFragment empty = HomeFragment.EMPTY;
-          j_2.e(homeViewModel, "$this_apply");
-          j_2.e(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(homeViewModel, "$this_apply");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           // Uses the style for level + 1, not the current level.
           BananaStyle style = BananaStyles.styleFromIndex(homeViewModel.level + 1);
           HomeBinding binding = fragment.binding;
-          j_2.c(binding);
+          Intrinsics.checkNotNull(binding);
           TextView textView = (TextView) binding.pieceCountText;
           Object[] args = new Object[1];
           int stylePadding = BananaStyles.getStylePadding(style);
-          j_2.d(num, "it");
+          Intrinsics.checkNotNullExpressionValue(num, "it");
           // Shows the pieces left against the total. A padding of 10 and an emitted 3 give "7/10".
           args[0] = String.valueOf(stylePadding - num.intValue()) + "/" + String.valueOf(BananaStyles.getStylePadding(style));
           textView.setText(fragment.getString(R.string.piece, args));
           HomeBinding binding2 = fragment.binding;
-          j_2.c(binding2);
+          Intrinsics.checkNotNull(binding2);
           ((TextView) binding2.levelUpMessageText).setText(fragment.getString(R.string.frag_home_tv_lv_up_msg, num));
           return;
         }
@@ -130,10 +130,10 @@ public final class ObserverDispatcher implements v_2 {
           LotteryViewModel lotteryViewModel = (LotteryViewModel) this.argument;
           Integer count = (Integer) argument;
           LotteryDialogFragment nullInstance = LotteryDialogFragment.nullInstance;
-          j_2.e(lotteryDialog, "this$0");
-          j_2.e(lotteryViewModel, "$this_apply");
+          Intrinsics.checkNotNullParameter(lotteryDialog, "this$0");
+          Intrinsics.checkNotNullParameter(lotteryViewModel, "$this_apply");
           app.lottery.ui.LotteryBinding styleViewHolder = lotteryDialog.binding;
-          j_2.c(styleViewHolder);
+          Intrinsics.checkNotNull(styleViewHolder);
           ((TextView) styleViewHolder.data).setText(lotteryDialog.getString(R.string.not_ready_msg, lotteryViewModel.getDisplayPeriod(), count));
           return;
         }

@@ -1,6 +1,6 @@
 package app.carrier;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; two models are equal only when style, locked and selected all match.
@@ -11,7 +11,7 @@ public final class CarrierStyleModel {
     public final boolean selected;
 
     public CarrierStyleModel(final app.carrier.CarrierStyle style, final boolean locked, final boolean selected) {
-        j_2.e(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.style = style;
         this.locked = locked;
         this.selected = selected;

@@ -9,7 +9,7 @@ import dl.r_2;
 
 import ol.l_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,7 +24,7 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
     @Override
     public Object invoke(Object receiver) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
-        j_2.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();

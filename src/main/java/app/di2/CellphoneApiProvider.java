@@ -12,7 +12,7 @@ import coroutine.DefaultProvider;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -29,7 +29,7 @@ public final class CellphoneApiProvider extends k_2 implements p_2 {
     @Override
     public Object j(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        j_2.e(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         AccountInfoApi service = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), BackendModule.retrofitQualifier, null)).create(AccountInfoApi.class);
         Setting setting = (Setting) scope.get(Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null);
         com.google.gson.Gson gson = (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);

@@ -6,7 +6,7 @@ import app.backend.BackendModule;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,10 +27,10 @@ public final class RetrofitProvider extends k_2 implements p_2 {
     public Object j(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
-        j_2.e(scope, "$this$single");
-        j_2.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         Object service = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), BackendModule.retrofitQualifier, null)).create(CommonService.class);
-        j_2.d(service, "get<Retrofit>(BACKEND2_R\u2026ommonService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(BACKEND2_R\u2026ommonService::class.java)");
         return (CommonService) service;
     }
 }

@@ -9,7 +9,7 @@ import com.privovio.backend2.base.model.setting.Setting;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,8 +24,8 @@ public final class ServiceProvider extends k_2 implements p_2 {
     public Object j(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
-        j_2.e(scope, "$this$single");
-        j_2.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         com.google.gson.Gson gson = (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
         // CommonService is looked up without a qualifier, matching how AppModuleDefinition
         // registers it; gson and Setting must be fetched with their BackendModule qualifiers.

@@ -5,7 +5,7 @@ import app.identity.api.IdentityService;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -23,15 +23,15 @@ public final class BackendServiceDefinition extends k_2 implements p_2 {
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        j_2.e($this$single, "$this$single");
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         var result = Reflection.getOrCreateKotlinClass(Retrofit.class);
         var qualifier = BackendModule.retrofitQualifier;
         // The qualifier selects which z_2 is fetched, so a lookup without it would not pick the
         // retrofitQualifier entry.
         var b = (Retrofit) ($this$single).get(result, qualifier, null);
         var service = b.create(IdentityService.class);
-        j_2.d(service, "get<Retrofit>(BACKEND2_R\u2026viderService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(BACKEND2_R\u2026viderService::class.java)");
         return (IdentityService) service;
     }
 

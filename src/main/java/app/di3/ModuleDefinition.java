@@ -9,7 +9,7 @@ import dl.r_2;
 
 import ol.l_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,7 +24,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
     @Override
     public Object invoke(Object module) {
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
-        j_2.e($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         var beanDefinition = BackendServiceDefinition.INSTANCE;
         var options = $this$module.makeOptions(false, false);
         var result = r_2.u;

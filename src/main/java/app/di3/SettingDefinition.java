@@ -9,7 +9,7 @@ import app.backend.BackendModule;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ public final class SettingDefinition extends k_2 implements p_2 {
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        j_2.e($this$single, "$this$single");
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // No qualifier here, which matches the null qualifier that ModuleDefinition registers
         // IdentityService under.
         var result = Reflection.getOrCreateKotlinClass(IdentityService.class);

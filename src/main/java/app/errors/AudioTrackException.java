@@ -1,6 +1,6 @@
 package app.errors;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioTrackException extends Exception {
 
@@ -23,6 +23,6 @@ public final class AudioTrackException extends Exception {
 
     public AudioTrackException(String msg) {
         super(msg);
-        j_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -2,7 +2,7 @@ package app.errors;
 
 import java.io.IOException;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both code and message, so two instances with the same status and text
@@ -25,7 +25,7 @@ public final class ServerException extends IOException {
         ServerException otherServerException = (ServerException) other;
         if (code != otherServerException.code) return false;
 
-        if (!j_2.a(message, otherServerException.message)) return false;
+        if (!Intrinsics.areEqual(message, otherServerException.message)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ec.q_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoLoggingInitializer implements Runnable {
 
@@ -26,7 +26,7 @@ public final class AutoLoggingInitializer implements Runnable {
         }
         try {
           Context context = q_2.b();
-          j_2.e(context, "context");
+          Intrinsics.checkNotNullParameter(context, "context");
           com.facebook.internal.AttributionIdentifiers identifiers = com.facebook.internal.AttributionIdentifiers.Companion.getAttributionIdentifiers(context);
           boolean flagged = false;
           // Missing identifiers count as not flagged, so the rules still load.

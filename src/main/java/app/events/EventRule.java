@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventRule {
 
@@ -59,7 +59,7 @@ public final class EventRule {
         String keys = obj.optString("k");
         String value = obj.optString("v");
         // optString returns "" when "k" is absent, so a missing entry is treated as empty.
-        j_2.d(keys, "k");
+        Intrinsics.checkNotNullExpressionValue(keys, "k");
         boolean empty = false;
         if (keys.length() == 0) {
           empty = true;
@@ -67,9 +67,9 @@ public final class EventRule {
 
         if (!empty) {
           Set ruleSet = getRules();
-          j_2.d(key, "key");
+          Intrinsics.checkNotNullExpressionValue(key, "key");
           List keyList = n_2.a0(keys, new String[] { "," }, false, 0, 6);
-          j_2.d(value, "v");
+          Intrinsics.checkNotNullExpressionValue(value, "v");
           ruleSet.add(new EventRule(key, keyList, value, null));
         }
       }

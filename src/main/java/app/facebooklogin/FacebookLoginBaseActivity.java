@@ -42,7 +42,7 @@ import ol.q_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.x_2;
 
@@ -134,7 +134,7 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
         // A fresh nonce per attempt; a UUID string has hyphens but never spaces, so the check
         // below always passes.
         String nonce = UUID.randomUUID().toString();
-        j_2.d(nonce, "UUID.randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(nonce, "UUID.randomUUID().toString()");
 
         // The nonce must be non-empty and contain no spaces
         {
@@ -150,7 +150,7 @@ public abstract class FacebookLoginBaseActivity extends NavigationHost implement
         permissionSets.add("openid");
         Set unmodifiablePermissions = Collections.unmodifiableSet(permissionSets);
 
-        j_2.d(unmodifiablePermissions, "Collections.unmodifiableSet(permissions)");
+        Intrinsics.checkNotNullExpressionValue(unmodifiablePermissions, "Collections.unmodifiableSet(permissions)");
 
         StringBuilder msg = new StringBuilder();
         msg.append(

@@ -9,7 +9,7 @@ import com.privovio.bananainvoice.R;
 
 import app.binding.HomeBinding;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.g_2;
 
@@ -31,7 +31,7 @@ public final class AngerTimer extends CountDownTimer {
     public void onFinish() {
         HomeBinding binding = this.fragment.binding;
         // Needs a live binding; HomeFragment.m0 cancels this timer before clearing it.
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         HomeFragment homeFragment = this.fragment;
         LottieAnimationView fragHomeIvBanana = (LottieAnimationView) binding.bananaAnimation;
         TextView messageView = (TextView) binding.messageText;
@@ -41,7 +41,7 @@ public final class AngerTimer extends CountDownTimer {
         fragHomeIvBanana.setAnimation(viewModel2.currentState().animation);
         fragHomeIvBanana.playAnimation();
         View fragHomeTvAnger = (TextView) binding.angerText;
-        j_2.d(fragHomeTvAnger, "fragHomeTvAnger");
+        Intrinsics.checkNotNullExpressionValue(fragHomeTvAnger, "fragHomeTvAnger");
         fragHomeTvAnger.setVisibility(8);
     }
 
@@ -56,7 +56,7 @@ public final class AngerTimer extends CountDownTimer {
         long j5 = (j3 / 60) % 24;
         String text = g_2.a(new Object[]{Long.valueOf(j5), Long.valueOf(j4), Long.valueOf(j2)}, 3, "%02d:%02d:%02d", "format(format, *args)");
         HomeBinding binding = this.fragment.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.angerText).setText(this.fragment.getString(R.string.frag_home_tv_angry, text));
     }
 }

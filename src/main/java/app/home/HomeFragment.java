@@ -35,7 +35,7 @@ import fenbenix.ViewStateObserver;
 
 import observers.UserInfoObserver;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen. It shows the carrier barcode, the banana with its sayings and an anger countdown.
@@ -67,13 +67,13 @@ public final class HomeFragment extends Fragment {
      */
     public final void showNextSay() {
         HomeBinding binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         LottieAnimationView fragHomeIvBanana = (LottieAnimationView) binding.bananaAnimation;
         fragHomeIvBanana.playAnimation();
         this.sayIndex++;
 
         binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView fragHomeTvBananaSay = (TextView) binding.sayText;
 
         int index = sayIndex % 5;
@@ -83,7 +83,7 @@ public final class HomeFragment extends Fragment {
 
     @Override // androidx.fragment.app.o_2
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
@@ -129,8 +129,8 @@ public final class HomeFragment extends Fragment {
                                                         if (fragHomeTv != null) {
                                                             NestedScrollView root = (NestedScrollView) view;
                                                             this.binding = new HomeBinding(root, btn, cv, fragHomeIvBanana, fragHomeIvBarcode, fragHomeIvCarrierBanana, fragHomePb, fragTvAnger, fragTvBananaSay, fragTvBarcode, fragTvLvUpMsg, fragTvMyCarrier, fragTvName, fragHomeTv);
-                                                            j_2.c(this.binding);
-                                                            j_2.d(root, "binding.root");
+                                                            Intrinsics.checkNotNull(this.binding);
+                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
                                                             return root;
                                                         }
@@ -166,9 +166,9 @@ public final class HomeFragment extends Fragment {
 
     @Override // androidx.fragment.app.o_2
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         HomeBinding binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         String s = getViewModel().userRepository.getCarrier();
         ((TextView) binding.barcodeText).setText(s);
@@ -180,7 +180,7 @@ public final class HomeFragment extends Fragment {
         // Code 39 at a requested 1000x250. The loop below takes the size from the matrix, not from
         // these constants.
         rk.b_2 matrix = barcodeWriter.e(s, formatCode39, 1000, 250, null);
-        j_2.d(matrix, "matrix");
+        Intrinsics.checkNotNullExpressionValue(matrix, "matrix");
 
         // black bars on the yellow background
         int width = matrix.u;
@@ -211,7 +211,7 @@ public final class HomeFragment extends Fragment {
         viewModel.getProgress().observe(getViewLifecycleOwner(), new ViewStateObserver(this));
         viewModel.getRemainingInvoices().observe(getViewLifecycleOwner(), new ObserverDispatcher(viewModel, this));
         binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         AppCompatButton fragHomeBtnShare = (AppCompatButton) binding.shareButton;
         fragHomeBtnShare.setOnClickListener(new ViewClickDispatcher(this));
         CardView fragHomeCvBarcode = (CardView) binding.barcodeCard;

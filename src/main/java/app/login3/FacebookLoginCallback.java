@@ -12,7 +12,7 @@ import com.facebook.FacebookException;
 
 import ol.a_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
@@ -24,7 +24,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
   @Override
   public void onSuccess(LoginResult result) {
-    j_2.e(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     a_2<Unit> onSuccess = this.onSuccess;
     if (onSuccess != null) {
       onSuccess.b();

@@ -2,7 +2,7 @@ package app.login3;
 
 import password.PasswordStrengthRestrictionUseCase;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordChecker {
 
@@ -22,7 +22,7 @@ public final class PasswordChecker {
       useCase = new PasswordStrengthRestrictionUseCase();
     }
 
-    j_2.e(useCase, "passwordStrengthRestrictionUseCase");
+    Intrinsics.checkNotNullParameter(useCase, "passwordStrengthRestrictionUseCase");
     this.passwordStrengthRestrictionUseCase = useCase;
   }
 }

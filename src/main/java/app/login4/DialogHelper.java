@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The one-message, one-confirm-button dialog most LoginErrorType constants show. */
 public final class DialogHelper {
@@ -12,10 +12,10 @@ public final class DialogHelper {
     }
 
     public static Dialog createDialog(AlertDialog.Builder dialogBuilder, String builderName, int messageRes, int confirmRes, DialogInterface.OnClickListener positiveListener, String resultName) {
-        j_2.e(dialogBuilder, builderName);
+        Intrinsics.checkNotNullParameter(dialogBuilder, builderName);
         dialogBuilder.setMessage(messageRes).setPositiveButton(confirmRes, positiveListener);
         AlertDialog dialog = dialogBuilder.create();
-        j_2.d(dialog, resultName);
+        Intrinsics.checkNotNullExpressionValue(dialog, resultName);
         return dialog;
     }
 }

@@ -12,7 +12,7 @@ import app.lottery.model.ButtonColors;
 
 import com.privovio.bananainvoice.R;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonDrawables {
 
@@ -55,7 +55,7 @@ public final class ButtonDrawables {
          */
         public final StateListDrawable createButtonDrawable(Context context, ButtonColors buttonStyleSetting) {
             StateListDrawable stateListDrawable;
-            j_2.e(buttonStyleSetting, "buttonStyleSetting");
+            Intrinsics.checkNotNullParameter(buttonStyleSetting, "buttonStyleSetting");
             int enabledInsideColor = buttonStyleSetting.enabledBackgroundColor;
             int activeInsideColor = buttonStyleSetting.activeBackgroundColor;
             int disabledInsideColor = buttonStyleSetting.disabledBackgroundColor;
@@ -121,7 +121,7 @@ public final class ButtonDrawables {
         }
 
         public final ColorStateList createTextColor(Context context, ButtonColors buttonStyleSetting) {
-            j_2.e(buttonStyleSetting, "buttonStyleSetting");
+            Intrinsics.checkNotNullParameter(buttonStyleSetting, "buttonStyleSetting");
             int enabledTextColor = buttonStyleSetting.enabledTextColor;
             int activeTextColor = buttonStyleSetting.activeTextColor;
             int disabledTextColor = buttonStyleSetting.iconTint; // ButtonColors carries the disabled text colour as iconTint

@@ -10,7 +10,7 @@ import app.login4.LoginMode;
 import com.privovio.backend2.base.model.setting.Setting;
 
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -49,12 +49,12 @@ public final class LoginLibraryPrefs {
     }
 
     public final void setLatestLoginType(LoginMode type2) {
-        j_2.e(type2, "type");
+        Intrinsics.checkNotNullParameter(type2, "type");
         putValue("loginLibrary_latestLoginType", type2.code);
     }
 
     public final void setNowLoginType(LoginMode type2) {
-        j_2.e(type2, "type");
+        Intrinsics.checkNotNullParameter(type2, "type");
         putValue("loginLibrary_nowLoginType", type2.code);
     }
 
@@ -93,22 +93,22 @@ public final class LoginLibraryPrefs {
     }
 
     public final void setShowAccountKey(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSharedPreferences().edit().putString("loginLibrary_show_account_key", value).apply();
     }
 
     public final void setShowUidKey(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSharedPreferences().edit().putString("loginLibrary_show_uid_key", value).apply();
     }
 
     public final void setUserAccount(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSharedPreferences().edit().putString("loginLibrary_user_account", value).apply();
     }
 
     public final void setUserPassword(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSharedPreferences().edit().putString("loginLibrary_user_password", value).apply();
     }
 
@@ -121,7 +121,7 @@ public final class LoginLibraryPrefs {
          * threads, and the second read inside the lock stops two threads from each building one.
          */
         public final LoginLibraryPrefs getInstance(Context context) {
-            j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             LoginLibraryPrefs loginLibraryPrefs = LoginLibraryPrefs.instance;
             if (loginLibraryPrefs == null) {
                 synchronized (this) {
@@ -130,7 +130,7 @@ public final class LoginLibraryPrefs {
                         // The application context is used, so the singleton never holds on to the
                         // caller's activity.
                         Context applicationContext = context.getApplicationContext();
-                        j_2.d(applicationContext, "context.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                         loginLibraryPrefs = new LoginLibraryPrefs(applicationContext, null);
                     }
                     // The local copy is returned even if the field was already set, so callers
@@ -160,7 +160,7 @@ public final class LoginLibraryPrefs {
     }
 
     public final void setFacebookToken(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSharedPreferences().edit().putString("loginLibrary_facebookToken", value).apply();
     }
 }

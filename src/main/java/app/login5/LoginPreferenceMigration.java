@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 
 /**
@@ -22,15 +22,15 @@ public final class LoginPreferenceMigration extends k_2 implements ol.a_2 {
     public Object b() {
         c8.a_2 encryptedPreferences = new c8.a_2(this.context, "login_library_sharedPreference_2");
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("login_library_sharedPreference_mainKey", 0);
-        j_2.d(sharedPreferences, "context.getSharedPrefere…ODE_PRIVATE\n            )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ODE_PRIVATE\n            )");
         c8.a_2 encryptedPreferences2 = new c8.a_2(this.context, "login_library_crypto_sharedPreference");
         Map<String, ?> all = encryptedPreferences2.getAll();
-        j_2.d(all, "oldEncrypted.all");
+        Intrinsics.checkNotNullExpressionValue(all, "oldEncrypted.all");
         // Migration runs when either old file, encrypted or plain, holds at least one entry.
         boolean hasOldValues;
         if (all.isEmpty()) {
             Map<String, ?> all2 = sharedPreferences.getAll();
-            j_2.d(all2, "oldPlanText.all");
+            Intrinsics.checkNotNullExpressionValue(all2, "oldPlanText.all");
             hasOldValues = !all2.isEmpty();
         } else {
             hasOldValues = true;

@@ -12,7 +12,7 @@ import com.privovio.backend2.base.model.setting.Setting;
 
 import java.util.Objects;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every setter writes its value to preferences with apply(), which returns before the disk write
@@ -42,13 +42,13 @@ public final class PreferenceSetting implements Setting {
 
     @Override
     public void setAccessToken(AccessToken accessToken2) {
-        j_2.e(accessToken2, "value");
+        Intrinsics.checkNotNullParameter(accessToken2, "value");
         LoginLibraryPrefs p = this.preferences;
         String value = accessToken2.getOriginContent();
         Objects.requireNonNull(p);
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor edit = p.getSharedPreferences().edit();
-        j_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString("access_token", value);
         edit.apply();
         this.accessToken = accessToken2;
@@ -57,7 +57,7 @@ public final class PreferenceSetting implements Setting {
     @Override
     public void setAppId(int i) {
         SharedPreferences.Editor edit = this.preferences.getSharedPreferences().edit();
-        j_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putInt("app_id", i);
         edit.apply();
         this.appId = i;
@@ -65,12 +65,12 @@ public final class PreferenceSetting implements Setting {
 
     @Override
     public void setAppVersion(String str) {
-        j_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         LoginLibraryPrefs loginLibraryPrefs = this.preferences;
         Objects.requireNonNull(loginLibraryPrefs);
-        j_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         SharedPreferences.Editor edit = loginLibraryPrefs.getSharedPreferences().edit();
-        j_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString("app_version", str);
         edit.apply();
         this.appVersion = str;
@@ -79,7 +79,7 @@ public final class PreferenceSetting implements Setting {
     @Override
     public void setAppVersionCode(int appVersionCode) {
         SharedPreferences.Editor edit = this.preferences.getSharedPreferences().edit();
-        j_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putInt("app_version_code", appVersionCode);
         edit.apply();
         this.appVersionCode = appVersionCode;
@@ -87,12 +87,12 @@ public final class PreferenceSetting implements Setting {
 
     @Override
     public void setClientId(String clientId2) {
-        j_2.e(clientId2, "value");
+        Intrinsics.checkNotNullParameter(clientId2, "value");
         LoginLibraryPrefs loginLibraryPrefs = this.preferences;
         Objects.requireNonNull(loginLibraryPrefs);
-        j_2.e(clientId2, "value");
+        Intrinsics.checkNotNullParameter(clientId2, "value");
         SharedPreferences.Editor edit = loginLibraryPrefs.getSharedPreferences().edit();
-        j_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString("client_id", clientId2);
         edit.apply();
         this.clientId = clientId2;
@@ -100,12 +100,12 @@ public final class PreferenceSetting implements Setting {
 
     @Override
     public void setDomainUrl(String str) {
-        j_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         LoginLibraryPrefs loginLibraryPrefs = this.preferences;
         Objects.requireNonNull(loginLibraryPrefs);
-        j_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         SharedPreferences.Editor edit = loginLibraryPrefs.getSharedPreferences().edit();
-        j_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString("domain_url", str);
         edit.apply();
         this.domainUrl = str;
@@ -113,13 +113,13 @@ public final class PreferenceSetting implements Setting {
 
     @Override
     public void setIdentityToken(IdentityToken identityToken2) {
-        j_2.e(identityToken2, "value");
+        Intrinsics.checkNotNullParameter(identityToken2, "value");
         LoginLibraryPrefs p = this.preferences;
         String value = identityToken2.getOriginContent();
         Objects.requireNonNull(p);
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor edit = p.getSharedPreferences().edit();
-        j_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString("identity_token", value);
         edit.apply();
         this.identityToken = identityToken2;
@@ -127,7 +127,7 @@ public final class PreferenceSetting implements Setting {
 
     @Override
     public void setPlatform(Platform platform) {
-        j_2.e(platform, "value");
+        Intrinsics.checkNotNullParameter(platform, "value");
 
         LoginLibraryPrefs p = this.preferences;
 
@@ -136,10 +136,10 @@ public final class PreferenceSetting implements Setting {
         String value = String.valueOf(platform.getCode());
 
         Objects.requireNonNull(p);
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         SharedPreferences.Editor edit = p.getSharedPreferences().edit();
-        j_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
 
         edit.putString("platform", value);
         edit.apply();
@@ -149,12 +149,12 @@ public final class PreferenceSetting implements Setting {
 
     @Override
     public void setRefreshToken(String str) {
-        j_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         LoginLibraryPrefs loginLibraryPrefs = this.preferences;
         Objects.requireNonNull(loginLibraryPrefs);
-        j_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         SharedPreferences.Editor edit = loginLibraryPrefs.getSharedPreferences().edit();
-        j_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString("refresh_token", str);
         edit.apply();
         this.refreshToken = str;
@@ -240,14 +240,14 @@ public final class PreferenceSetting implements Setting {
      * "0.0.0", Android) on every construction, even though their setters persist them.
      */
     public PreferenceSetting(LoginLibraryPrefs sharedPreference) {
-        j_2.e(sharedPreference, "sharedPreference");
+        Intrinsics.checkNotNullParameter(sharedPreference, "sharedPreference");
         this.preferences = sharedPreference;
         this.domainUrl = PreferenceReader.getPreference(this.preferences, "domain_url", defaultDomainUrl());
         String str = Build.MANUFACTURER;
-        j_2.d(str, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         this.manufacturer = str;
         String str2 = Build.MODEL;
-        j_2.d(str2, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(str2, "MODEL");
         this.model = str2;
         // Holds the SDK level as text, for example "33", not the release name.
         this.osVersion = String.valueOf(Build.VERSION.SDK_INT);

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode both cover statusCode and message, with factor 31 in the hash.
@@ -14,7 +14,7 @@ public final class ApiErrorModel {
     public final String message;
 
     public ApiErrorModel(int statusCode, String message) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.statusCode = statusCode;
         this.message = message;
     }
@@ -32,7 +32,7 @@ public final class ApiErrorModel {
         if (thisModel.statusCode != thatModel.statusCode) {
             return false;
         }
-        if (!j_2.a(thisModel.message, thatModel.message)) {
+        if (!Intrinsics.areEqual(thisModel.message, thatModel.message)) {
             return false;
         }
         return true;

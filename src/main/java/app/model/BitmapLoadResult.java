@@ -3,7 +3,7 @@ package app.model;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a bitmap load. It is either a LoadSuccess carrying the bitmap or a LoadFailure.
@@ -29,7 +29,7 @@ public abstract class BitmapLoadResult {
             }
             LoadSuccess thisSuccess = this;
             LoadSuccess thatSuccess = (LoadSuccess) that;
-            if (!j_2.a(thisSuccess.bitmap, thatSuccess.bitmap)) {
+            if (!Intrinsics.areEqual(thisSuccess.bitmap, thatSuccess.bitmap)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable group of carriers. writeToParcel and CREATOR use one fixed field order, and moving a
@@ -42,14 +42,14 @@ public final class CarrierGroupModel implements Parcelable {
                              String hashSerial,
                              String message,
                              String version) {
-        j_2.e(cardNo, "cardNo");
-        j_2.e(cardType, "cardType");
-        j_2.e(hashSerial, "hashSerial");
-        j_2.e(message, "message");
-        j_2.e(version, "version");
+        Intrinsics.checkNotNullParameter(cardNo, "cardNo");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(hashSerial, "hashSerial");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.cardNo = cardNo;
         this.cardType = cardType;
-        // Unlike the string fields, carriers is not passed to j_2.e. hashCode and writeToParcel
+        // Unlike the string fields, carriers is not passed to Intrinsics.checkNotNullParameter. hashCode and writeToParcel
         // still call it directly, so null carriers fail there.
         this.carriers = carriers;
         this.responseCode = responseCode;
@@ -73,25 +73,25 @@ public final class CarrierGroupModel implements Parcelable {
         }
         CarrierGroupModel thisModel = this;
         CarrierGroupModel thatModel = (CarrierGroupModel) that;
-        if (!j_2.a(thisModel.cardNo, thatModel.cardNo)) {
+        if (!Intrinsics.areEqual(thisModel.cardNo, thatModel.cardNo)) {
             return false;
         }
-        if (!j_2.a(thisModel.cardType, thatModel.cardType)) {
+        if (!Intrinsics.areEqual(thisModel.cardType, thatModel.cardType)) {
             return false;
         }
-        if (!j_2.a(thisModel.carriers, thatModel.carriers)) {
+        if (!Intrinsics.areEqual(thisModel.carriers, thatModel.carriers)) {
             return false;
         }
         if (thisModel.responseCode != thatModel.responseCode) {
             return false;
         }
-        if (!j_2.a(thisModel.hashSerial, thatModel.hashSerial)) {
+        if (!Intrinsics.areEqual(thisModel.hashSerial, thatModel.hashSerial)) {
             return false;
         }
-        if (!j_2.a(thisModel.message, thatModel.message)) {
+        if (!Intrinsics.areEqual(thisModel.message, thatModel.message)) {
             return false;
         }
-        if (!j_2.a(thisModel.version, thatModel.version)) {
+        if (!Intrinsics.areEqual(thisModel.version, thatModel.version)) {
             return false;
         }
         return true;
@@ -123,7 +123,7 @@ public final class CarrierGroupModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(cardNo);
         parcel.writeString(cardType);
         // Layout is the count followed by each carrier inline, with no per-item tag. The reader
@@ -142,7 +142,7 @@ public final class CarrierGroupModel implements Parcelable {
     public static final Creator<CarrierGroupModel> CREATOR = new Creator<CarrierGroupModel>() {
         @Override
         public CarrierGroupModel createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             var cardNo = parcel.readString();
             var cardType = parcel.readString();
             // Count comes from the parcel, and a negative value makes the ArrayList constructor

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable of three strings, written and read in declaration order.
@@ -11,7 +11,7 @@ import app.support.j_2;
 public final class CarrierModel implements Parcelable {
 
     /**
-     * The annotation key carrierId2 differs from the field name. toString and the j_2.e label use
+     * The annotation key carrierId2 differs from the field name. toString and the Intrinsics.checkNotNullParameter label use
      * the same key.
      */
     @com.google.gson.annotations.SerializedName("carrierId2")
@@ -26,9 +26,9 @@ public final class CarrierModel implements Parcelable {
     public CarrierModel(String carrierId,
                         String carrierName,
                         String carrierType) {
-        j_2.e(carrierId, "carrierId2");
-        j_2.e(carrierName, "carrierName");
-        j_2.e(carrierType, "carrierType");
+        Intrinsics.checkNotNullParameter(carrierId, "carrierId2");
+        Intrinsics.checkNotNullParameter(carrierName, "carrierName");
+        Intrinsics.checkNotNullParameter(carrierType, "carrierType");
         this.carrierId = carrierId;
         this.carrierName = carrierName;
         this.carrierType = carrierType;
@@ -49,13 +49,13 @@ public final class CarrierModel implements Parcelable {
         }
         CarrierModel thisModel = this;
         CarrierModel thatModel = (CarrierModel) that;
-        if (!j_2.a(thisModel.carrierId, thatModel.carrierId)) {
+        if (!Intrinsics.areEqual(thisModel.carrierId, thatModel.carrierId)) {
             return false;
         }
-        if (!j_2.a(thisModel.carrierName, thatModel.carrierName)) {
+        if (!Intrinsics.areEqual(thisModel.carrierName, thatModel.carrierName)) {
             return false;
         }
-        if (!j_2.a(thisModel.carrierType, thatModel.carrierType)) {
+        if (!Intrinsics.areEqual(thisModel.carrierType, thatModel.carrierType)) {
             return false;
         }
         return true;
@@ -79,7 +79,7 @@ public final class CarrierModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Order must match createFromParcel. CarrierGroupModel embeds these strings inline, so a
         // change here also shifts every field written after its carrier list.
         parcel.writeString(carrierId);
@@ -90,7 +90,7 @@ public final class CarrierModel implements Parcelable {
     public static final Creator<CarrierModel> CREATOR = new Creator<CarrierModel>() {
         @Override
         public CarrierModel createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             var carrierId = parcel.readString();
             var carrierName = parcel.readString();
             var carrierType = parcel.readString();

@@ -3,10 +3,10 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Login response. carriers is the one reference field left out of the j_2.e calls, and hashCode
+ * Login response. carriers is the one reference field left out of the Intrinsics.checkNotNullParameter calls, and hashCode
  * and writeToParcel handle it being null.
  */
 public final class MoneyLoginModel implements Parcelable {
@@ -64,12 +64,12 @@ public final class MoneyLoginModel implements Parcelable {
                            int statusCode,
                            int ttl,
                            int userId) {
-        // Every reference field except carriers goes through j_2.e here.
-        j_2.e(accessToken, "accessToken");
-        j_2.e(barcodeString, "barcodeString");
-        j_2.e(mobilePhoneNumber, "mobilePhoneNumber");
-        j_2.e(email, "email");
-        j_2.e(publicCarrierId, "publicCarrierId");
+        // Every reference field except carriers goes through Intrinsics.checkNotNullParameter here.
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(barcodeString, "barcodeString");
+        Intrinsics.checkNotNullParameter(mobilePhoneNumber, "mobilePhoneNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(publicCarrierId, "publicCarrierId");
         this.accessToken = accessToken;
         this.barcodeString = barcodeString;
         this.carriers = carriers;
@@ -98,19 +98,19 @@ public final class MoneyLoginModel implements Parcelable {
         }
         MoneyLoginModel thisModel = this;
         MoneyLoginModel thatModel = (MoneyLoginModel) that;
-        if (!j_2.a(thisModel.accessToken, thatModel.accessToken)) {
+        if (!Intrinsics.areEqual(thisModel.accessToken, thatModel.accessToken)) {
             return false;
         }
-        if (!j_2.a(thisModel.barcodeString, thatModel.barcodeString)) {
+        if (!Intrinsics.areEqual(thisModel.barcodeString, thatModel.barcodeString)) {
             return false;
         }
-        if (!j_2.a(thisModel.carriers, thatModel.carriers)) {
+        if (!Intrinsics.areEqual(thisModel.carriers, thatModel.carriers)) {
             return false;
         }
-        if (!j_2.a(thisModel.mobilePhoneNumber, thatModel.mobilePhoneNumber)) {
+        if (!Intrinsics.areEqual(thisModel.mobilePhoneNumber, thatModel.mobilePhoneNumber)) {
             return false;
         }
-        if (!j_2.a(thisModel.email, thatModel.email)) {
+        if (!Intrinsics.areEqual(thisModel.email, thatModel.email)) {
             return false;
         }
         if (thisModel.isEmailVerified != thatModel.isEmailVerified) {
@@ -119,7 +119,7 @@ public final class MoneyLoginModel implements Parcelable {
         if (thisModel.loginPath != thatModel.loginPath) {
             return false;
         }
-        if (!j_2.a(thisModel.publicCarrierId, thatModel.publicCarrierId)) {
+        if (!Intrinsics.areEqual(thisModel.publicCarrierId, thatModel.publicCarrierId)) {
             return false;
         }
         if (thisModel.statusCode != thatModel.statusCode) {
@@ -170,7 +170,7 @@ public final class MoneyLoginModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Order must match createFromParcel exactly: two strings, the carriers flag with an
         // optional group, two strings, two ints, a string, then three ints.
         parcel.writeString(accessToken);
@@ -197,7 +197,7 @@ public final class MoneyLoginModel implements Parcelable {
     public static final Creator<MoneyLoginModel> CREATOR = new Creator<MoneyLoginModel>() {
         @Override
         public MoneyLoginModel createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             var accessToken = parcel.readString();
             var barcodeString = parcel.readString();
             CarrierGroupModel carriers;

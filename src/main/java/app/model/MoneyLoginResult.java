@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a login call. MoneyLoginSuccess holds the model and MoneyLoginFailure holds the error
@@ -28,7 +28,7 @@ public abstract class MoneyLoginResult {
             }
             MoneyLoginSuccess thisLoginSuccess = this;
             MoneyLoginSuccess thatLoginSuccess = (MoneyLoginSuccess) that;
-            if (!j_2.a(thisLoginSuccess.moneyLoginModel, thatLoginSuccess.moneyLoginModel)) {
+            if (!Intrinsics.areEqual(thisLoginSuccess.moneyLoginModel, thatLoginSuccess.moneyLoginModel)) {
                 return false;
             }
             return true;
@@ -67,7 +67,7 @@ public abstract class MoneyLoginResult {
             }
             MoneyLoginFailure thisLoginFailure = this;
             MoneyLoginFailure thatLoginFailure = (MoneyLoginFailure) that;
-            if (!j_2.a(thisLoginFailure.apiErrorModel, thatLoginFailure.apiErrorModel)) {
+            if (!Intrinsics.areEqual(thisLoginFailure.apiErrorModel, thatLoginFailure.apiErrorModel)) {
                 return false;
             }
             return true;

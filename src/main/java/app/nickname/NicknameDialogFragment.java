@@ -19,7 +19,7 @@ import com.privovio.bananainvoice.R;
 import ads.util.e_2;
 
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.bind.ClickHandler;
@@ -63,7 +63,7 @@ public final class NicknameDialogFragment extends DialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-    j_2.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View inflate = inflater.inflate(R.layout.dialog_fragment_nickname, parent, false);
     ConstraintLayout myView = (ConstraintLayout) inflate;
     // i always holds the id being looked up, so the exception below names the first required view
@@ -83,7 +83,7 @@ public final class NicknameDialogFragment extends DialogFragment {
             NicknameBinding dialogFragNicknameBinding = new NicknameBinding(myView, myView, editText, textView, textView2, textView3);
             this.binding = dialogFragNicknameBinding;
             ConstraintLayout root = dialogFragNicknameBinding.getRoot();
-            j_2.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
           }
         }
@@ -117,12 +117,12 @@ public final class NicknameDialogFragment extends DialogFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    j_2.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     ((NicknameViewModel) this.viewModel.getValue())
             .enabled.observe(getViewLifecycleOwner(), new ObserverDispatcher(this));
     NicknameBinding binding = this.binding;
     // binding is assigned during inflation, so it must already be set when this runs.
-    j_2.c(binding);
+    Intrinsics.checkNotNull(binding);
     ((ConstraintLayout) binding.extra).setOnClickListener(new ClickHandler(this));
     ((TextView) binding.listener).setOnClickListener(new ActionClickListener(binding, this));
     ((TextView) binding.data).setOnClickListener(new NicknameClickListener(this));

@@ -7,7 +7,7 @@ import androidx.lifecycle.u_2;
 import api.signup.SignUpApi;
 import invoicedb.UserPreferenceStore;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NicknameViewModel extends c0_2 {
   public final SignUpApi profileWeb;
@@ -17,8 +17,8 @@ public final class NicknameViewModel extends c0_2 {
 
   public NicknameViewModel(SignUpApi profileWeb, UserPreferenceStore userUseCase) {
     super();
-    j_2.e(profileWeb, "profileWeb");
-    j_2.e(userUseCase, "userUseCase");
+    Intrinsics.checkNotNullParameter(profileWeb, "profileWeb");
+    Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
     this.profileWeb = profileWeb;
     this.userUseCase = userUseCase;
     // One object backs both fields. Writes go through enabledState, and observers read the same

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import il.h_2;
 import java.util.Objects;
 import ol.p_2;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.throttle.ja_2;
 
 @il.e_2(
@@ -70,7 +70,7 @@ public final class DynamicLinkIntentContinuation extends h_2 implements p_2<Obje
                 Log.d(tag, "新的DynamicLink的Key是:app_custom_key, value=" + customKey);
                 DynamicLinkTarget newKeyTarget;
 
-                if (j_2.a(customKey, DynamicLinkParser.LinkType.URL.key)) {
+                if (Intrinsics.areEqual(customKey, DynamicLinkParser.LinkType.URL.key)) {
                     String url = uri.getQueryParameter("url");
 
                     if (url == null) {
@@ -80,7 +80,7 @@ public final class DynamicLinkIntentContinuation extends h_2 implements p_2<Obje
                     String needLogin = uri.getQueryParameter("isNeedLogin");
                     boolean isNeedLogin = needLogin == null ? false : Boolean.parseBoolean(needLogin);
                     newKeyTarget = new DynamicLinkTarget.WebViewTarget(isNeedLogin, url);
-                } else if (j_2.a(customKey, DynamicLinkParser.LinkType.MAIN_PAGE.key)) {
+                } else if (Intrinsics.areEqual(customKey, DynamicLinkParser.LinkType.MAIN_PAGE.key)) {
                     newKeyTarget = DynamicLinkTarget.MainPageTarget.INSTANCE;
                 } else {
                     newKeyTarget = null;
@@ -93,7 +93,7 @@ public final class DynamicLinkIntentContinuation extends h_2 implements p_2<Obje
                     String oldCustomKey = uri.getQueryParameter("old_app_custom_key");
                     Log.d(tag, "舊的DynamicLink的Key是:old_app_custom_key, value=" + oldCustomKey);
 
-                    if (j_2.a(oldCustomKey, DynamicLinkParser.LinkType.URL.value)) {
+                    if (Intrinsics.areEqual(oldCustomKey, DynamicLinkParser.LinkType.URL.value)) {
                         String url = uri.getQueryParameter("url");
 
                         if (url == null) {
@@ -103,7 +103,7 @@ public final class DynamicLinkIntentContinuation extends h_2 implements p_2<Obje
                         String needLogin = uri.getQueryParameter("isNeedLogin");
                         boolean isNeedLogin = needLogin != null ? Boolean.parseBoolean(needLogin) : false;
                         target = new DynamicLinkTarget.WebViewTarget(isNeedLogin, url);
-                    } else if (j_2.a(oldCustomKey, DynamicLinkParser.LinkType.MAIN_PAGE.value)) {
+                    } else if (Intrinsics.areEqual(oldCustomKey, DynamicLinkParser.LinkType.MAIN_PAGE.value)) {
                         target = DynamicLinkTarget.MainPageTarget.INSTANCE;
                     }
                 }

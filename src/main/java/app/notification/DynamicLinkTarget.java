@@ -2,7 +2,7 @@ package app.notification;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 幾種targetType
@@ -17,7 +17,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
         public final String url;
 
         public WebViewTarget(boolean isNeedLogin, String url) {
-            j_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.isNeedLogin = isNeedLogin;
             this.url = url;
         }
@@ -47,7 +47,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
                 if (this.isNeedLogin != target.isNeedLogin) {
                     return false;
                 } else {
-                    return j_2.a(this.url, target.url);
+                    return Intrinsics.areEqual(this.url, target.url);
                 }
             }
         }
@@ -58,14 +58,14 @@ public abstract class DynamicLinkTarget implements Parcelable {
 
 
         public void writeToParcel(Parcel out, int flags) {
-            j_2.e(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.isNeedLogin ? 1 : 0);
             out.writeString(this.url);
         }
 
         public static final Parcelable.Creator<WebViewTarget> CREATOR = new Parcelable.Creator<WebViewTarget>() {
             public DynamicLinkTarget.WebViewTarget createFromParcel(Parcel in) {
-                j_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return new DynamicLinkTarget.WebViewTarget(in.readInt() != 0, in.readString());
             }
 
@@ -82,7 +82,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
 
 
         public BrowserTarget(String url) {
-            j_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -102,7 +102,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
                 return false;
             } else {
                 DynamicLinkTarget.BrowserTarget target = (DynamicLinkTarget.BrowserTarget) other;
-                return j_2.a(this.url, target.url);
+                return Intrinsics.areEqual(this.url, target.url);
             }
         }
 
@@ -112,7 +112,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
 
 
         public void writeToParcel(Parcel out, int flags) {
-            j_2.e(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.url);
         }
 
@@ -120,7 +120,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
         public static final Parcelable.Creator<BrowserTarget> CREATOR = new Parcelable.Creator<BrowserTarget>() {
 
             public DynamicLinkTarget.BrowserTarget createFromParcel(Parcel in) {
-                j_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return new DynamicLinkTarget.BrowserTarget(in.readString());
             }
 
@@ -138,7 +138,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            j_2.e(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -152,7 +152,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
             CREATOR = new Parcelable.Creator<CrmTarget>() {
 
                 public DynamicLinkTarget.CrmTarget createFromParcel(Parcel in) {
-                    j_2.e(in, "parcel");
+                    Intrinsics.checkNotNullParameter(in, "parcel");
                     in.readInt();
                     return DynamicLinkTarget.CrmTarget.INSTANCE;
                 }
@@ -178,7 +178,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
             CREATOR = new Parcelable.Creator<MainPageTarget>() {
 
                 public DynamicLinkTarget.MainPageTarget createFromParcel(Parcel in) {
-                    j_2.e(in, "parcel");
+                    Intrinsics.checkNotNullParameter(in, "parcel");
                     in.readInt();
                     return DynamicLinkTarget.MainPageTarget.INSTANCE;
                 }
@@ -198,7 +198,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            j_2.e(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -212,7 +212,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
         public final String url;
 
         public MyWebViewTarget(String url) {
-            j_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -231,7 +231,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
                 return false;
             } else {
                 DynamicLinkTarget.MyWebViewTarget target = (DynamicLinkTarget.MyWebViewTarget) other;
-                return j_2.a(this.url, target.url);
+                return Intrinsics.areEqual(this.url, target.url);
             }
         }
 
@@ -240,14 +240,14 @@ public abstract class DynamicLinkTarget implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            j_2.e(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.url);
         }
 
 
         public static final Parcelable.Creator<MyWebViewTarget> CREATOR = new Parcelable.Creator<MyWebViewTarget>() {
             public DynamicLinkTarget.MyWebViewTarget createFromParcel(Parcel in) {
-                j_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return new DynamicLinkTarget.MyWebViewTarget(in.readString());
             }
 
@@ -290,13 +290,13 @@ public abstract class DynamicLinkTarget implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            j_2.e(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.tab);
         }
 
         public static final Parcelable.Creator<TabTarget> CREATOR = new Parcelable.Creator<TabTarget>() {
             public DynamicLinkTarget.TabTarget createFromParcel(Parcel in) {
-                j_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return new DynamicLinkTarget.TabTarget(in.readInt());
             }
 
@@ -314,7 +314,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            j_2.e(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -328,7 +328,7 @@ public abstract class DynamicLinkTarget implements Parcelable {
             CREATOR = new Parcelable.Creator<EmptyTarget>() {
 
                 public DynamicLinkTarget.EmptyTarget createFromParcel(Parcel in) {
-                    j_2.e(in, "parcel");
+                    Intrinsics.checkNotNullParameter(in, "parcel");
                     in.readInt();
                     return DynamicLinkTarget.EmptyTarget.INSTANCE;
                 }

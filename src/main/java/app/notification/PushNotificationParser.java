@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.GsonBuilder;
 
 public final class PushNotificationParser {
@@ -43,7 +43,7 @@ public final class PushNotificationParser {
                     pushNotificationPayload.parameter,
                     (new com.google.gson.reflect.TypeToken<DynamicLinkTarget.MyWebViewTarget>() {
                     }).getType());
-            j_2.d(dynamicLinkTarget,
+            Intrinsics.checkNotNullExpressionValue(dynamicLinkTarget,
                     "gson.fromJson(\n         …{}.type\n                )");
             return dynamicLinkTarget;
         } else if (targetType != null && targetType == 2) {
@@ -51,7 +51,7 @@ public final class PushNotificationParser {
                     pushNotificationPayload.parameter,
                     (new com.google.gson.reflect.TypeToken<DynamicLinkTarget.BrowserTarget>() {
                     }).getType());
-            j_2.d(dynamicLinkTarget,
+            Intrinsics.checkNotNullExpressionValue(dynamicLinkTarget,
                     "gson.fromJson(\n         …{}.type\n                )");
             return dynamicLinkTarget;
         } else if (targetType != null && targetType == 3) {
@@ -59,7 +59,7 @@ public final class PushNotificationParser {
                     pushNotificationPayload.parameter,
                     (new com.google.gson.reflect.TypeToken<DynamicLinkTarget.TabTarget>() {
                     }).getType());
-            j_2.d(dynamicLinkTarget,
+            Intrinsics.checkNotNullExpressionValue(dynamicLinkTarget,
                     "gson.fromJson(\n         …{}.type\n                )");
             return dynamicLinkTarget;
         }
@@ -72,12 +72,12 @@ public final class PushNotificationParser {
             String queryParameter = uri.getQueryParameter("app_custom_key");
             PayloadType.CRM.getClass();
 
-            if (j_2.a(queryParameter, "你的CRM代表參數")) {
+            if (Intrinsics.areEqual(queryParameter, "你的CRM代表參數")) {
                 dynamicLinkTarget = DynamicLinkTarget.CrmTarget.INSTANCE;
             } else {
                 PayloadType.URL.getClass();
 
-                if (j_2.a(queryParameter, "open_url")) {
+                if (Intrinsics.areEqual(queryParameter, "open_url")) {
                     String url = uri.getQueryParameter("url");
                     if (url == null) {
                         url = "";
@@ -94,7 +94,7 @@ public final class PushNotificationParser {
                     dynamicLinkTarget = null;
                     PayloadType.MAIN_PAGE.getClass();
 
-                    if (j_2.a(queryParameter, "開啟主頁")) {
+                    if (Intrinsics.areEqual(queryParameter, "開啟主頁")) {
                         dynamicLinkTarget = DynamicLinkTarget.MainPageTarget.INSTANCE;
                     }
                 }
@@ -151,7 +151,7 @@ public final class PushNotificationParser {
         if (bundle != null) {
             String oldCustomKey = bundle.getString("old_app_custom_key");
             PayloadType.URL.getClass();
-            if (j_2.a(oldCustomKey, "666")) {
+            if (Intrinsics.areEqual(oldCustomKey, "666")) {
                 String url = bundle.getString("url");
                 if (url == null) {
                     url = "";
@@ -165,7 +165,7 @@ public final class PushNotificationParser {
                 customDataTarget = new DynamicLinkTarget.WebViewTarget(isNeedLogin, url);
             } else {
                 PayloadType.MAIN_PAGE.getClass();
-                if (j_2.a(oldCustomKey, "1")) {
+                if (Intrinsics.areEqual(oldCustomKey, "1")) {
                     customDataTarget = DynamicLinkTarget.MainPageTarget.INSTANCE;
                 }
             }

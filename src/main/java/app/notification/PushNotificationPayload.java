@@ -3,7 +3,7 @@ package app.notification;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 推播內容
@@ -16,7 +16,7 @@ public final class PushNotificationPayload implements Parcelable {
 
                 @Override
                 public PushNotificationPayload createFromParcel(Parcel parcel) {
-                    j_2.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     PushNotificationPayload pushNotificationPayload;
 
                     Long analyticsId;
@@ -99,8 +99,8 @@ public final class PushNotificationPayload implements Parcelable {
     public PushNotificationPayload(Long serialNumber, String title, String message, Integer commonTargetType
             , String commonParameter, Integer targetType, String parameter, Long analyticsId
             , String deeplink, Bundle customData) {
-        j_2.e(title, "title");
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.serialNumber = serialNumber;
         this.title = title;
         this.message = message;
@@ -128,43 +128,43 @@ public final class PushNotificationPayload implements Parcelable {
             return false;
         }
         PushNotificationPayload pushNotificationPayload = (PushNotificationPayload) obj;
-        if (!j_2.a(
+        if (!Intrinsics.areEqual(
                 this.serialNumber,
                 pushNotificationPayload.serialNumber
         )) {
             return false;
         }
-        if (!j_2.a(this.title, pushNotificationPayload.title)) {
+        if (!Intrinsics.areEqual(this.title, pushNotificationPayload.title)) {
             return false;
         }
-        if (!j_2.a(this.message, pushNotificationPayload.message)) {
+        if (!Intrinsics.areEqual(this.message, pushNotificationPayload.message)) {
             return false;
         }
-        if (!j_2.a(
+        if (!Intrinsics.areEqual(
                 this.commonTargetType,
                 pushNotificationPayload.commonTargetType
         )) {
             return false;
         }
-        if (!j_2.a(
+        if (!Intrinsics.areEqual(
                 this.commonParameter,
                 pushNotificationPayload.commonParameter
         )) {
             return false;
         }
-        if (!j_2.a(this.targetType, pushNotificationPayload.targetType)) {
+        if (!Intrinsics.areEqual(this.targetType, pushNotificationPayload.targetType)) {
             return false;
         }
-        if (!j_2.a(this.parameter, pushNotificationPayload.parameter)) {
+        if (!Intrinsics.areEqual(this.parameter, pushNotificationPayload.parameter)) {
             return false;
         }
-        if (!j_2.a(this.analyticsId, pushNotificationPayload.analyticsId)) {
+        if (!Intrinsics.areEqual(this.analyticsId, pushNotificationPayload.analyticsId)) {
             return false;
         }
-        if (!j_2.a(this.deeplink, pushNotificationPayload.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, pushNotificationPayload.deeplink)) {
             return false;
         }
-        return j_2.a(this.customData, pushNotificationPayload.customData);
+        return Intrinsics.areEqual(this.customData, pushNotificationPayload.customData);
     }
 
 
@@ -265,7 +265,7 @@ public final class PushNotificationPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Long serial = this.serialNumber;
         if (serial == null) {
             parcel.writeInt(0);

@@ -1,6 +1,6 @@
 package app.params;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key/value entry. Both fields take part in equals and hashCode, so two entries with the same key
@@ -23,8 +23,8 @@ public final class DataParameter implements ParameterHolder.ParameterEntry {
     }
 
     public DataParameter(String key, String value) {
-        j_2.e(key, "key");
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -39,10 +39,10 @@ public final class DataParameter implements ParameterHolder.ParameterEntry {
         }
         DataParameter thisParameter = this;
         DataParameter thatParameter = (DataParameter) that;
-        if (!j_2.a(thisParameter.getKey(), thatParameter.getKey())) {
+        if (!Intrinsics.areEqual(thisParameter.getKey(), thatParameter.getKey())) {
             return false;
         }
-        if (!j_2.a(thisParameter.getValue(), thatParameter.getValue())) {
+        if (!Intrinsics.areEqual(thisParameter.getValue(), thatParameter.getValue())) {
             return false;
         }
         return true;

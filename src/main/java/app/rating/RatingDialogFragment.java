@@ -19,7 +19,7 @@ import ads.util.k_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bind.ClickHandler;
 import app.bind.ViewClickDispatcher;
@@ -36,7 +36,7 @@ public final class RatingDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.dialog_fragment_rating, container, false);
 
@@ -67,7 +67,7 @@ public final class RatingDialogFragment extends DialogFragment {
                         this.binding = new RatingBinding(layout, appCompatButton, layout, imageView, textView, textView1);
 
                         ConstraintLayout root = binding.getRoot();
-                        j_2.d(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
                         return root;
                     }
@@ -98,11 +98,11 @@ public final class RatingDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding is set in onCreateView and cleared in onDestroyView, so it is non-null only
         // between those two calls.
         RatingBinding viewHolder = binding;
-        j_2.c(viewHolder);
+        Intrinsics.checkNotNull(viewHolder);
 
         ((ConstraintLayout) viewHolder.listener).setOnClickListener(new ViewClickDispatcher(this));
         ((AppCompatButton) viewHolder.helper).setOnClickListener(new ClickHandler(this));

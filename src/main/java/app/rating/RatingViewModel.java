@@ -2,7 +2,7 @@ package app.rating;
 
 import androidx.lifecycle.ViewModel;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs2.PreferenceWriter;
 
@@ -22,7 +22,7 @@ public final class RatingViewModel extends ViewModel {
 
     public RatingViewModel(UserPreferenceStore userUseCase) {
         super();
-        j_2.e(userUseCase, "userUseCase");
+        Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
         this.userUseCase = userUseCase;
     }
 

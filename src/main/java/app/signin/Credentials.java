@@ -1,7 +1,7 @@
 package app.signin;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every concrete subclass redeclares account and password and overrides both getters, so the
@@ -55,8 +55,8 @@ public abstract class Credentials {
 
       public EmailCredentials(String account, String password) {
         super(account, password, null);
-        j_2.e(account, "account");
-        j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.account = account;
         this.password = password;
       }
@@ -72,10 +72,10 @@ public abstract class Credentials {
           return false;
         }
         EmailCredentials credentials = (EmailCredentials) other;
-        if (!j_2.a(this.account, credentials.account)) {
+        if (!Intrinsics.areEqual(this.account, credentials.account)) {
           return false;
         }
-        if (!j_2.a(this.password, credentials.password)) {
+        if (!Intrinsics.areEqual(this.password, credentials.password)) {
           return false;
         }
         return true;
@@ -117,8 +117,8 @@ public abstract class Credentials {
 
       public CellphoneCredentials(String account, String password) {
         super(account, password, null);
-        j_2.e(account, "account");
-        j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.account = account;
         this.password = password;
       }
@@ -133,10 +133,10 @@ public abstract class Credentials {
           return false;
         }
         CellphoneCredentials credentials = (CellphoneCredentials) other;
-        if (!j_2.a(this.account, credentials.account)) {
+        if (!Intrinsics.areEqual(this.account, credentials.account)) {
           return false;
         }
-        if (!j_2.a(this.password, credentials.password)) {
+        if (!Intrinsics.areEqual(this.password, credentials.password)) {
           return false;
         }
         return true;
@@ -203,8 +203,8 @@ public abstract class Credentials {
 
       public CellphoneDirectCredentials(String account, String password) {
         super(account, password, null);
-        j_2.e(account, "account");
-        j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.account = account;
         this.password = password;
       }
@@ -220,10 +220,10 @@ public abstract class Credentials {
           return false;
         }
         CellphoneDirectCredentials credentials = (CellphoneDirectCredentials) other;
-        if (!j_2.a(this.account, credentials.account)) {
+        if (!Intrinsics.areEqual(this.account, credentials.account)) {
           return false;
         }
-        if (!j_2.a(this.password, credentials.password)) {
+        if (!Intrinsics.areEqual(this.password, credentials.password)) {
           return false;
         }
         return true;
@@ -267,8 +267,8 @@ public abstract class Credentials {
 
       public EmailDirectCredentials(String account, String password) {
         super(account, password, null);
-        j_2.e(account, "account");
-        j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.account = account;
         this.password = password;
       }
@@ -282,10 +282,10 @@ public abstract class Credentials {
           return false;
         }
         EmailDirectCredentials credentials = (EmailDirectCredentials) other;
-        if (!j_2.a(this.account, credentials.account)) {
+        if (!Intrinsics.areEqual(this.account, credentials.account)) {
           return false;
         }
-        if (!j_2.a(this.password, credentials.password)) {
+        if (!Intrinsics.areEqual(this.password, credentials.password)) {
           return false;
         }
         return true;

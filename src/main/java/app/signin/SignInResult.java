@@ -1,7 +1,7 @@
 package app.signin;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SignInResult {
 
@@ -34,7 +34,7 @@ public abstract class SignInResult {
          Failure failure = (Failure)other;
          // Throwable does not override equals, so two failures match only when they wrap the same
          // exception object, unless that exception's class overrides equals.
-         if(!j_2.a(this.throwable, failure.throwable)) {
+         if(!Intrinsics.areEqual(this.throwable, failure.throwable)) {
             return false;
          }
          return true;
@@ -63,7 +63,7 @@ public abstract class SignInResult {
 
       public Success(String idToken) {
          super((DefaultConstructorMarker)null);
-         j_2.e(idToken, "idToken");
+         Intrinsics.checkNotNullParameter(idToken, "idToken");
          this.idToken = idToken;
       }
 
@@ -76,7 +76,7 @@ public abstract class SignInResult {
             return false;
          }
          Success success = (Success)other;
-         if(!j_2.a(this.idToken, success.idToken)) {
+         if(!Intrinsics.areEqual(this.idToken, success.idToken)) {
             return false;
          }
          return true;

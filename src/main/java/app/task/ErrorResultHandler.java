@@ -10,7 +10,7 @@ import app.response.ErrorResponse;
 
 import java.util.concurrent.TimeoutException;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply only handleSuccess. The error paths are final, so every failure goes through
@@ -22,7 +22,7 @@ public abstract class ErrorResultHandler<T> implements ResultCallback<T> {
     public abstract void handleSuccess(T t);
 
     public ErrorResultHandler(Context context2) {
-        j_2.e(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 

@@ -2,7 +2,7 @@ package app.task;
 
 import android.content.DialogInterface;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared button listener that only checks its dialog argument and does nothing else.
@@ -12,6 +12,6 @@ public final class NoOpClickListener implements DialogInterface.OnClickListener 
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        j_2.e(dialogInterface, "$noName_0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "$noName_0");
     }
 }

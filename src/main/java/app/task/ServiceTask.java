@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a request in a background job and keeps the started jobs so they can be cancelled.
@@ -25,7 +25,7 @@ public abstract class ServiceTask<Param, Result> implements Cancellable<Param, R
      * with serviceManager so the manager can cancel it. Each call adds another job.
      */
     public void start2(Param param, ServiceManager serviceManager) {
-        j_2.e(serviceManager, "serviceManager");
+        Intrinsics.checkNotNullParameter(serviceManager, "serviceManager");
         Job job = m_2.k(GlobalScope.INSTANCE, null, 0, new RequestBackgroundCoroutine((ServiceTask) this, param), 3, null);
         job.start();
         this.jobs.add(job);

@@ -24,7 +24,7 @@ import ads.util.k_2;
 
 import pk.e_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each carrier style as a card with the same barcode drawn on it. The barcode string and the
@@ -42,7 +42,7 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
 
     @Override
     public CarrierStyleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_holder_carrier_style, parent, false);
         // id of the view being looked up, reported when it is missing
         int missingId = R.id.vh_carrier_style_cv_carrier;
@@ -90,28 +90,28 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
 
     @Override
     public void onBindViewHolder(CarrierStyleViewHolder carrierStyleViewHolder, int position) {
-        j_2.e(carrierStyleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(carrierStyleViewHolder, "holder");
         ol.l_2<CarrierStyleModel, kotlin.Unit> onItemClick = this.onItemClick;
         String barcode = this.barcode;
         // Reads the holder's current adapter position, not the position argument. While the holder
         // is being removed that position can be NO_POSITION, -1, which getItem cannot read.
         Object item = getItem(carrierStyleViewHolder.getAdapterPosition());
-        j_2.d(item, "getItem(holder.adapterPosition)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
         CarrierStyleModel carrierStyleModel = (CarrierStyleModel) item;
-        j_2.e(onItemClick, "onItemClick");
-        j_2.e(barcode, "barcode");
-        j_2.e(carrierStyleModel, "carrierStyleModel");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(carrierStyleModel, "carrierStyleModel");
         ViewHolderCarrierStyleBinding guideFragmentBinding = carrierStyleViewHolder.binding;
         Context context = guideFragmentBinding.getRoot().getContext();
         // value is reused: first as a visibility flag, then as a colour resource id.
         int value = 0;
         View lockedView = guideFragmentBinding.vhCarrierStyleTvLocked;
-        j_2.d(lockedView, "vhCarrierStyleTvLocked");
+        Intrinsics.checkNotNullExpressionValue(lockedView, "vhCarrierStyleTvLocked");
         // 0 is View.VISIBLE and 8 is View.GONE. The locked label and the opacity overlay are both
         // shown only for locked styles.
         lockedView.setVisibility(carrierStyleModel.locked ? 0 : 8);
         View view = guideFragmentBinding.vhCarrierStyleVOpacity;
-        j_2.d(view, "vhCarrierStyleVOpacity");
+        Intrinsics.checkNotNullExpressionValue(view, "vhCarrierStyleVOpacity");
         // value stays 0, visible, for locked styles.
         if (!carrierStyleModel.locked) {
             value = 8;
@@ -127,12 +127,12 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
         guideFragmentBinding.vhCarrierStyleTvBarcode.setText(barcode);
         ImageView imageView = guideFragmentBinding.vhCarrierStyleIvBarcode;
         int color = context.getColor(R.color.yellow_fcf18d);
-        j_2.e(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         // Encodes the barcode as CODE_39 at a requested 1000 by 250. The pixel array and bitmap
         // take their size from the matrix's u and v, not from these numbers. At 1000 by 250 each
         // bind would fill 250,000 ints.
         rk.b_2 matrix = new e_2().e(barcode, pk.a_2.CODE_39, 1000, 250, null);
-        j_2.d(matrix, "matrix");
+        Intrinsics.checkNotNullExpressionValue(matrix, "matrix");
         int width = matrix.u;
         int height = matrix.v;
         // Row-major order: the pixel at (x, y) sits at y * width + x.
@@ -171,7 +171,7 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
     public static final class CarrierStyleDiffCallback extends DiffUtil.ItemCallback<CarrierStyleModel> {
         @Override
         public boolean areItemsTheSame(CarrierStyleModel oldItem, CarrierStyleModel newItem) {
-            return j_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override

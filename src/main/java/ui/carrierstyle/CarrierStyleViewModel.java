@@ -12,7 +12,7 @@ import app.carrier.CarrierStyleModel;
 
 import invoicedb.UserPreferenceStore;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * carriers is a read-only view of mutableCarriers, and only loadCarrierStyles sets it. Because it
@@ -24,7 +24,7 @@ public final class CarrierStyleViewModel extends ViewModel {
     public final UserPreferenceStore userUseCase;
 
     public CarrierStyleViewModel(UserPreferenceStore userUseCase) {
-        j_2.e(userUseCase, "userUseCase");
+        Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
         this.userUseCase = userUseCase;
         new ArrayList();
         this.mutableCarriers = new MutableLiveData<>();

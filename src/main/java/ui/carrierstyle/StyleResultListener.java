@@ -10,7 +10,7 @@ import app.invoice.analytics.InvoiceClickEvent;
 
 import com.privovio.bananainvoice.ui.main.home.style.StyleActivity;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless listener shared through INSTANCE. For any fragment result it logs a "barcode" click
@@ -27,15 +27,15 @@ public final class StyleResultListener implements FragmentResultListener {
         try {
             // the value read here is not used
             int initMarker = StyleActivity.INIT_MARKER;
-            j_2.e(requestKey, "$noName_0");
-            j_2.e(result, "$noName_1");
+            Intrinsics.checkNotNullParameter(requestKey, "$noName_0");
+            Intrinsics.checkNotNullParameter(result, "$noName_1");
             // With no logger set, this exception is thrown and the catch passes it on unchanged to
             // the caller.
             if (AnalyticsLogger.instance == null) {
                 throw new AnalyticsNotInitializedException(null, 1, 0);
             }
             AnalyticsLogger logger = AnalyticsLogger.instance;
-            j_2.c(logger);
+            Intrinsics.checkNotNull(logger);
             logger.logEvent(new InvoiceClickEvent("barcode"));
         } catch (Throwable throwable) {
             // sneakyThrow always throws, so this throw is never reached; it only ends the path.

@@ -13,7 +13,7 @@ import com.privovio.bananainvoice.ui.main.home.style.StyleActivity;
 
 import java.util.List;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.i_2;
 import rd.k_2;
@@ -34,15 +34,15 @@ public final class TransportContextsLoader implements FragmentResultListener, k_
         try {
             // the value read here is not used
             int initMarker = StyleActivity.INIT_MARKER;
-            j_2.e(requestKey, "$noName_0");
-            j_2.e(result, "$noName_1");
+            Intrinsics.checkNotNullParameter(requestKey, "$noName_0");
+            Intrinsics.checkNotNullParameter(result, "$noName_1");
             // With no logger set, AnalyticsNotInitializedException is thrown and the catch passes
             // it on unchanged.
             if (AnalyticsLogger.instance == null) {
                 throw new AnalyticsNotInitializedException(null, 1, 0);
             }
             AnalyticsLogger logger = AnalyticsLogger.instance;
-            j_2.c(logger);
+            Intrinsics.checkNotNull(logger);
             logger.logEvent(new InvoiceMonthSwitchEvent("barcode"));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -32,7 +32,7 @@ import observers.BarcodeResultListener;
 
 import ol.l_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.throttle.ca_2;
 import logging.throttle.ja_2;
@@ -74,7 +74,7 @@ public final class BarcodeAnalyzer implements i_2.a_2 {
     @SuppressLint("UnsafeOptInUsageError")
     @Override
     public void a(final r_2 imageProxy) {
-        j_2.e(imageProxy, "imageProxy");
+        Intrinsics.checkNotNullParameter(imageProxy, "imageProxy");
         Image image = imageProxy.j0();
         // A proxy without an Image is skipped and nothing is scanned.
         if (image == null) {

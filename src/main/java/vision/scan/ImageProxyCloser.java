@@ -5,7 +5,7 @@ import ag.i_2;
 
 import androidx.camera.core.r_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the held frame when the scan task chain reaches this callback with its task.
@@ -19,7 +19,7 @@ public final class ImageProxyCloser implements d_2 {
 
     @Override
     public final void a(final i_2 task) {
-        j_2.e(this.imageProxy, "$imageProxy");
+        Intrinsics.checkNotNullParameter(this.imageProxy, "$imageProxy");
         this.imageProxy.close();
     }
 }

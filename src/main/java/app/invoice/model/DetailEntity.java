@@ -1,6 +1,6 @@
 package app.invoice.model;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable invoice line item; quantity, unitPrice and amount are kept as text, not numbers.
@@ -15,11 +15,11 @@ public final class DetailEntity {
 
     public DetailEntity(final int detailId, final String description, final String quantity, final String unitPrice, final String amount, final String invoiceId) {
         super();
-        j_2.e(description, "description");
-        j_2.e(quantity, "quantity");
-        j_2.e(unitPrice, "unitPrice");
-        j_2.e(amount, "amount");
-        j_2.e(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(unitPrice, "unitPrice");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
         this.detailId = detailId;
         this.description = description;
         this.quantity = quantity;
@@ -39,7 +39,7 @@ public final class DetailEntity {
         final DetailEntity detailEntity = (DetailEntity)o;
         // Every field takes part, so two rows with the same detailId but different text are not
         // equal.
-        return this.detailId == detailEntity.detailId && j_2.a(this.description, detailEntity.description) && j_2.a(this.quantity, detailEntity.quantity) && j_2.a(this.unitPrice, detailEntity.unitPrice) && j_2.a(this.amount, detailEntity.amount) && j_2.a(this.invoiceId, detailEntity.invoiceId);
+        return this.detailId == detailEntity.detailId && Intrinsics.areEqual(this.description, detailEntity.description) && Intrinsics.areEqual(this.quantity, detailEntity.quantity) && Intrinsics.areEqual(this.unitPrice, detailEntity.unitPrice) && Intrinsics.areEqual(this.amount, detailEntity.amount) && Intrinsics.areEqual(this.invoiceId, detailEntity.invoiceId);
     }
 
     @Override

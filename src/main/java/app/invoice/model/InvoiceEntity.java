@@ -2,7 +2,7 @@ package app.invoice.model;
 
 import com.privovio.bananainvoice.model.network.model.response.ResponsePrizeInfo;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored invoice header; prizeInfo is the one reference field with no constructor check, and
@@ -21,12 +21,12 @@ public final class InvoiceEntity {
 
     public InvoiceEntity(final String invoiceId, final int prizeStatus, final ResponsePrizeInfo prizeInfo, final String number, final String amount, final String cardType, final long createdAt, final String sellerName, final String sellerBan) {
         super();
-        j_2.e(invoiceId, "invoiceId");
-        j_2.e(number, "number");
-        j_2.e(amount, "amount");
-        j_2.e(cardType, "cardType");
-        j_2.e(sellerName, "sellerName");
-        j_2.e(sellerBan, "sellerBan");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(sellerName, "sellerName");
+        Intrinsics.checkNotNullParameter(sellerBan, "sellerBan");
         this.invoiceId = invoiceId;
         this.prizeStatus = prizeStatus;
         this.prizeInfo = prizeInfo;
@@ -49,7 +49,7 @@ public final class InvoiceEntity {
         final InvoiceEntity invoiceEntity = (InvoiceEntity)o;
         // prizeStatus and prizeInfo are included, so an invoice whose prize result changes is no
         // longer equal to its old copy and may hash differently.
-        return j_2.a(this.invoiceId, invoiceEntity.invoiceId) && this.prizeStatus == invoiceEntity.prizeStatus && j_2.a(this.prizeInfo, invoiceEntity.prizeInfo) && j_2.a(this.number, invoiceEntity.number) && j_2.a(this.amount, invoiceEntity.amount) && j_2.a(this.cardType, invoiceEntity.cardType) && this.createdAt == invoiceEntity.createdAt && j_2.a(this.sellerName, invoiceEntity.sellerName) && j_2.a(this.sellerBan, invoiceEntity.sellerBan);
+        return Intrinsics.areEqual(this.invoiceId, invoiceEntity.invoiceId) && this.prizeStatus == invoiceEntity.prizeStatus && Intrinsics.areEqual(this.prizeInfo, invoiceEntity.prizeInfo) && Intrinsics.areEqual(this.number, invoiceEntity.number) && Intrinsics.areEqual(this.amount, invoiceEntity.amount) && Intrinsics.areEqual(this.cardType, invoiceEntity.cardType) && this.createdAt == invoiceEntity.createdAt && Intrinsics.areEqual(this.sellerName, invoiceEntity.sellerName) && Intrinsics.areEqual(this.sellerBan, invoiceEntity.sellerBan);
     }
 
     @Override

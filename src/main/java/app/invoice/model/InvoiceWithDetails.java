@@ -2,7 +2,7 @@ package app.invoice.model;
 
 import java.util.List;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An invoice paired with its line items.
@@ -13,7 +13,7 @@ public final class InvoiceWithDetails {
 
     public InvoiceWithDetails(final InvoiceEntity invoice, final List<DetailEntity> detailList) {
         super();
-        j_2.e(invoice, "invoice");
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
         this.invoice = invoice;
         // The list is stored as given, not copied, so later changes to it show through here.
         this.detailList = detailList;
@@ -28,7 +28,7 @@ public final class InvoiceWithDetails {
             return false;
         }
         final InvoiceWithDetails invoiceWithDetails = (InvoiceWithDetails)o;
-        return j_2.a(this.invoice, invoiceWithDetails.invoice) && j_2.a(this.detailList, invoiceWithDetails.detailList);
+        return Intrinsics.areEqual(this.invoice, invoiceWithDetails.invoice) && Intrinsics.areEqual(this.detailList, invoiceWithDetails.detailList);
     }
 
     @Override

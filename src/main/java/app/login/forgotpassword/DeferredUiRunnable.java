@@ -9,7 +9,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ForgotPasswordFragmentBinding;
 
 /**
@@ -31,7 +31,7 @@ public final class DeferredUiRunnable implements Runnable {
                     // Focus the input field and show the soft keyboard
                     ForgotPasswordFragment fragment = owner;
                     int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ForgotPasswordFragmentBinding binding = fragment.binding;
                     // The binding may already be gone by the time this runs. In that case nothing
                     // happens.
@@ -62,7 +62,7 @@ public final class DeferredUiRunnable implements Runnable {
                     // Match the selected view and the drop-down to the spinner's width
                     ForgotPasswordFragment fragment = owner;
                     int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ForgotPasswordFragmentBinding binding = fragment.binding;
                     ViewGroup.LayoutParams layoutParams;
                     Spinner selectedSpinner;

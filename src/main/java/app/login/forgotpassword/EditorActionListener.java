@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import app.login2.LoginFragment;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import melvomex.RegistryPasswordFragment;
 import viewbinding.LoginFragmentBinding;
 
@@ -30,11 +30,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 {
                     ForgotPasswordFragment fragment = (ForgotPasswordFragment) owner;
                     int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // 6 is the "done" IME action
                     if (actionId == 6) {
                         CharSequence text = view.getText();
-                        j_2.d(text, "textView.text");
+                        Intrinsics.checkNotNullExpressionValue(text, "textView.text");
                         fragment.sendEmailRequest(text);
                     } else {
                         handled = false;
@@ -45,7 +45,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 {
                     LoginFragment fragment = (LoginFragment) owner;
                     int zero = LoginFragment.ZERO;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Same "done" action as case 0.
                     if (actionId == 6) {
                         Activity activity = fragment.getActivity();
@@ -66,7 +66,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                 }
                             }
                             LoginFragmentBinding binding = fragment.binding;
-                            j_2.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             // The keyboard is hidden first, so pressing "done" behaves like
                             // tapping the submit button.
                             binding.loginButton.callOnClick();
@@ -81,7 +81,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 {
                     RegistryPasswordFragment fragment = (RegistryPasswordFragment) owner;
                     int initialState = 0;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (actionId == 6) {
                         fragment.submitPassword();
                     } else {

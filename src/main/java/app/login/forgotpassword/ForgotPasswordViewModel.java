@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.account.ValueHolder;
 import app.forgotpassword.usecase.ForgotPasswordCellphoneVerifyUseCase;
 import email.RequestEmailVerifyCodeForgotPasswordUseCase;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
 import forgotevent.ForgotPasswordEvent;
 
@@ -27,8 +27,8 @@ public final class ForgotPasswordViewModel extends ViewModel {
 
     public ForgotPasswordViewModel(ForgotPasswordCellphoneVerifyUseCase requestCellphoneVerifyCodeForgotPasswordUseCase, RequestEmailVerifyCodeForgotPasswordUseCase requestEmailVerifyCodeForgotPasswordUseCase) {
         super();
-        j_2.e(requestCellphoneVerifyCodeForgotPasswordUseCase, "requestCellphoneVerifyCodeForgotPasswordUseCase");
-        j_2.e(requestEmailVerifyCodeForgotPasswordUseCase, "requestEmailVerifyCodeForgotPasswordUseCase");
+        Intrinsics.checkNotNullParameter(requestCellphoneVerifyCodeForgotPasswordUseCase, "requestCellphoneVerifyCodeForgotPasswordUseCase");
+        Intrinsics.checkNotNullParameter(requestEmailVerifyCodeForgotPasswordUseCase, "requestEmailVerifyCodeForgotPasswordUseCase");
         cellphoneVerifyCodeUseCase = requestCellphoneVerifyCodeForgotPasswordUseCase;
         emailVerifyCodeUseCase = requestEmailVerifyCodeForgotPasswordUseCase;
         stateLazy = cl.f_2.b(StateFactory.INSTANCE);

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the soft keyboard from whichever view in the activity has focus, on every touch of the
@@ -20,9 +20,9 @@ public final class KeyboardHideTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         Fragment fragment = owner;
         int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.requireActivity();
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Object systemService = activity.getSystemService("input_method");
         InputMethodManager manager;
         if (systemService instanceof InputMethodManager) {

@@ -51,7 +51,7 @@ import pageevents.OpenPrizeEvent;
 import pageevents.ScreenEvent;
 import app.params.ParameterHolder;
 import app.personal.PersonalFragment;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import login.model.LoginPurpose;
 import app.registration.VerifySuccessFragment;
 import login.registry.NoOpClickListener;
@@ -281,9 +281,9 @@ public final class DispatchObserver implements Observer {
                     int messageId;
                     // Only Idle, Pending and Unknown produce a toast. Any other DrawState returns
                     // before showInvoiceToast, so nothing is shown.
-                    if (j_2.a(drawState, DrawState.Idle.INSTANCE)) {
+                    if (Intrinsics.areEqual(drawState, DrawState.Idle.INSTANCE)) {
                         messageId = R.string.invoice_add_1;
-                    } else if (j_2.a(drawState, DrawState.Pending.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(drawState, DrawState.Pending.INSTANCE)) {
                         if (AnalyticsLogger.instance == null) {
                             throw new AnalyticsNotInitializedException(null, 1, 0);
                         }
@@ -293,7 +293,7 @@ public final class DispatchObserver implements Observer {
                         logger.logEvent(new InvoiceEvent(1));
                         messageId = R.string.invoice_exist;
                     } else {
-                        if (!j_2.a(drawState, DrawState.Unknown.INSTANCE)) {
+                        if (!Intrinsics.areEqual(drawState, DrawState.Unknown.INSTANCE)) {
                             return;
                         }
                         messageId = R.string.not_counted;

@@ -24,7 +24,7 @@ import ads.util.k_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the lottery animation and observes the view model. It hands the result list to a
@@ -48,7 +48,7 @@ public final class LotteryDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View inflate = layoutInflater.inflate(R.layout.dialog_fragment_lottery, viewGroup, false);
         final ConstraintLayout layout = (ConstraintLayout)inflate;
         // id tracks the view being looked up, so the error names the first one missing.
@@ -66,7 +66,7 @@ public final class LotteryDialogFragment extends DialogFragment {
                     if (messageText != null) {
                         this.binding = new LotteryBinding(layout, layout, cardView, animationView, periodText, messageText);
                         final ConstraintLayout root = this.binding.getRoot();
-                        j_2.d(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -94,7 +94,7 @@ public final class LotteryDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final LotteryViewModel viewModel = (LotteryViewModel) this.viewModelLazy.getValue();
         // The page count must be observed as well, since the result dialogs read it from
         // pageNumberLiveData.

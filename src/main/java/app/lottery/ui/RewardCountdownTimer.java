@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.lottery.dialog.LotteryLoseDialogFragment;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lottery.ui2.LotteryWinDialogFragment;
 
@@ -46,13 +46,13 @@ public final class RewardCountdownTimer extends CountDownTimer {
                     throw new AnalyticsNotInitializedException(null, 1, 0);
                 }
                 final AnalyticsLogger logger = AnalyticsLogger.instance;
-                j_2.c(logger);
+                Intrinsics.checkNotNull(logger);
                 logger.logEvent(new BarcodeClickTracking("no reward"));
                 final LotteryViewModel viewModel = this.viewModel;
                 final String displayPeriod = viewModel.getDisplayPeriod();
                 final Number value = (Integer) viewModel.getPageNumberLiveData().getValue();
                 final int intValue = (value != null ? value : defaultCount).intValue();
-                j_2.e(displayPeriod, "period");
+                Intrinsics.checkNotNullParameter(displayPeriod, "period");
                 dialog = new LotteryLoseDialogFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putString("ARG_PERIOD", displayPeriod);
@@ -63,16 +63,16 @@ public final class RewardCountdownTimer extends CountDownTimer {
                     throw new AnalyticsNotInitializedException(null, 1, 0);
                 }
                 final AnalyticsLogger logger = AnalyticsLogger.instance;
-                j_2.c(logger);
+                Intrinsics.checkNotNull(logger);
                 logger.logEvent(new BarcodeClickTracking("reward"));
                 final LotteryViewModel viewModel2 = this.viewModel;
                 final String displayPeriod2 = viewModel2.getDisplayPeriod();
                 final Number value2 = (Integer) viewModel2.getPageNumberLiveData().getValue();
                 final int intValue2 = (value2 != null ? value2 : defaultCount).intValue();
                 final ArrayList<HeaderModel> headerArray = this.headers;
-                j_2.d(headerArray, "it");
-                j_2.e(displayPeriod2, "period");
-                j_2.e(headerArray, "headerArray");
+                Intrinsics.checkNotNullExpressionValue(headerArray, "it");
+                Intrinsics.checkNotNullParameter(displayPeriod2, "period");
+                Intrinsics.checkNotNullParameter(headerArray, "headerArray");
                 dialog = new LotteryWinDialogFragment();
                 final Bundle bundle2 = new Bundle();
                 bundle2.putString("ARG_PERIOD", displayPeriod2);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each list emission, starts a fresh reward countdown. The fragment keeps the timer so it can
@@ -17,8 +17,8 @@ public final class RewardStartObserver implements Observer {
     @Override
     public final void onChanged(final Object o) {
         final ArrayList list = (ArrayList)o;
-        j_2.e(this.fragment, "this$0");
-        j_2.e(this.viewModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.viewModel, "$this_apply");
         // Only the newest timer is kept on the fragment.
         this.fragment.timer = new RewardCountdownTimer(list, this.viewModel, this.fragment).start();
     }

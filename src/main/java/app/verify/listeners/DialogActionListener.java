@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneVerifyActivity;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ConfirmDialogFragment;
 import app.facebooklogin.LoginResultCallback;
@@ -41,7 +41,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         {
           MemberBindCellphoneVerifyActivity activity = (MemberBindCellphoneVerifyActivity) this.owner;
           int i = MemberBindCellphoneVerifyActivity.COMPANION_STUB;
-          j_2.e(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           // Any button closes the verify activity with its exit transition.
           activity.finishAfterTransition();
           return;
@@ -50,7 +50,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         {
           ConfirmDialogFragment dialog = (ConfirmDialogFragment) owner;
           ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
-          j_2.e(dialog, "this$0");
+          Intrinsics.checkNotNullParameter(dialog, "this$0");
           // Beyond the owner check, this branch does nothing.
           return;
         }
@@ -58,7 +58,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         {
           CustomDialogFragment dialog = (CustomDialogFragment) owner;
           int i = CustomDialogFragment.DEFAULT_RESULT_CODE;
-          j_2.e(dialog, "this$0");
+          Intrinsics.checkNotNullParameter(dialog, "this$0");
           // The dismissed flag is set before the callback, so it stays set even if the callback
           // throws.
           dialog.isDismissed = true;
@@ -72,7 +72,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
               resultListener.onError(isSuccess, loginErrorType.getErrorLevel(), dialog.apiAction);
               return;
             } else {
-              j_2.l("dialogType");
+              Intrinsics.throwUninitializedPropertyAccessException("dialogType");
               throw null;
             }
           }

@@ -8,7 +8,7 @@ import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneV
 
 import java.util.Objects;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ConfirmDialogFragment;
 import app.facebooklogin.LoginResultCallback;
@@ -46,7 +46,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         {
           MemberBindCellphoneVerifyActivity activity = (MemberBindCellphoneVerifyActivity) this.owner;
           int i = MemberBindCellphoneVerifyActivity.COMPANION_STUB;
-          j_2.e(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           SmsConsent instance = SmsConsent.INSTANCE;
           // SMS consent is requested first, then the code resend is launched on the view model.
           SmsConsent.requestSmsConsent(activity);
@@ -59,7 +59,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         {
           ConfirmDialogFragment dialog = (ConfirmDialogFragment) owner;
           ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
-          j_2.e(dialog, "this$0");
+          Intrinsics.checkNotNullParameter(dialog, "this$0");
           // Beyond the owner check, this branch does nothing.
           return;
         }
@@ -67,7 +67,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         {
           CustomDialogFragment dialog = (CustomDialogFragment) owner;
           int i = CustomDialogFragment.DEFAULT_RESULT_CODE;
-          j_2.e(dialog, "this$0");
+          Intrinsics.checkNotNullParameter(dialog, "this$0");
           // Sets isStateSaved, not isDismissed, before reporting. The callback gets the same
           // isSuccess, error level and apiAction as the error path.
           dialog.isStateSaved = true;
@@ -81,7 +81,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
               resultListener.onCancel(isSuccess, loginErrorType.getErrorLevel(), dialog.apiAction);
               return;
             } else {
-              j_2.l("dialogType");
+              Intrinsics.throwUninitializedPropertyAccessException("dialogType");
               throw null;
             }
           }

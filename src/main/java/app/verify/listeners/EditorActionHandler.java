@@ -11,7 +11,7 @@ import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneV
 
 import java.util.regex.Pattern;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.forgotpassword.ForgotPasswordFragment;
 import app.login2.LoginFragment;
@@ -60,7 +60,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         {
           MemberBindCellphoneVerifyActivity activity = (MemberBindCellphoneVerifyActivity) target;
           int i = MemberBindCellphoneVerifyActivity.COMPANION_STUB;
-          j_2.e(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           // Only IME action 4 (send) submits the typed code.
           if (actionId != 4) {
             return false;
@@ -72,18 +72,18 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         {
           ForgotPasswordFragment fragment = (ForgotPasswordFragment) target;
           int i = ForgotPasswordFragment.DEFAULT_INDEX;
-          j_2.e(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           // Only action 6 (done) sends the request.
           if (actionId != 6) {
             return false;
           }
           String text = v.getText().toString();
           Pattern pattern = Pattern.compile("\\D+");
-          j_2.d(pattern, "compile(pattern)");
-          j_2.e(text, "input");
+          Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+          Intrinsics.checkNotNullParameter(text, "input");
           // Strips every non-digit, so "0912-345 678" is sent as "0912345678".
           String digits = pattern.matcher(text).replaceAll("");
-          j_2.d(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+          Intrinsics.checkNotNullExpressionValue(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
           fragment.sendCellphoneRequest(digits);
           return true;
         }
@@ -91,7 +91,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         {
           LoginFragment fragment = (LoginFragment) target;
           int i = LoginFragment.ZERO;
-          j_2.e(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           // Handles go (2) and done (6).
           if (actionId != 2 && actionId != 6) {
             return false;
@@ -112,7 +112,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
               }
             }
             LoginFragmentBinding binding = fragment.binding;
-            j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             // Login runs through the button's own click listener, so keyboard submit and tapping
             // share one path.
             binding.loginButton.callOnClick();
@@ -124,12 +124,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         {
           RegistryCellphoneFragment fragment = (RegistryCellphoneFragment) target;
           int i = RegistryCellphoneFragment.INITIAL_INDEX;
-          j_2.e(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           if (actionId != 6) {
             return false;
           }
           VerifyBinding binding2 = fragment.binding;
-          j_2.c(binding2);
+          Intrinsics.checkNotNull(binding2);
           // Done triggers retryButton through performClick.
           binding2.retryButton.performClick();
           return true;
@@ -137,7 +137,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
       default:
         {
           VerifyCodeFragment fragment = (VerifyCodeFragment) target;
-          j_2.e(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           // Go, send and done all submit.
           if (actionId != 2 && actionId != 4 && actionId != 6) {
             return false;

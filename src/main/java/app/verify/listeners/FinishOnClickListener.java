@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneVerifyActivity;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the verify activity with its exit transition, whichever dialog button was pressed.
@@ -20,7 +20,7 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialogInterface, int i) {
         MemberBindCellphoneVerifyActivity owner = activity;
         int i2 = MemberBindCellphoneVerifyActivity.COMPANION_STUB;
-        j_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.finishAfterTransition();
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneVerifyActivity;
 import com.privovio.loginlibrary.view.bind.custom.NextStepButton;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.HomeBinding;
 
@@ -25,7 +25,7 @@ public final class NextStepTextWatcher implements TextWatcher {
     var binding = this.activity.binding;
     // The activity's binding must be set before any text change, or this throws.
     if (binding == null) {
-      j_2.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     ((NextStepButton) binding.nextStepButton).setEnabled(!(s == null || do_.j_2.z(s)));
