@@ -38,7 +38,7 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
         // The argument must be the module being built; any other type fails here with a
         // ClassCastException.
         org.koin.core.module.Module module = (org.koin.core.module.Module) o;
-        pl.j_2.e(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         SettingsViewModelDefinition mainFactory = SettingsViewModelDefinition.INSTANCE;
         // A fresh options object is requested for each definition, always with both flags false.
         org.koin.core.definition.Options mainOptions = module.makeOptions(false, false);

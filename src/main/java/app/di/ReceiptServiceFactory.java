@@ -18,8 +18,8 @@ public final class ReceiptServiceFactory extends pl.k_2 implements ol.p_2 {
     public Object j(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
-        pl.j_2.e(scope, "$this$factory");
-        pl.j_2.e(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new InvoiceDbUseCase((InvoiceDao) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceDao.class), null, null));
     }
 }

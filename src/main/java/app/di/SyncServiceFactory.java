@@ -18,8 +18,8 @@ public final class SyncServiceFactory extends pl.k_2 implements ol.p_2 {
     public Object j(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
-        pl.j_2.e(scope, "$this$factory");
-        pl.j_2.e(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The constructor order is LoginLibraryPrefs, then UserPrefs, then the value e.g_2.b
         // returns for the scope.
         return new UserPreferenceStore((LoginLibraryPrefs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null), (UserPrefs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserPrefs.class), null, null), e.g_2.b(scope));

@@ -16,8 +16,8 @@ public final class AccountDataProviderFactory extends pl.k_2 implements ol.p_2 {
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved on every call of j, so each AccountDataProvider gets
         // whatever the scope returns for LoginLibraryPrefs and MemberApi.
         AccountDataProvider accountDataProvider = new AccountDataProvider((LoginLibraryPrefs) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null), (MemberApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberApi.class), null, null));

@@ -16,8 +16,8 @@ public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implement
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(viewModel, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved before construction, but the constructor takes
         // TokenProvider first, the reverse of the lookup order. Despite the class name, the result
         // is a CellphoneRegistryRepository.

@@ -18,7 +18,7 @@ public final class DataModuleConfig extends pl.k_2 implements ol.l_2 {
     @Override
     public Object invoke(Object receiver) {
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
-        pl.j_2.e($this$module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         MemberViewModelDefinition memberViewModelDefinition = MemberViewModelDefinition.INSTANCE;
         // Each registration takes fresh options from the module and its qualifier c, rather than
         // reusing the first set.

@@ -15,8 +15,8 @@ public final class EmailSignUpUseCaseDefinition extends pl.k_2 implements ol.p_2
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // LoginApi comes from the scope; the second argument is always null and the third always
         // 2.
         EmailSignUpUseCase useCase = new EmailSignUpUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null));

@@ -15,8 +15,8 @@ public final class ExpiredTimeProviderDefinition extends pl.k_2 implements ol.p_
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // ExpiredTimeApi2 is resolved without a qualifier argument; the second constructor
         // argument is always null and the third always 2.
         ExpiredTimeProvider expiredTimeProvider = new ExpiredTimeProvider((ExpiredTimeApi2) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExpiredTimeApi2.class), null, null));

@@ -15,8 +15,8 @@ public final class FinishCellphoneSignUpUseCaseDefinition extends pl.k_2 impleme
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // LoginApi is the only resolved dependency; the next two arguments are always null and the
         // last is always 6.
         FinishCellphoneSignUpUseCase useCase = new FinishCellphoneSignUpUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null), new app.usecase.CellphoneFormatUseCase(), new password.PasswordStrengthRestrictionUseCase());

@@ -15,8 +15,8 @@ public final class ForgotPasswordCellphoneVerifyUseCaseDefinition extends pl.k_2
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This uses AuthApi rather than the LoginApi used by the other verify-code use cases here;
         // the second argument is always null and the third always 2.
         ForgotPasswordCellphoneVerifyUseCase useCase = new ForgotPasswordCellphoneVerifyUseCase((AuthApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), new app.usecase.CellphoneFormatUseCase());

@@ -16,8 +16,8 @@ public final class ForgotPasswordViewModelDefinition extends pl.k_2 implements o
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(viewModel, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The view model gets the cellphone verify use case first and the email use case second.
         // ForgotPasswordCellphoneVerifyUseCaseDefinition in this package builds the first of
         // these.

@@ -15,8 +15,8 @@ public final class GetCellphoneRegistrationCodeUseCaseDefinition extends pl.k_2 
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This is built the same way as RequestCellphoneVerifyCodeUseCase: LoginApi from the
         // scope, then a null and 2 passed as fixed constants.
         GetCellphoneRegistrationCodeUseCase useCase = new GetCellphoneRegistrationCodeUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null), new app.usecase.CellphoneFormatUseCase());

@@ -15,8 +15,8 @@ public final class GetEmailRegistrationCodeUseCaseDefinition extends pl.k_2 impl
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This takes only LoginApi, matching RequestEmailVerifyCodeUseCase, and a new instance is
         // created on each call of j.
         GetEmailRegistrationCodeUseCase useCase = new GetEmailRegistrationCodeUseCase((LoginApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginApi.class), null, null));

@@ -14,8 +14,8 @@ public final class GoogleSignInUseCaseDefinition extends pl.k_2 implements ol.p_
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Nothing is resolved from the scope; the use case is built only from the constants null
         // and 1.
         GoogleSignInUseCaseImpl useCase = new GoogleSignInUseCaseImpl(new app.activityresult.ActivityResultRegistryImpl());

@@ -17,8 +17,8 @@ public final class LoginViewModelDefinition extends pl.k_2 implements ol.p_2 {
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(viewModel, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The cache repository is built inline on each call from
         // LoginCacheDatabase.Companion.getInstance with e.g_2.b(viewModel), rather than resolved
         // from the scope.

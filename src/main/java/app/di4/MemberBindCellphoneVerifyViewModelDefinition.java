@@ -18,8 +18,8 @@ public final class MemberBindCellphoneVerifyViewModelDefinition extends pl.k_2 i
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters $dstr$cellphone = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(viewModel, "$this$viewModel");
-        pl.j_2.e($dstr$cellphone, "$dstr$cellphone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($dstr$cellphone, "$dstr$cellphone");
         // The parameters must carry the cellphone String at index 0, so whoever requests this view
         // model has to supply it.
         String cellphone = (String) $dstr$cellphone.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));

@@ -16,8 +16,8 @@ public final class MemberProfileDataProviderDefinition extends pl.k_2 implements
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // MemberApi and CellphoneWebApi come from the scope in that order; the third argument is
         // always null and the fourth always 4.
         MemberProfileDataProvider memberProfileDataProvider = new MemberProfileDataProvider((MemberApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberApi.class), null, null), (CellphoneApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CellphoneApi.class), null, null), kotlinx.coroutines.Dispatchers.getDefault());

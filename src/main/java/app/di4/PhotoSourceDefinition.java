@@ -14,8 +14,8 @@ public final class PhotoSourceDefinition
     public Object j(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
-        pl.j_2.e(scope, "$this$single");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         SignUpApi phoneSignUpApi = (SignUpApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null);
         // A new repository per call, though PhotoModules registers it as a single.
         return new BindCellphoneRepository(phoneSignUpApi, kotlinx.coroutines.Dispatchers.getIO());

@@ -13,8 +13,8 @@ public final class PreferenceSettingDefinition
     public Object j(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
-        pl.j_2.e(scope, "$this$single");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Registered in LoginModules as the Setting under the backend setting qualifier, not under
         // its own class.
         return new PreferenceSetting((LoginLibraryPrefs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null));

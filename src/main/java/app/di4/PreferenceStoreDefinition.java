@@ -20,8 +20,8 @@ public final class PreferenceStoreDefinition
     public Object j(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
-        pl.j_2.e(scope, "$this$single");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The SharedPreferences lookup must use the same member-profile qualifier LoginModules
         // registers; the manager and provider are built here, so each cache gets its own.
         return new MemberProfileCache((SharedPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), LoginModules.MEMBER_PROFILE_QUALIFIER, null), new MemberProfileManager(new MemberProfileDataProvider((MemberApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberApi.class), null, null), (CellphoneApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CellphoneApi.class), null, null), kotlinx.coroutines.Dispatchers.getDefault())));

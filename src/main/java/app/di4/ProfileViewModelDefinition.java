@@ -16,8 +16,8 @@ public final class ProfileViewModelDefinition
     public Object j(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
-        pl.j_2.e(scope, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Both use cases must be registered in a loaded module, or resolution fails here.
         return new CellphoneForgotPasswordVerifyCodeViewModel((VerifyCellphoneCodeForgotPasswordUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyCellphoneCodeForgotPasswordUseCase.class), null, null),
                 (ForgotPasswordCellphoneVerifyUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordCellphoneVerifyUseCase.class), null, null));

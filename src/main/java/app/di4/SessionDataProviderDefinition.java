@@ -18,8 +18,8 @@ public final class SessionDataProviderDefinition extends pl.k_2 implements ol.p_
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Three dependencies are resolved in constructor order: LoginLibraryPrefs,
         // AsyncValueSource, then PaymentApi. Each cast must match its position; the fourth
         // argument is always null and the fifth always 8.

@@ -17,8 +17,8 @@ public final class SettingDefinition extends pl.k_2 implements ol.p_2 {
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This uses the same qualified Setting lookup as SettingFactory, but it builds an
         // AutoLoginDataProvider and passes one null with 4 instead of two nulls with 12.
         org.koin.core.qualifier.StringQualifier qualifierValue$iv = BackendModule.settingQualifier;

@@ -17,8 +17,8 @@ public final class SettingFactory extends pl.k_2 implements ol.p_2 {
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Setting is requested with BackendModule.settingQualifier, while TokenApi is requested
         // without one. The class is named for Setting, but it returns a LoginDataProvider.
         org.koin.core.qualifier.StringQualifier qualifierValue$iv = BackendModule.settingQualifier;

@@ -15,8 +15,8 @@ public final class SignUpRepositoryDefinition extends pl.k_2 implements ol.p_2 {
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The scope supplies SignUpApi, and the result is the concrete SignUpRepositoryImpl,
         // although j itself returns Object.
         SignUpRepositoryImpl signUpRepository = new SignUpRepositoryImpl((SignUpApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null));

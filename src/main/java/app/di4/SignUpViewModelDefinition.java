@@ -17,8 +17,8 @@ public final class SignUpViewModelDefinition extends pl.k_2 implements ol.p_2 {
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(viewModel, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The repository and data source are created inline for each view model rather than
         // resolved, so only SignUpApi comes from the scope.
         SignUpViewModel signUpViewModel = new SignUpViewModel(new SignUpDataRepository(new SignUpApiDataSource((SignUpApi) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null))));

@@ -25,7 +25,7 @@ public final class GuidParam implements ParameterHolder.ParameterEntry {
     }
 
     public GuidParam(@NotNull String guid) {
-        pl.j_2.e(guid, "guid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guid, "guid");
         this.guid = guid;
     }
 }

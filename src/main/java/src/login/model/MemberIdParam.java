@@ -25,7 +25,7 @@ public final class MemberIdParam implements ParameterHolder.ParameterEntry {
     }
 
     public MemberIdParam(@NotNull String memberId) {
-        pl.j_2.e(memberId, "memberId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memberId, "memberId");
         this.memberId = memberId;
     }
 
