@@ -5,9 +5,9 @@ import com.privovio.backend2.base.model.setting.DefaultSetting;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Backend2 預設 [Setting]
@@ -23,11 +23,11 @@ public final class DefaultSettingFactory extends k_2 implements p_2 {
     public Object j(Object receiver, Object it) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
-        j_2.e(factory, "$this$single");
-        j_2.e(state, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$single");
+        Intrinsics.checkNotNullParameter(state, "it");
         // The preference is resolved without a qualifier, matching its unqualified registration in
         // BackendModule.
-        return new DefaultSetting((BackendSettingSharedPreference) factory.get(v_2.a(BackendSettingSharedPreference.class), null, null));
+        return new DefaultSetting((BackendSettingSharedPreference) factory.get(Reflection.getOrCreateKotlinClass(BackendSettingSharedPreference.class), null, null));
     }
 
     public DefaultSettingFactory() {

@@ -17,9 +17,9 @@ import okhttp3.OkHttpClient;
 
 import org.koin.core.Koin;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
@@ -36,8 +36,8 @@ public final class RetrofitFactory extends k_2 implements p_2 {
         try {
             org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
             org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
-            j_2.e(factory, "$this$single");
-            j_2.e(state, "it");
+            Intrinsics.checkNotNullParameter(factory, "$this$single");
+            Intrinsics.checkNotNullParameter(state, "it");
             Retrofit.Builder builder = new Retrofit.Builder();
             // The request URL is rewritten with the configured domain by ApiTraceInterceptor on
             // every call.
@@ -47,33 +47,33 @@ public final class RetrofitFactory extends k_2 implements p_2 {
             Koin koin = up.a_2.a();
             // Setting and gson come from the global container with the same qualifiers as
             // BackendModule, so both must be registered when this single is first created.
-            Setting setting = (Setting) koin.get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
+            Setting setting = (Setting) koin.get(Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null);
             Koin koin2 = up.a_2.a();
-            com.google.gson.Gson gson = (com.google.gson.Gson) koin2.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
+            com.google.gson.Gson gson = (com.google.gson.Gson) koin2.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
             ApiTraceInterceptor interceptor = new ApiTraceInterceptor(setting, gson);
-            j_2.e(interceptor, "interceptor");
+            Intrinsics.checkNotNullParameter(interceptor, "interceptor");
             // Added to list c, which is separate from list e on the outer builder that holds the
             // logging interceptor.
             httpClientBuilder.interceptors().add(interceptor);
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // All four timeouts are 30 seconds; r gets its value under the name "timeout".
             httpClientBuilder.connectTimeout(30L, timeUnit);
-            j_2.e(timeUnit, "unit");
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
             httpClientBuilder.readTimeout(okhttp3.internal.Util.checkDuration("timeout", 30L, timeUnit), TimeUnit.MILLISECONDS);
             httpClientBuilder.writeTimeout(30L, timeUnit);
             httpClientBuilder.callTimeout(30L, timeUnit);
             builder.client(new OkHttpClient(httpClientBuilder));
             // The converter uses the same gsonQualifier instance as the trace header.
-            GsonConverterFactory converterFactory = GsonConverterFactory.create((com.google.gson.Gson) factory.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null));
+            GsonConverterFactory converterFactory = GsonConverterFactory.create((com.google.gson.Gson) factory.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), BackendModule.gsonQualifier, null));
             builder.converterFactories().add(converterFactory);
-            Setting loggingSetting = (Setting) factory.get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
+            Setting loggingSetting = (Setting) factory.get(Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null);
             // LoggingClient must be set up before this single is first resolved. Otherwise
             // ClientNotInitializedException is thrown.
             if (LoggingClient.instance == null) {
                 throw new ClientNotInitializedException(null, 1, 0);
             }
             LoggingClient client = LoggingClient.instance;
-            j_2.c(client);
+            Intrinsics.checkNotNull(client);
             LoggingInterceptor loggingInterceptor = new LoggingInterceptor(loggingSetting, client);
             builder.callAdapterFactories().add(loggingInterceptor);
             return builder.build();

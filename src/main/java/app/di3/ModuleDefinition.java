@@ -9,9 +9,9 @@ import dl.r_2;
 
 import ol.l_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adds two single definitions. IdentityService is built by BackendServiceDefinition. TokenApi is
@@ -24,14 +24,14 @@ public final class ModuleDefinition extends k_2 implements l_2 {
     @Override
     public Object invoke(Object module) {
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
-        j_2.e($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         var beanDefinition = BackendServiceDefinition.INSTANCE;
         var options = $this$module.makeOptions(false, false);
         var result = r_2.u;
         var result2 = $this$module.getRootScope();
         // the null argument takes its default value
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(result2,
-                v_2.a(IdentityService.class),
+                Reflection.getOrCreateKotlinClass(IdentityService.class),
                 null,
                 beanDefinition,
                 org.koin.core.definition.Kind.Single,
@@ -47,7 +47,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
         var options2 = $this$module.makeOptions(false, false);
         var result5 = $this$module.getRootScope();
         org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(result5,
-                v_2.a(TokenApi.class),
+                Reflection.getOrCreateKotlinClass(TokenApi.class),
                 null,
                 beanDefinition2,
                 org.koin.core.definition.Kind.Single,

@@ -9,9 +9,9 @@ import app.backend.BackendModule;
 
 import ol.p_2;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.k_2;
-import app.support.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the SettingRepository from three lookups in the same scope. IdentityService is fetched
@@ -26,16 +26,16 @@ public final class SettingDefinition extends k_2 implements p_2 {
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        j_2.e($this$single, "$this$single");
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // No qualifier here, which matches the null qualifier that ModuleDefinition registers
         // IdentityService under.
-        var result = v_2.a(IdentityService.class);
+        var result = Reflection.getOrCreateKotlinClass(IdentityService.class);
         var result2 = (IdentityService) ($this$single).get(result, null, null);
-        var result3 = v_2.a(com.google.gson.Gson.class);
+        var result3 = Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class);
         var qualifier = BackendModule.gsonQualifier;
         var b = (com.google.gson.Gson) ($this$single).get(result3, qualifier, null);
-        var result4 = v_2.a(Setting.class);
+        var result4 = Reflection.getOrCreateKotlinClass(Setting.class);
         var qualifier2 = BackendModule.settingQualifier;
         // the null argument takes its default value
         return new SettingRepository(result2, b, (Setting) ($this$single).get(result4, qualifier2, null), null, 8);

@@ -18,13 +18,13 @@ public final class CellphoneForgotPasswordViewModelDefinition
     public Object j(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
-        pl.j_2.e(scope, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Setting is resolved with the backend setting qualifier, the one LoginModules registers
         // it under; an unqualified lookup would not find it.
         return new CellphoneForgotPasswordViewModel(
-                (Setting) scope.get(pl.v_2.a(Setting.class), BackendModule.settingQualifier, null),
-                (ForgotPasswordManager) scope.get(pl.v_2.a(ForgotPasswordManager.class), null, null));
+                (Setting) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null),
+                (ForgotPasswordManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordManager.class), null, null));
 
     }
 

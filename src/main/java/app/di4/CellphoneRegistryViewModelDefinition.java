@@ -16,13 +16,13 @@ public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implement
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(viewModel, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved before construction, but the constructor takes
         // TokenProvider first, the reverse of the lookup order. Despite the class name, the result
         // is a CellphoneRegistryRepository.
-        RequestCellphoneVerifyCodeUseCase requestCellphoneVerifyCodeUseCase = (RequestCellphoneVerifyCodeUseCase) viewModel.get(pl.v_2.a(RequestCellphoneVerifyCodeUseCase.class), null, null);
-        TokenProvider tokenProvider = (TokenProvider) viewModel.get(pl.v_2.a(TokenProvider.class), null, null);
+        RequestCellphoneVerifyCodeUseCase requestCellphoneVerifyCodeUseCase = (RequestCellphoneVerifyCodeUseCase) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RequestCellphoneVerifyCodeUseCase.class), null, null);
+        TokenProvider tokenProvider = (TokenProvider) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
         CellphoneRegistryViewModel cellphoneRegistry = new CellphoneRegistryViewModel(tokenProvider, requestCellphoneVerifyCodeUseCase);
         return cellphoneRegistry;
     }

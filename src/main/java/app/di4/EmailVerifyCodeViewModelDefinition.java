@@ -16,12 +16,12 @@ public final class EmailVerifyCodeViewModelDefinition
     public Object j(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
-        pl.j_2.e(scope, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Both use cases are resolved unqualified; either missing makes resolution fail before the
         // view model is built.
-        VerifyEmailCodeForgotPasswordUseCase verifyEmailCode = (VerifyEmailCodeForgotPasswordUseCase) scope.get(pl.v_2.a(VerifyEmailCodeForgotPasswordUseCase.class), null, null);
-        ForgotPasswordEmailUseCase requestEmailVerifyCode = (ForgotPasswordEmailUseCase) scope.get(pl.v_2.a(ForgotPasswordEmailUseCase.class), null, null);
+        VerifyEmailCodeForgotPasswordUseCase verifyEmailCode = (VerifyEmailCodeForgotPasswordUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyEmailCodeForgotPasswordUseCase.class), null, null);
+        ForgotPasswordEmailUseCase requestEmailVerifyCode = (ForgotPasswordEmailUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordEmailUseCase.class), null, null);
         // A fresh view model is built on every call; nothing is shared.
         return new EmailForgotPasswordVerifyCodeViewModel(verifyEmailCode, requestEmailVerifyCode);
 

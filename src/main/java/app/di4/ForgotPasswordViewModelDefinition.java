@@ -16,12 +16,12 @@ public final class ForgotPasswordViewModelDefinition extends pl.k_2 implements o
     public Object j(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(viewModel, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The view model gets the cellphone verify use case first and the email use case second.
         // ForgotPasswordCellphoneVerifyUseCaseDefinition in this package builds the first of
         // these.
-        ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel((ForgotPasswordCellphoneVerifyUseCase) viewModel.get(pl.v_2.a(ForgotPasswordCellphoneVerifyUseCase.class), null, null), (ForgotPasswordEmailUseCase) viewModel.get(pl.v_2.a(ForgotPasswordEmailUseCase.class), null, null));
+        ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel((ForgotPasswordCellphoneVerifyUseCase) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordCellphoneVerifyUseCase.class), null, null), (ForgotPasswordEmailUseCase) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForgotPasswordEmailUseCase.class), null, null));
         return forgotPasswordViewModel;
     }
 }

@@ -18,13 +18,13 @@ public final class SettingViewModelFactory
     public Object j(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
-        pl.j_2.e(scope, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Setting must be resolved with the backend qualifier, matching its registration in
         // LoginModules.
         return new EmailForgotPasswordPasswordViewModel(
-                (Setting) scope.get(pl.v_2.a(Setting.class), BackendModule.settingQualifier, null),
-                (ResetEmailPasswordUseCase) scope.get(pl.v_2.a(ResetEmailPasswordUseCase.class), null, null));
+                (Setting) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Setting.class), BackendModule.settingQualifier, null),
+                (ResetEmailPasswordUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetEmailPasswordUseCase.class), null, null));
     }
 
     public SettingViewModelFactory() {

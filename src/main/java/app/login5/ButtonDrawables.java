@@ -12,14 +12,14 @@ import app.lottery.model.ButtonColors;
 
 import com.privovio.bananainvoice.R;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonDrawables {
 
     public static final ButtonDrawablesCompanion companion = new ButtonDrawablesCompanion(null);
 
     public static final class ButtonDrawablesCompanion {
-        public ButtonDrawablesCompanion(pl.e_2 defaultConstructorMarker) {
+        public ButtonDrawablesCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**
@@ -55,7 +55,7 @@ public final class ButtonDrawables {
          */
         public final StateListDrawable createButtonDrawable(Context context, ButtonColors buttonStyleSetting) {
             StateListDrawable stateListDrawable;
-            j_2.e(buttonStyleSetting, "buttonStyleSetting");
+            Intrinsics.checkNotNullParameter(buttonStyleSetting, "buttonStyleSetting");
             int enabledInsideColor = buttonStyleSetting.enabledBackgroundColor;
             int activeInsideColor = buttonStyleSetting.activeBackgroundColor;
             int disabledInsideColor = buttonStyleSetting.disabledBackgroundColor;
@@ -121,7 +121,7 @@ public final class ButtonDrawables {
         }
 
         public final ColorStateList createTextColor(Context context, ButtonColors buttonStyleSetting) {
-            j_2.e(buttonStyleSetting, "buttonStyleSetting");
+            Intrinsics.checkNotNullParameter(buttonStyleSetting, "buttonStyleSetting");
             int enabledTextColor = buttonStyleSetting.enabledTextColor;
             int activeTextColor = buttonStyleSetting.activeTextColor;
             int disabledTextColor = buttonStyleSetting.iconTint; // ButtonColors carries the disabled text colour as iconTint

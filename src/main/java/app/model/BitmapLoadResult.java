@@ -2,8 +2,8 @@ package app.model;
 
 import android.graphics.Bitmap;
 
-import app.support.e_2;
-import app.support.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a bitmap load. It is either a LoadSuccess carrying the bitmap or a LoadFailure.
@@ -29,7 +29,7 @@ public abstract class BitmapLoadResult {
             }
             LoadSuccess thisSuccess = this;
             LoadSuccess thatSuccess = (LoadSuccess) that;
-            if (!j_2.a(thisSuccess.bitmap, thatSuccess.bitmap)) {
+            if (!Intrinsics.areEqual(thisSuccess.bitmap, thatSuccess.bitmap)) {
                 return false;
             }
             return true;
@@ -70,7 +70,7 @@ public abstract class BitmapLoadResult {
      * Marker constructor that subclasses call with null. It only delegates to the no-argument
      * constructor.
      */
-    public BitmapLoadResult(e_2 $constructor_marker) {
+    public BitmapLoadResult(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

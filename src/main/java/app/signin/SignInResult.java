@@ -1,14 +1,14 @@
 package app.signin;
 
-import app.support.e_2;
-import app.support.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SignInResult {
 
    /**
     * The marker argument is not read, and neither constructor does anything.
     */
-   public SignInResult(e_2 marker) {
+   public SignInResult(DefaultConstructorMarker marker) {
    }
 
    public SignInResult() {
@@ -19,7 +19,7 @@ public abstract class SignInResult {
       public final Throwable throwable;
 
       public Failure(Throwable throwable) {
-         super((e_2)null);
+         super((DefaultConstructorMarker)null);
          this.throwable = throwable;
       }
 
@@ -34,7 +34,7 @@ public abstract class SignInResult {
          Failure failure = (Failure)other;
          // Throwable does not override equals, so two failures match only when they wrap the same
          // exception object, unless that exception's class overrides equals.
-         if(!j_2.a(this.throwable, failure.throwable)) {
+         if(!Intrinsics.areEqual(this.throwable, failure.throwable)) {
             return false;
          }
          return true;
@@ -62,8 +62,8 @@ public abstract class SignInResult {
       public final String idToken;
 
       public Success(String idToken) {
-         super((e_2)null);
-         j_2.e(idToken, "idToken");
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(idToken, "idToken");
          this.idToken = idToken;
       }
 
@@ -76,7 +76,7 @@ public abstract class SignInResult {
             return false;
          }
          Success success = (Success)other;
-         if(!j_2.a(this.idToken, success.idToken)) {
+         if(!Intrinsics.areEqual(this.idToken, success.idToken)) {
             return false;
          }
          return true;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import android.content.Context;
 import android.view.WindowManager;
 
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ForgotPasswordFragmentBinding;
 
 /**
@@ -33,7 +33,7 @@ public final class DeferredUiRunnable implements Runnable {
                     // Focus the input field and show the soft keyboard
                     ForgotPasswordFragment fragment = owner;
                     int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ForgotPasswordFragmentBinding binding = fragment.binding;
                     // The binding may already be gone by the time this runs. In that case nothing
                     // happens.
@@ -63,7 +63,7 @@ public final class DeferredUiRunnable implements Runnable {
                     // Match the selected view and the drop-down to the spinner's width
                     ForgotPasswordFragment fragment = owner;
                     int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ForgotPasswordFragmentBinding binding = fragment.binding;
                     ViewGroup.LayoutParams layoutParams;
                     Spinner selectedSpinner;

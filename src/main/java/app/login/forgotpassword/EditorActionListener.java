@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.content.Context;
 
 import app.login2.LoginFragment;
-import app.support.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import melvomex.RegistryPasswordFragment;
 import viewbinding.LoginFragmentBinding;
 
@@ -31,11 +31,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 {
                     ForgotPasswordFragment fragment = (ForgotPasswordFragment) owner;
                     int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // 6 is the "done" IME action
                     if (actionId == 6) {
                         CharSequence text = view.getText();
-                        j_2.d(text, "textView.text");
+                        Intrinsics.checkNotNullExpressionValue(text, "textView.text");
                         fragment.sendEmailRequest(text);
                     } else {
                         handled = false;
@@ -46,7 +46,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 {
                     LoginFragment fragment = (LoginFragment) owner;
                     int zero = LoginFragment.ZERO;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Same "done" action as case 0.
                     if (actionId == 6) {
                         Activity activity = fragment.getActivity();
@@ -67,7 +67,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                 }
                             }
                             LoginFragmentBinding binding = fragment.binding;
-                            j_2.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             // The keyboard is hidden first, so pressing "done" behaves like
                             // tapping the submit button.
                             binding.loginButton.callOnClick();
@@ -82,7 +82,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 {
                     RegistryPasswordFragment fragment = (RegistryPasswordFragment) owner;
                     int initialState = 0;
-                    j_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (actionId == 6) {
                         fragment.submitPassword();
                     } else {
