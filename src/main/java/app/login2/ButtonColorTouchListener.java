@@ -83,7 +83,7 @@ public final class ButtonColorTouchListener implements View.OnTouchListener {
                         }
                         int releasedColor = styleColor != null ? styleColor.intValue() : color;
                         Context context = fragment.requireContext();
-                        releasedText.setTextColor(b1.a_2.d_2.a(context, releasedColor));
+                        releasedText.setTextColor(androidx.core.content.ContextCompat.getColor(context, releasedColor));
                         // A release after leaving the button does not count as a click.
                         if (fragment.isViewReady) {
                             return false;
@@ -157,7 +157,7 @@ public final class ButtonColorTouchListener implements View.OnTouchListener {
                 }
 
                 Context context = fragment.requireContext();
-                buttonText.setTextColor(b1.a_2.d_2.a(context, color));
+                buttonText.setTextColor(androidx.core.content.ContextCompat.getColor(context, color));
                 return false;
             }
         }

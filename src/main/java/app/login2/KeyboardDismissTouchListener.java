@@ -92,7 +92,7 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
                         }
                         int releasedColor = styleColor != null ? styleColor.intValue() : color;
                         Context context = fragment.requireContext();
-                        releasedText.setTextColor(b1.a_2.d_2.a(context, releasedColor));
+                        releasedText.setTextColor(androidx.core.content.ContextCompat.getColor(context, releasedColor));
                         // A release after leaving the button does not count as a click.
                         if (fragment.isLoaded) {
                             return false;
@@ -151,7 +151,7 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
                 }
 
                 Context context = fragment.requireContext();
-                buttonText.setTextColor(b1.a_2.d_2.a(context, color));
+                buttonText.setTextColor(androidx.core.content.ContextCompat.getColor(context, color));
                 return false;
             }
         }

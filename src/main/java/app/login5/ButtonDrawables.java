@@ -27,14 +27,14 @@ public final class ButtonDrawables {
          * here.
          */
         public final int resolveColor(int i, Context context) {
-            return b1.a_2.d_2.a(context, i);
+            return androidx.core.content.ContextCompat.getColor(context, i);
         }
 
         public final GradientDrawable createBackground(Context context, int drawableRes, int colorRes) {
             GradientDrawable gradientDrawable;
             // mutate() gives this drawable its own state, so setColor does not recolour other
             // users of the same resource.
-            Drawable drawable = b1.a_2.c_2.b(context, drawableRes);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
             Drawable mutate = drawable == null ? null : drawable.mutate();
             if (mutate instanceof GradientDrawable) {
                 gradientDrawable = (GradientDrawable) mutate;
@@ -63,7 +63,7 @@ public final class ButtonDrawables {
             int activeBorderColor = buttonStyleSetting.activeStrokeColor;
             int disabledBorderColor = buttonStyleSetting.disabledStrokeColor;
             int borderWidth = buttonStyleSetting.strokeWidth;
-            Drawable drawable = b1.a_2.c_2.b(context, R.drawable.shape_send_request_button_enable_background);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_send_request_button_enable_background);
             GradientDrawable enabledInsideGradientDrawable;
             Drawable mutate = drawable == null ? null : drawable.mutate();
             if (mutate instanceof GradientDrawable) {
@@ -71,7 +71,7 @@ public final class ButtonDrawables {
             } else {
                 enabledInsideGradientDrawable = null;
             }
-            Drawable drawable2 = b1.a_2.c_2.b(context, R.drawable.shape_send_request_button_active_background);
+            Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_send_request_button_active_background);
             GradientDrawable activeInsideGradientDrawable;
             Drawable mutate2 = drawable2 == null ? null : drawable2.mutate();
             if (mutate2 instanceof GradientDrawable) {
@@ -79,7 +79,7 @@ public final class ButtonDrawables {
             } else {
                 activeInsideGradientDrawable = null;
             }
-            Drawable drawable3 = b1.a_2.c_2.b(context, R.drawable.shape_send_request_button_unable_background);
+            Drawable drawable3 = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_send_request_button_unable_background);
             GradientDrawable disabledInsideGradientDrawable;
             Drawable mutate3 = drawable3 == null ? null : drawable3.mutate();
             if (mutate3 instanceof GradientDrawable) {
@@ -133,9 +133,9 @@ public final class ButtonDrawables {
             // Colours line up with states by index, in the same active, enabled, disabled order as
             // createButtonDrawable.
             int[] colors = new int[]{
-                    b1.a_2.d_2.a(context, activeTextColor),
-                    b1.a_2.d_2.a(context, enabledTextColor),
-                    b1.a_2.d_2.a(context, disabledTextColor)
+                    androidx.core.content.ContextCompat.getColor(context, activeTextColor),
+                    androidx.core.content.ContextCompat.getColor(context, enabledTextColor),
+                    androidx.core.content.ContextCompat.getColor(context, disabledTextColor)
             };
             return new ColorStateList(states, colors);
         }

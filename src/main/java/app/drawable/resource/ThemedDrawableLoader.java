@@ -29,7 +29,7 @@ public final class ThemedDrawableLoader {
             if (applicationContext.getPackageName().equals(resourceContext.getPackageName())) {
                 throw ignore;
             }
-            return b1.a_2.c_2.b(resourceContext, resourceId);
+            return androidx.core.content.ContextCompat.getDrawable(resourceContext, resourceId);
         } catch (Resources.NotFoundException ignore) {
 
         }

@@ -100,7 +100,7 @@ public final class LoginClickListener
                     }
 
                     Object lock = b1.a_2.a;
-                    Drawable drawable = b1.a_2.c_2.b(context, R.drawable.shape_edittext_normal_background);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_edittext_normal_background);
                     if (drawable == null) {
                         drawable = null;
                     } else {
@@ -116,7 +116,7 @@ public final class LoginClickListener
                         gradientDrawable = null;
                     }
                     if (gradientDrawable != null) {
-                        gradientDrawable.setColor(b1.a_2.d_2.a(context, colorRes));
+                        gradientDrawable.setColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
                     }
 
                     // If the resource is missing or not a GradientDrawable, a blank
@@ -172,7 +172,7 @@ public final class LoginClickListener
                                 }
                             }
 
-                            errorDrawable.setColor(b1.a_2.d_2.a(fragment.requireContext(), fillColorRes));
+                            errorDrawable.setColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), fillColorRes));
                             // getDimension returns pixels as a float, truncated here to int. The
                             // border color comes from registerStyle.cornerRadius when a style is
                             // set, else from the library's error color.
@@ -190,7 +190,7 @@ public final class LoginClickListener
 
                             Context errorContext = fragment.requireContext();
 
-                            errorDrawable.setStroke(borderWidth, b1.a_2.d_2.a(errorContext, borderColorRes));
+                            errorDrawable.setStroke(borderWidth, androidx.core.content.ContextCompat.getColor(errorContext, borderColorRes));
                         }
 
                         isValid = false;
