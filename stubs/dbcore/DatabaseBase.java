@@ -1,4 +1,4 @@
-// Readable alias of androidx.room.RoomDatabase (through core.u_2); clearAllTables empties every table Room made.
+// Readable alias of androidx.room.RoomDatabase; clearAllTables empties every table Room made.
 package dbcore;
 
 import android.database.Cursor;
@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class DatabaseBase extends core.u_2 {
+public abstract class DatabaseBase extends androidx.room.RoomDatabase {
     @Override
     public void clearAllTables() {
         assertNotMainThread();

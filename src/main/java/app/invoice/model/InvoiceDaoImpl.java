@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import com.privovio.bananainvoice.model.network.model.response.ResponsePrizeInfo;
 
-import core.k_2;
-import core.l_2;
-import core.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import core.w_2;
 
 import f2.b_2;
 import f2.c_2;
 import f2.d_2;
 
-import g2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,217 +23,217 @@ import p0.a_2;
 
 /**
  * Database access for invoices and their detail rows. Each adapter pairs the fixed SQL from its
- * b() with its d(), which fills every ? position of that SQL from one entity.
+ * createQuery() with its bind(), which fills every ? position of that SQL from one entity.
  */
 public final class InvoiceDaoImpl implements InvoiceDao {
-    public final u_2 database;
-    public final k_2<InvoiceEntity> invoiceDeleteAdapter;
-    public final l_2<InvoiceEntity> invoiceInsertAdapter;
-    public final k_2<InvoiceEntity> invoiceUpdateAdapter;
-    public final l_2<DetailEntity> detailInsertAdapter;
+    public final RoomDatabase database;
+    public final EntityDeletionOrUpdateAdapter<InvoiceEntity> invoiceDeleteAdapter;
+    public final EntityInsertionAdapter<InvoiceEntity> invoiceInsertAdapter;
+    public final EntityDeletionOrUpdateAdapter<InvoiceEntity> invoiceUpdateAdapter;
+    public final EntityInsertionAdapter<DetailEntity> detailInsertAdapter;
 
-    public InvoiceDaoImpl(u_2 database) {
+    public InvoiceDaoImpl(RoomDatabase database) {
         super();
         this.database = database;
-        this.invoiceInsertAdapter = new l_2<InvoiceEntity>(database) {
+        this.invoiceInsertAdapter = new EntityInsertionAdapter<InvoiceEntity>(database) {
             @Override
-            public void d(f_2 statement, InvoiceEntity invoiceEntity) {
+            public void bind(SupportSQLiteStatement statement, InvoiceEntity invoiceEntity) {
                 String invoiceId = invoiceEntity.invoiceId;
                 if (invoiceId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, invoiceId);
+                    statement.bindString(1, invoiceId);
                 }
                 // prize_status and created_at come from primitive fields, so they are never
                 // written as null.
-                statement.E(2, invoiceEntity.prizeStatus);
+                statement.bindLong(2, invoiceEntity.prizeStatus);
                 String number = invoiceEntity.number;
                 if (number == null) {
-                    statement.d0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, number);
+                    statement.bindString(3, number);
                 }
                 String amount = invoiceEntity.amount;
                 if (amount == null) {
-                    statement.d0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, amount);
+                    statement.bindString(4, amount);
                 }
                 String cardType = invoiceEntity.cardType;
                 if (cardType == null) {
-                    statement.d0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, cardType);
+                    statement.bindString(5, cardType);
                 }
-                statement.E(6, invoiceEntity.createdAt);
+                statement.bindLong(6, invoiceEntity.createdAt);
                 String sellerName = invoiceEntity.sellerName;
                 if (sellerName == null) {
-                    statement.d0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, sellerName);
+                    statement.bindString(7, sellerName);
                 }
                 String sellerBan = invoiceEntity.sellerBan;
                 if (sellerBan == null) {
-                    statement.d0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, sellerBan);
+                    statement.bindString(8, sellerBan);
                 }
                 // With no prizeInfo, positions 9 to 14 are all null. The readers turn a row whose
                 // six prize columns are all null back into a null prizeInfo.
                 ResponsePrizeInfo prizeInfo = invoiceEntity.prizeInfo;
                 if (prizeInfo != null) {
-                    statement.E(9, prizeInfo.getYear());
-                    statement.E(10, prizeInfo.getMonth());
-                    statement.E(11, prizeInfo.getPrize());
-                    statement.E(12, prizeInfo.getPrizeType());
+                    statement.bindLong(9, prizeInfo.getYear());
+                    statement.bindLong(10, prizeInfo.getMonth());
+                    statement.bindLong(11, prizeInfo.getPrize());
+                    statement.bindLong(12, prizeInfo.getPrizeType());
                     if (prizeInfo.getPrizeTypeName() == null) {
-                        statement.d0(13);
+                        statement.bindNull(13);
                     } else {
-                        statement.r(13, prizeInfo.getPrizeTypeName());
+                        statement.bindString(13, prizeInfo.getPrizeTypeName());
                     }
-                    statement.E(14, prizeInfo.getPrizeAmount());
+                    statement.bindLong(14, prizeInfo.getPrizeAmount());
                     // Returning here skips the null block below, which applies only to the
                     // no-prize case.
                     return;
                 }
-                statement.d0(9);
-                statement.d0(10);
-                statement.d0(11);
-                statement.d0(12);
-                statement.d0(13);
-                statement.d0(14);
+                statement.bindNull(9);
+                statement.bindNull(10);
+                statement.bindNull(11);
+                statement.bindNull(12);
+                statement.bindNull(13);
+                statement.bindNull(14);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT: a constraint violation fails this statement, backs out its own changes
                 // and raises an error to the caller.
                 return "INSERT OR ABORT INTO `InvoiceEntity` (`invoice_id`,`prize_status`,`number`,`amount`,`card_type`,`created_at`,`seller_name`,`seller_ban`,`year`,`month`,`prize`,`prizeType`,`prizeTypeName`,`prizeAmount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.detailInsertAdapter = new l_2<DetailEntity>(database) {
+        this.detailInsertAdapter = new EntityInsertionAdapter<DetailEntity>(database) {
             @Override
-            public void d(f_2 statement, DetailEntity detailEntity) {
-                statement.E(1, detailEntity.detailId);
+            public void bind(SupportSQLiteStatement statement, DetailEntity detailEntity) {
+                statement.bindLong(1, detailEntity.detailId);
                 String description = detailEntity.description;
                 if (description == null) {
-                    statement.d0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, description);
+                    statement.bindString(2, description);
                 }
                 String quantity = detailEntity.quantity;
                 if (quantity == null) {
-                    statement.d0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, quantity);
+                    statement.bindString(3, quantity);
                 }
                 String unitPrice = detailEntity.unitPrice;
                 if (unitPrice == null) {
-                    statement.d0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, unitPrice);
+                    statement.bindString(4, unitPrice);
                 }
                 String amount = detailEntity.amount;
                 if (amount == null) {
-                    statement.d0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, amount);
+                    statement.bindString(5, amount);
                 }
                 String invoiceId = detailEntity.invoiceId;
                 if (invoiceId == null) {
-                    statement.d0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, invoiceId);
+                    statement.bindString(6, invoiceId);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif sends a detailId of 0 as NULL, so an entity built with id 0 never stores
                 // 0 as its key.
                 return "INSERT OR ABORT INTO `DetailEntity` (`detail_id`,`description`,`quantity`,`unit_price`,`amount`,`invoice_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
         };
-        this.invoiceDeleteAdapter = new k_2<InvoiceEntity>(database) {
+        this.invoiceDeleteAdapter = new EntityDeletionOrUpdateAdapter<InvoiceEntity>(database) {
             @Override
-            public void d(f_2 statement, InvoiceEntity invoiceEntity) {
+            public void bind(SupportSQLiteStatement statement, InvoiceEntity invoiceEntity) {
                 // A null invoiceId deletes nothing, because the comparison with NULL is never
                 // true.
                 String invoiceId = invoiceEntity.invoiceId;
                 if (invoiceId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, invoiceId);
+                    statement.bindString(1, invoiceId);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `InvoiceEntity` WHERE `invoice_id` = ?";
             }
         };
-        this.invoiceUpdateAdapter = new k_2<InvoiceEntity>(database) {
+        this.invoiceUpdateAdapter = new EntityDeletionOrUpdateAdapter<InvoiceEntity>(database) {
             @Override
-            public void d(f_2 statement, InvoiceEntity invoiceEntity) {
+            public void bind(SupportSQLiteStatement statement, InvoiceEntity invoiceEntity) {
                 String invoiceId = invoiceEntity.invoiceId;
                 if (invoiceId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, invoiceId);
+                    statement.bindString(1, invoiceId);
                 }
-                statement.E(2, invoiceEntity.prizeStatus);
+                statement.bindLong(2, invoiceEntity.prizeStatus);
                 String number = invoiceEntity.number;
                 if (number == null) {
-                    statement.d0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, number);
+                    statement.bindString(3, number);
                 }
                 String amount = invoiceEntity.amount;
                 if (amount == null) {
-                    statement.d0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, amount);
+                    statement.bindString(4, amount);
                 }
                 String cardType = invoiceEntity.cardType;
                 if (cardType == null) {
-                    statement.d0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, cardType);
+                    statement.bindString(5, cardType);
                 }
-                statement.E(6, invoiceEntity.createdAt);
+                statement.bindLong(6, invoiceEntity.createdAt);
                 String sellerName = invoiceEntity.sellerName;
                 if (sellerName == null) {
-                    statement.d0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, sellerName);
+                    statement.bindString(7, sellerName);
                 }
                 String sellerBan = invoiceEntity.sellerBan;
                 if (sellerBan == null) {
-                    statement.d0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, sellerBan);
+                    statement.bindString(8, sellerBan);
                 }
                 // As in the insert, a missing prizeInfo nulls all six prize columns, so an update
                 // can clear a previously stored prize.
                 ResponsePrizeInfo prizeInfo = invoiceEntity.prizeInfo;
                 if (prizeInfo != null) {
-                    statement.E(9, prizeInfo.getYear());
-                    statement.E(10, prizeInfo.getMonth());
-                    statement.E(11, prizeInfo.getPrize());
-                    statement.E(12, prizeInfo.getPrizeType());
+                    statement.bindLong(9, prizeInfo.getYear());
+                    statement.bindLong(10, prizeInfo.getMonth());
+                    statement.bindLong(11, prizeInfo.getPrize());
+                    statement.bindLong(12, prizeInfo.getPrizeType());
                     if (prizeInfo.getPrizeTypeName() == null) {
-                        statement.d0(13);
+                        statement.bindNull(13);
                     } else {
-                        statement.r(13, prizeInfo.getPrizeTypeName());
+                        statement.bindString(13, prizeInfo.getPrizeTypeName());
                     }
-                    statement.E(14, prizeInfo.getPrizeAmount());
+                    statement.bindLong(14, prizeInfo.getPrizeAmount());
                 } else {
-                    statement.d0(9);
-                    statement.d0(10);
-                    statement.d0(11);
-                    statement.d0(12);
-                    statement.d0(13);
-                    statement.d0(14);
+                    statement.bindNull(9);
+                    statement.bindNull(10);
+                    statement.bindNull(11);
+                    statement.bindNull(12);
+                    statement.bindNull(13);
+                    statement.bindNull(14);
                 }
                 // WHERE clause key
                 String whereInvoiceId = invoiceEntity.invoiceId;
@@ -241,14 +241,14 @@ public final class InvoiceDaoImpl implements InvoiceDao {
                 // row to a new key. A null id matches no row, because NULL = NULL is never true in
                 // SQL.
                 if (whereInvoiceId == null) {
-                    statement.d0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.r(15, whereInvoiceId);
+                    statement.bindString(15, whereInvoiceId);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `InvoiceEntity` SET `invoice_id` = ?,`prize_status` = ?,`number` = ?,`amount` = ?,`card_type` = ?,`created_at` = ?,`seller_name` = ?,`seller_ban` = ?,`year` = ?,`month` = ?,`prize` = ?,`prizeType` = ?,`prizeTypeName` = ?,`prizeAmount` = ? WHERE `invoice_id` = ?";
             }
         };
@@ -261,9 +261,9 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         w_2 statement = w_2.a("SELECT * FROM InvoiceEntity WHERE created_at >= (?) AND created_at < (?)", 2);
         statement.E(1, from);
         statement.E(2, to);
-        this.database.b();
-        this.database.a();
-        this.database.j();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             Cursor cursor = c_2.b(this.database, statement, true, null);
             try {
@@ -336,14 +336,14 @@ public final class InvoiceDaoImpl implements InvoiceDao {
                 }
                 // o() runs only after the whole list is built. If any step throws, o() is skipped
                 // and k() still runs from the outer finally.
-                this.database.o();
+                this.database.setTransactionSuccessful();
                 return _collection;
             } finally {
                 cursor.close();
                 statement.b();
             }
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
@@ -426,9 +426,9 @@ public final class InvoiceDaoImpl implements InvoiceDao {
     public List<InvoiceWithDetails> getAllInvoices() {
         // Only rows whose prize_status is 4 are returned. No other status is read here.
         w_2 statement = w_2.a("SELECT * FROM InvoiceEntity WHERE prize_status == 4", 0);
-        this.database.b();
-        this.database.a();
-        this.database.j();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             Cursor cursor = c_2.b(this.database, statement, true, null);
             try {
@@ -487,14 +487,14 @@ public final class InvoiceDaoImpl implements InvoiceDao {
                     }
                     _collection.add(new InvoiceWithDetails(invoice, item));
                 }
-                this.database.o();
+                this.database.setTransactionSuccessful();
                 return _collection;
             } finally {
                 cursor.close();
                 statement.b();
             }
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
@@ -509,7 +509,7 @@ public final class InvoiceDaoImpl implements InvoiceDao {
             w_2Statement.r(1, number);
         }
         w_2Statement.E(2, createdAt);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = c_2.b(this.database, w_2Statement, false, null);
         try {
             int invoiceIndex = b_2.b(cursor, "invoice_id");
@@ -557,7 +557,7 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         }
         w_2Statement.E(2, dayStart);
         w_2Statement.E(3, dayStart);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = c_2.b(this.database, w_2Statement, false, null);
         try {
             int invoiceIndex = b_2.b(cursor, "invoice_id");
@@ -608,7 +608,7 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         } else {
             w_2Statement.r(2, description);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = c_2.b(this.database, w_2Statement, false, null);
         try {
             int detailIdIndex = b_2.b(cursor, "detail_id");
@@ -635,53 +635,53 @@ public final class InvoiceDaoImpl implements InvoiceDao {
 
     @Override
     public void insertInvoice(InvoiceEntity invoiceEntity) {
-        this.database.b();
-        this.database.a();
-        this.database.j();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.invoiceUpdateAdapter.e(invoiceEntity);
-            this.database.o();
+            this.invoiceUpdateAdapter.handle(invoiceEntity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertDetails(DetailEntity... detailEntityArr) {
-        this.database.b();
-        this.database.a();
-        this.database.j();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.detailInsertAdapter.f(detailEntityArr);
-            this.database.o();
+            this.detailInsertAdapter.insert(detailEntityArr);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteInvoice(InvoiceEntity invoiceEntity) {
-        this.database.b();
-        this.database.a();
-        this.database.j();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.invoiceDeleteAdapter.e(invoiceEntity);
-            this.database.o();
+            this.invoiceDeleteAdapter.handle(invoiceEntity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteInvoices(InvoiceEntity... invoiceEntityArr) {
-        this.database.b();
-        this.database.a();
-        this.database.j();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.invoiceInsertAdapter.f(invoiceEntityArr);
-            this.database.o();
+            this.invoiceInsertAdapter.insert(invoiceEntityArr);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 }
