@@ -5,8 +5,7 @@ import app.params.ParameterHolder;
 
 import androidx.lifecycle.ViewModel;
 
-import dl.l_2;
-import dl.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,8 +41,8 @@ public final class VisitorRegisterViewModel extends ViewModel {
         for (Pair pair : parameters) {
             collection.add(new DataParameter((String) pair.getFirst(), (String) pair.getSecond()));
         }
-        Iterable iterable = p_2.j0(collection);
-        ArrayList list = new ArrayList<>(l_2.t(iterable, 10));
+        Iterable iterable = CollectionsKt.toSet(collection);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ParameterHolder.ParameterEntry parameter : (Iterable<ParameterHolder.ParameterEntry>) iterable) {
             ListUtils.addEntry(parameter.getKey(), parameter.getValue(), list);
         }

@@ -15,7 +15,7 @@ import ce.m0_2;
 
 import com.google.android.gms.internal.ads.p9_2;
 
-import dl.t_2;
+import kotlin.collections.EmptySet;
 
 import ads.config.bs0;
 import ads.config.dp_2;
@@ -187,8 +187,8 @@ public class AdUtils {
   }
 
   public static final <T> Set<T> setOfElements(T... elements) {
-    // With no arguments this returns t_2.u and does not build a set from the empty array.
-    return elements.length > 0 ? dl.h_2.d0(elements) : t_2.u;
+    // With no arguments this returns EmptySet.INSTANCE and does not build a set from the empty array.
+    return elements.length > 0 ? dl.h_2.d0(elements) : EmptySet.INSTANCE;
   }
 
   public static void postJsonRequest(final String url, final zd_2 payload, final he_2 errorCallback, Type type, bs0 requestConfigurer) {

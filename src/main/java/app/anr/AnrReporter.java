@@ -1,6 +1,6 @@
 package app.anr;
 
-import dl.p_2;
+import kotlin.collections.CollectionsKt;
 import dl.x_2;
 
 import ec.u_2;
@@ -55,7 +55,7 @@ public final class AnrReporter {
                     filteredReports.add(element);
                 }
             }
-            final List sortedReports = p_2.a0(filteredReports, (Comparator) (new Comparator() {
+            final List sortedReports = CollectionsKt.sortedWith(filteredReports, (Comparator) (new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
                     c_2 report = (c_2) o1;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.privovio.backend2.base.model.setting.BackendSettingSharedPreference;
 import com.privovio.backend2.base.model.setting.Setting;
 
-import dl.r_2;
+import kotlin.collections.EmptyList;
 
 import ol.l_2;
 import ol.p_2;
@@ -40,7 +40,7 @@ public final class BackendModule {
             p_2 definition = BackendSettingPreferenceProvider.INSTANCE;
             org.koin.core.definition.Options options = module.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
-            r_2 emptyList = r_2.u;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // All four definitions share kind Single, so each container builds each value once and
             // reuses it.
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;

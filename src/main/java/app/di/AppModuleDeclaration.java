@@ -46,7 +46,7 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
         // carry the same qualifier.
         org.koin.core.qualifier.Qualifier mainQualifier = module.getRootScope();
         // These two objects are passed unchanged to every definition below, not created per entry.
-        dl.r_2 secondaryTypes = dl.r_2.u;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // The second argument names the view model class, and the fourth is that view model's
         // shared factory INSTANCE; the third and eighth stay null.

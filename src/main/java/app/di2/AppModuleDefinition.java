@@ -5,7 +5,7 @@ import app.account2.MemberApi;
 
 import kotlin.Unit;
 
-import dl.r_2;
+import kotlin.collections.EmptyList;
 
 import ol.l_2;
 
@@ -28,7 +28,7 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
         RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
-        r_2 emptyTypes = r_2.u;
+        EmptyList emptyTypes = EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // CommonService is registered with a null qualifier, which is exactly how ServiceProvider
         // resolves it; qualifying it here would stop MemberApi from resolving.

@@ -5,7 +5,7 @@ import app.identity.api.TokenApi;
 
 import kotlin.Unit;
 
-import dl.r_2;
+import kotlin.collections.EmptyList;
 
 import ol.l_2;
 
@@ -27,7 +27,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
         j_2.e($this$module, "$this$module");
         var beanDefinition = BackendServiceDefinition.INSTANCE;
         var options = $this$module.makeOptions(false, false);
-        var result = r_2.u;
+        var result = EmptyList.INSTANCE;
         var result2 = $this$module.getRootScope();
         // the null argument takes its default value
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(result2,

@@ -25,7 +25,7 @@ public final class DataModuleConfig extends pl.k_2 implements ol.l_2 {
         org.koin.core.definition.Options options$iv = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier$iv = $this$module.getRootScope();
         // One secondaryTypes value is shared by all four definitions.
-        dl.r_2 secondaryTypes = dl.r_2.u;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // PasswordRecoveryViewModel is built by MemberViewModelDefinition, whose name does not
         // follow the pattern of the other three registrations.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier$iv, pl.v_2.a(PasswordRecoveryViewModel.class), null, memberViewModelDefinition, org.koin.core.definition.Kind.Factory, secondaryTypes, options$iv, new org.koin.core.definition.Properties());

@@ -21,7 +21,7 @@ public final class LoginModules {
         SharedPreferencesDefinition preferencesDefinition = SharedPreferencesDefinition.INSTANCE;
         org.koin.core.definition.Options preferencesOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier preferencesScope = module.getRootScope();
-        dl.r_2 secondaryTypes = dl.r_2.u;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // SharedPreferences is bound only under the member-profile qualifier, so unqualified
         // lookups of it will not find this one.

@@ -10,7 +10,7 @@ public final class PreferenceStoreModules {
         PreferenceStoreDefinition definition = PreferenceStoreDefinition.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
-        dl.r_2 secondaryTypes = dl.r_2.u;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // Registered by its concrete class with no qualifier; it needs qualified SharedPreferences
         // from loginModule, so both modules must be loaded.

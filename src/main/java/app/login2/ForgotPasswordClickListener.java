@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
 
-import dl.t_2;
+import kotlin.collections.EmptySet;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             case 0: {
                 LoginBaseFragment fragment_this = this.owner;
                 int zero = LoginFragment.ZERO;
-                t_2 events = t_2.u;
+                EmptySet events = EmptySet.INSTANCE;
                 // Lists sized from an empty list; they are not used further.
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.privovio.bananainvoice.R;
 import com.privovio.loginlibrary.view.base.LoginLibraryMainActivity;
 
-import dl.t_2;
+import kotlin.collections.EmptySet;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class SignInOptionClickListener implements View.OnClickListener {
             case 0: {
                 LoginBaseFragment fragment_this = this.owner;
                 int zero = LoginFragment.ZERO;
-                t_2 events = t_2.u;
+                EmptySet events = EmptySet.INSTANCE;
                 // Lists sized from an empty list; they are not used further.
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));

@@ -3,8 +3,8 @@ package app.params;
 import kotlin.Pair;
 
 import dl.h_2;
-import dl.p_2;
-import dl.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -17,9 +17,9 @@ public abstract class ParameterHolder {
     }
 
     /**
-     * Starts as t_2.u. Each setter replaces the whole set rather than adding to it.
+     * Starts as EmptySet.INSTANCE. Each setter replaces the whole set rather than adding to it.
      */
-    public Set<? extends ParameterEntry> parameters = t_2.u;
+    public Set<? extends ParameterEntry> parameters = EmptySet.INSTANCE;
 
     public final void setParameters(ParameterEntry... parameters) {
         this.parameters = h_2.d0(parameters);
@@ -33,7 +33,7 @@ public abstract class ParameterHolder {
             var dataParameter = new DataParameter((String) parameter.getFirst(), (String) parameter.getSecond());
             arrayList.add(dataParameter);
         }
-        this.parameters = p_2.j0(arrayList);
+        this.parameters = CollectionsKt.toSet(arrayList);
     }
 
     public abstract String getName();

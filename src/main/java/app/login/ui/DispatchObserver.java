@@ -24,7 +24,7 @@ import f.NavigationHost;
 import app.binding.DetailBinding;
 import kotlin.Pair;
 import login.dialog.CustomDialogFragment;
-import dl.l_2;
+import kotlin.collections.CollectionsKt;
 import app.errors.ServerException;
 import app.event.DynamicEvent;
 import analytics.error.AnalyticsNotInitializedException;
@@ -358,7 +358,7 @@ public final class DispatchObserver implements Observer {
                     if (forgotPasswordEvent instanceof ForgotPasswordEvent.CellphoneAccount) {
                         Iterable parameters = new DynamicEvent("EnterPhoneNumber", LoginPurpose.ForgotPasswordPurpose.instance, null).parameters;
                         // key/value pairs of the event parameters
-                        ArrayList<Pair> list = new ArrayList<>(l_2.t(parameters, 10));
+                        ArrayList<Pair> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (ParameterHolder.ParameterEntry entry : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                             String key = entry.getKey();
                             String entryValue = entry.getValue();
@@ -437,7 +437,7 @@ public final class DispatchObserver implements Observer {
                         }
                         Iterable parameters = new DynamicEvent("EnterEmail", LoginPurpose.ForgotPasswordPurpose.instance, null).parameters;
                         // key/value pairs of the event parameters
-                        ArrayList<Pair> list = new ArrayList<>(l_2.t(parameters, 10));
+                        ArrayList<Pair> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (ParameterHolder.ParameterEntry entry : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                             String key = entry.getKey();
                             String entryValue = entry.getValue();
@@ -540,14 +540,14 @@ public final class DispatchObserver implements Observer {
                     if (result instanceof RegistryEvent.CellphoneAccount) {
                         Iterable parameters = new DynamicEvent("EnterPhoneNumber", LoginPurpose.RegistryPurpose.instance, null).parameters;
                         // key/value pairs of the event parameters
-                        ArrayList<Pair> list = new ArrayList<>(l_2.t(parameters, 10));
+                        ArrayList<Pair> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (ParameterHolder.ParameterEntry entry : (Iterable<ParameterHolder.ParameterEntry>) parameters) {
                             String key = entry.getKey();
                             String entryValue = entry.getValue();
                             list.add(new Pair(key, entryValue));
                         }
-                        dl.t_2 emptyList = dl.t_2.u;
-                        new ArrayList<>(l_2.t(emptyList, 10));
+                        kotlin.collections.EmptySet emptyList = kotlin.collections.EmptySet.INSTANCE;
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
                         Activity activity = fragment.getActivity();
                         // Unlike the forgot-password case, a detached fragment is skipped with no
                         // early return. Behaviour is the same, since nothing follows in this

@@ -58,8 +58,8 @@ public final class FragmentClickListener
                 int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
 
                 pl.j_2.e(fragment, "this$0");
-                new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
-                new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
+                new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
                 // hasBackStack is passed straight to replaceFragment. Nothing opens if the
                 // fragment has no LoginLibraryMainActivity.
                 boolean hasBackStack = fragment.getParentFragmentManager().getBackStackEntryCount() != 0;

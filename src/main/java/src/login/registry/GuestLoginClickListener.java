@@ -59,7 +59,7 @@ public final class GuestLoginClickListener
 
                 int initialValue = RegistryEmailFragment.INITIAL_VALUE;
                 pl.j_2.e(fragment, "this$0");
-                new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
                 // If the host is a LoginLibraryMainActivity with a presenter, the presenter's view
                 // is pointed at this fragment before login starts.
                 Object host = fragment.getActivity();

@@ -214,8 +214,8 @@ public final class LoginClickListener
                         androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new RequestVerifyCodeCoroutine(viewModel, digits, null), 3, null);
                     }
                 } else if (id == R.id.fb_sign_in_constraintLayout) {
-                    new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
-                    new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                    new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
+                    new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
                     // registerHost runs before the channel and login type are set. The channel is
                     // recorded only when both the activity and its presenter exist.
                     fragment.registerHost();
@@ -237,7 +237,7 @@ public final class LoginClickListener
                     pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
                     androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new OnClickListenerCoroutine(fragment, null), 3, null);
                 } else if (id == R.id.google_sign_in_constraintLayout) {
-                    new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                    new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
                     fragment.registerHost();
 
                     LoginLibraryMainActivity activity = fragment.getLoginActivity();
