@@ -402,7 +402,7 @@ public final class MemberProfileData {
 
         // The member id comes from the identity token held in Setting, not from the
         // CellphoneAccountInfo.
-        Setting setting = (Setting) up.a_2.a().get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
+        Setting setting = (Setting) org.koin.core.context.GlobalContext.INSTANCE.get().get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
         Integer memberId = do_.i_2.v((setting.getIdentityToken().getMemberId()));
         // A null id becomes -1, the same value the no-arg constructor uses.
         memberId = memberId == null ? -1 : memberId;
@@ -450,7 +450,7 @@ public final class MemberProfileData {
         String channelImageUrl = memberInfo.h;
 
         // Same lookup as in withCellphoneAccountInfo, so both updaters write the same memberPk.
-        Setting setting = (Setting) up.a_2.a().get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
+        Setting setting = (Setting) org.koin.core.context.GlobalContext.INSTANCE.get().get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
         Integer memberId = do_.i_2.v((setting.getIdentityToken().getMemberId()));
         memberId = memberId == null ? -1 : memberId;
 

@@ -46,7 +46,7 @@ public final class BackendModule {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(BackendSettingSharedPreference.class), null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
             // Each definition is added to module.getDefinitions() right after being built.
-            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier = settingQualifier;
             definition = DefaultSettingFactory.INSTANCE;
             options = module.makeOptions(false, false);
@@ -54,7 +54,7 @@ public final class BackendModule {
             // Setting is keyed by settingQualifier, which RetrofitFactory uses for both its trace
             // and logging interceptors.
             beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(Setting.class), qualifier, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier2 = gsonQualifier;
             definition = GsonFactory.INSTANCE;
             options = module.makeOptions(false, false);
@@ -62,14 +62,14 @@ public final class BackendModule {
             // Gson is keyed by gsonQualifier and is read by RetrofitFactory for the converter and
             // the trace header.
             beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(com.google.gson.Gson.class), qualifier2, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier3 = retrofitQualifier;
             definition = RetrofitFactory.INSTANCE;
             options = module.makeOptions(false, false);
             scopeQualifier = module.getRootScope();
             // RetrofitFactory's result is registered under retrofitQualifier.
             beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(Retrofit.class), qualifier3, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
             return Unit.INSTANCE;
         }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.privovio.backend2.base.model.setting.BackendSettingSharedPreference;
 
-import ads.util.g_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import ol.p_2;
 
@@ -26,7 +26,7 @@ public final class BackendSettingPreferenceProvider extends k_2 implements p_2 {
         j_2.e(state, "it");
         // The file name must stay the same, or stored settings are no longer found. MODE_PRIVATE
         // keeps the file to this app.
-        SharedPreferences sharedPreferences = g_2.b(factory).getSharedPreferences("backend_setting_sp", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = ModuleExtKt.androidContext(factory).getSharedPreferences("backend_setting_sp", Context.MODE_PRIVATE);
         j_2.d(sharedPreferences, "androidContext().getShar…ODE_PRIVATE\n            )");
         return new BackendSettingSharedPreference(sharedPreferences);
     }

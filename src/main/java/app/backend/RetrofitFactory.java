@@ -44,11 +44,11 @@ public final class RetrofitFactory extends k_2 implements p_2 {
             builder.baseUrl("https://www.backend.example/");
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             httpClientBuilder.connectionSpecs(x1.e_2.j(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT}));
-            Koin koin = up.a_2.a();
+            Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
             // Setting and gson come from the global container with the same qualifiers as
             // BackendModule, so both must be registered when this single is first created.
             Setting setting = (Setting) koin.get(v_2.a(Setting.class), BackendModule.settingQualifier, null);
-            Koin koin2 = up.a_2.a();
+            Koin koin2 = org.koin.core.context.GlobalContext.INSTANCE.get();
             com.google.gson.Gson gson = (com.google.gson.Gson) koin2.get(v_2.a(com.google.gson.Gson.class), BackendModule.gsonQualifier, null);
             ApiTraceInterceptor interceptor = new ApiTraceInterceptor(setting, gson);
             j_2.e(interceptor, "interceptor");

@@ -17,7 +17,7 @@ import invoicedb.InvoiceDbUseCase;
 import invoicedb.InvoiceNetworkRepository;
 import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
-import koinext.AndroidContexts;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
 import settingdi.SettingQualifiers;
@@ -53,7 +53,7 @@ final class IsLatestPollingDefinition extends AppDefinition {
 
     Object build(Scope scope) {
         Setting setting = (Setting) scope.get(ClassRefs.of(Setting.class), SettingQualifiers.INSTANCE.getSETTING(), null);
-        android.content.Context context = AndroidContexts.androidContext(scope);
+        android.content.Context context = ModuleExtKt.androidContext(scope);
         return new IsLatestPolling(context, setting, get(scope, TokenApi.class), 300, () -> {
             AppLogger.INSTANCE.info("IsLatestPolling: the login is no longer the latest");
             app.logout.LogoutHelper.logout(context);

@@ -55,7 +55,7 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
         // Each entry repeats three steps in the same order: build the definition, add it to
         // module.getDefinitions(), then pass it to i7_2.n. An entry that skips the add step is left out of
         // module.getDefinitions().
-        c0.a_2.b(module.getDefinitions(), mainDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), mainDefinition);
         i7_2.n(mainDefinition);
         // To add a view model, copy one block with its own factory INSTANCE and class. The order
         // of the blocks is the order in which definitions reach module.getDefinitions().
@@ -64,133 +64,133 @@ public final class AppModuleDeclaration extends pl.k_2 implements ol.l_2 {
         org.koin.core.qualifier.Qualifier loginQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition loginDefinition = new org.koin.core.definition.BeanDefinition<>(loginQualifier, pl.v_2.a(LoginViewModel.class), null, loginFactory,
                 factoryKind, secondaryTypes, loginOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), loginDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), loginDefinition);
         i7_2.n(loginDefinition);
         InvoiceListViewModelDefinition homeFactory = InvoiceListViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options homeOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier homeQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition homeDefinition = new org.koin.core.definition.BeanDefinition<>(homeQualifier, pl.v_2.a(HomeViewModel.class), null, homeFactory,
                 factoryKind, secondaryTypes, homeOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), homeDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), homeDefinition);
         i7_2.n(homeDefinition);
         InvoiceViewModelFactory invoiceFactory = InvoiceViewModelFactory.INSTANCE;
         org.koin.core.definition.Options invoiceOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier invoiceQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition invoiceDefinition = new org.koin.core.definition.BeanDefinition<>(invoiceQualifier, pl.v_2.a(InvoiceViewModel.class), null,
                 invoiceFactory, factoryKind, secondaryTypes, invoiceOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), invoiceDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), invoiceDefinition);
         i7_2.n(invoiceDefinition);
         ScanViewModelFactory scanFactory = ScanViewModelFactory.INSTANCE;
         org.koin.core.definition.Options scanOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scanQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition scanDefinition = new org.koin.core.definition.BeanDefinition<>(scanQualifier, pl.v_2.a(app.scan.InvoiceViewModel.class), null, scanFactory,
                 factoryKind, secondaryTypes, scanOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), scanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), scanDefinition);
         i7_2.n(scanDefinition);
         ScanStatusViewModelDefinition prizeFactory = ScanStatusViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options prizeOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier prizeQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition prizeDefinition = new org.koin.core.definition.BeanDefinition<>(prizeQualifier, pl.v_2.a(LotteryWinViewModel.class), null, prizeFactory,
                 factoryKind, secondaryTypes, prizeOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), prizeDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), prizeDefinition);
         i7_2.n(prizeDefinition);
         ReceiptScanViewModelDefinition settingFactory = ReceiptScanViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options settingOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier settingQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition settingDefinition = new org.koin.core.definition.BeanDefinition<>(settingQualifier, pl.v_2.a(PersonalViewModel.class), null,
                 settingFactory, factoryKind, secondaryTypes, settingOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), settingDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), settingDefinition);
         i7_2.n(settingDefinition);
         LotteryViewModelDefinition memberFactory = LotteryViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options memberOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier memberQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition memberDefinition = new org.koin.core.definition.BeanDefinition<>(memberQualifier, pl.v_2.a(NicknameViewModel.class), null,
                 memberFactory, factoryKind, secondaryTypes, memberOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), memberDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), memberDefinition);
         i7_2.n(memberDefinition);
         HistoryViewModelDefinition detailFactory = HistoryViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options detailOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier detailQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition detailDefinition = new org.koin.core.definition.BeanDefinition<>(detailQualifier, pl.v_2.a(LotteryViewModel.class), null,
                 detailFactory, factoryKind, secondaryTypes, detailOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), detailDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), detailDefinition);
         i7_2.n(detailDefinition);
         RedeemViewModelDefinition recordFactory = RedeemViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options recordOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier recordQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition recordDefinition = new org.koin.core.definition.BeanDefinition<>(recordQualifier, pl.v_2.a(LotteryNotReadyViewModel.class), null,
                 recordFactory, factoryKind, secondaryTypes, recordOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), recordDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), recordDefinition);
         i7_2.n(recordDefinition);
         StoreViewModelFactory storeFactory = StoreViewModelFactory.INSTANCE;
         org.koin.core.definition.Options storeOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier storeQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition<>(storeQualifier, pl.v_2.a(ChangeBananaStyleViewModel.class), null, storeFactory,
                 factoryKind, secondaryTypes, storeOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), storeDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), storeDefinition);
         i7_2.n(storeDefinition);
         CarrierStyleViewModelFactory carrierStyleFactory = CarrierStyleViewModelFactory.INSTANCE;
         org.koin.core.definition.Options carrierStyleOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier carrierStyleQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition carrierStyleDefinition = new org.koin.core.definition.BeanDefinition<>(carrierStyleQualifier, pl.v_2.a(CarrierStyleViewModel.class),
                 null, carrierStyleFactory, factoryKind, secondaryTypes, carrierStyleOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), carrierStyleDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), carrierStyleDefinition);
         i7_2.n(carrierStyleDefinition);
         GuideViewModelFactory guideFactory = GuideViewModelFactory.INSTANCE;
         org.koin.core.definition.Options guideOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier guideQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition guideDefinition = new org.koin.core.definition.BeanDefinition<>(guideQualifier, pl.v_2.a(GuideViewModel.class), null, guideFactory,
                 factoryKind, secondaryTypes, guideOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), guideDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), guideDefinition);
         i7_2.n(guideDefinition);
         CarrierViewModelFactory carrierFactory = CarrierViewModelFactory.INSTANCE;
         org.koin.core.definition.Options carrierOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier carrierQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition carrierDefinition = new org.koin.core.definition.BeanDefinition<>(carrierQualifier, pl.v_2.a(WinViewModel.class), null,
                 carrierFactory, factoryKind, secondaryTypes, carrierOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), carrierDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), carrierDefinition);
         i7_2.n(carrierDefinition);
         BarcodeViewModelFactory barcodeFactory = BarcodeViewModelFactory.INSTANCE;
         org.koin.core.definition.Options barcodeOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier barcodeQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition barcodeDefinition = new org.koin.core.definition.BeanDefinition<>(barcodeQualifier, pl.v_2.a(BarcodeViewModel.class), null,
                 barcodeFactory, factoryKind, secondaryTypes, barcodeOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), barcodeDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), barcodeDefinition);
         i7_2.n(barcodeDefinition);
         HomeViewModelDefinition webFactory = HomeViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options webOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier webQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition webDefinition = new org.koin.core.definition.BeanDefinition<>(webQualifier, pl.v_2.a(LaunchViewModel.class), null, webFactory,
                 factoryKind, secondaryTypes, webOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), webDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), webDefinition);
         i7_2.n(webDefinition);
         WinningViewModelDefinition lotteryFactory = WinningViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options lotteryOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier lotteryQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition lotteryDefinition = new org.koin.core.definition.BeanDefinition<>(lotteryQualifier, pl.v_2.a(app.lottery.ui.LotteryViewModel.class), null,
                 lotteryFactory, factoryKind, secondaryTypes, lotteryOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), lotteryDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), lotteryDefinition);
         i7_2.n(lotteryDefinition);
         CouponViewModelDefinition noticeFactory = CouponViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options noticeOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier noticeQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition noticeDefinition = new org.koin.core.definition.BeanDefinition<>(noticeQualifier, pl.v_2.a(CaptchaViewModel.class), null,
                 noticeFactory, factoryKind, secondaryTypes, noticeOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), noticeDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), noticeDefinition);
         i7_2.n(noticeDefinition);
         StatisticsViewModelFactory statisticsFactory = StatisticsViewModelFactory.INSTANCE;
         org.koin.core.definition.Options statisticsOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier statisticsQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition statisticsDefinition = new org.koin.core.definition.BeanDefinition<>(statisticsQualifier, pl.v_2.a(RatingViewModel.class), null,
                 statisticsFactory, factoryKind, secondaryTypes, statisticsOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), statisticsDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), statisticsDefinition);
         i7_2.n(statisticsDefinition);
         TaskViewModelFactory taskFactory = TaskViewModelFactory.INSTANCE;
         org.koin.core.definition.Options taskOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier taskQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition taskDefinition = new org.koin.core.definition.BeanDefinition<>(taskQualifier, pl.v_2.a(UnlockViewModel.class), null, taskFactory,
                 factoryKind, secondaryTypes, taskOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), taskDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), taskDefinition);
         i7_2.n(taskDefinition);
         // Always returns cl.q_2.a, because the work of this function is the registration above.
         return kotlin.Unit.INSTANCE;

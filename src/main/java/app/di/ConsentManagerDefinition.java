@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 import functions.Function2;
-import koinext.AndroidContexts;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.remoteconfig.RemoteConfigImpl;
@@ -27,7 +27,7 @@ public final class ConsentManagerDefinition extends LambdaBase implements Functi
         DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
-        Application androidApplication = AndroidContexts.androidApplication($this$single);
+        Application androidApplication = ModuleExtKt.androidApplication($this$single);
         // The preference store comes from its own static accessor, not from the scope.
         FirebaseRemoteConfig preferenceStore = FirebaseRemoteConfig.getInstance();
         ParameterChecks.checkNotNullExpressionValue(preferenceStore, "getInstance()");

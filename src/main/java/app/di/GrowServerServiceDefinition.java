@@ -4,7 +4,7 @@ import app.api.AuthInterceptor;
 import app.api.CarrierApi;
 import com.privovio.bananainvoice.R;
 import functions.Function2;
-import koinext.AndroidContexts;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ClassRefs;
@@ -27,7 +27,7 @@ public final class GrowServerServiceDefinition extends LambdaBase implements Fun
         DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
-        String string = AndroidContexts.androidContext($this$single).getString(R.string.x_lab_grow_server_url);
+        String string = ModuleExtKt.androidContext($this$single).getString(R.string.x_lab_grow_server_url);
         ParameterChecks.checkNotNullExpressionValue(string, "androidContext().getStri…ng.x_lab_grow_server_url)");
         // Uses createHttpClient, so calls pass through the shared AuthInterceptor with 30-second
         // timeouts. Resolving this also creates that interceptor if it does not exist yet.

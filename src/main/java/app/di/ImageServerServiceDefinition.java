@@ -4,7 +4,7 @@ import app.api.AuthInterceptor;
 import app.api.UploadImageApi;
 import com.privovio.bananainvoice.R;
 import functions.Function2;
-import koinext.AndroidContexts;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ClassRefs;
@@ -27,7 +27,7 @@ public final class ImageServerServiceDefinition extends LambdaBase implements Fu
         DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
-        String string = AndroidContexts.androidContext($this$single).getString(R.string.x_lab_image_server_url);
+        String string = ModuleExtKt.androidContext($this$single).getString(R.string.x_lab_image_server_url);
         ParameterChecks.checkNotNullExpressionValue(string, "androidContext().getStri…g.x_lab_image_server_url)");
         // Same client setup as CarrierApi: the shared AuthInterceptor and 30-second timeouts, but
         // a separate OkHttpClient instance.

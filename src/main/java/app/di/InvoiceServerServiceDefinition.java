@@ -4,7 +4,7 @@ import app.api.InvoiceApi;
 import com.privovio.bananainvoice.R;
 import functions.Function2;
 import okhttp3.OkHttpClient;
-import koinext.AndroidContexts;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,7 +29,7 @@ public final class InvoiceServerServiceDefinition extends LambdaBase implements 
         DefinitionParameters it = (DefinitionParameters) o1;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
-        String string = AndroidContexts.androidContext($this$single).getString(R.string.x_lab_invoice_server_url);
+        String string = ModuleExtKt.androidContext($this$single).getString(R.string.x_lab_invoice_server_url);
         ParameterChecks.checkNotNullExpressionValue(string, "androidContext().getStri…x_lab_invoice_server_url)");
         // reading the field makes sure the network module is initialized
         Module module = NetworkModule.module;

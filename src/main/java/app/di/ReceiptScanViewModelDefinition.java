@@ -3,7 +3,7 @@ package app.di;
 import functions.Function2;
 import invoicedb.ReceiptRepository;
 import invoicedb.UserPreferenceStore;
-import koinext.AndroidContexts;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.personal.PersonalViewModel;
@@ -32,6 +32,6 @@ public final class ReceiptScanViewModelDefinition extends LambdaBase implements 
         ParameterChecks.checkNotNullParameter(it, "it");
         // Arguments are positional, so their order must match the PersonalViewModel constructor.
         // Each get fails if the scope has no definition for that type.
-        return new PersonalViewModel(AndroidContexts.androidApplication($this$viewModel), (UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (ReceiptRepository) $this$viewModel.get(ClassRefs.of(ReceiptRepository.class), null, null), (SignUpApi) $this$viewModel.get(ClassRefs.of(SignUpApi.class), null, null), (IsLatestPolling) $this$viewModel.get(ClassRefs.of(IsLatestPolling.class), null, null));
+        return new PersonalViewModel(ModuleExtKt.androidApplication($this$viewModel), (UserPreferenceStore) $this$viewModel.get(ClassRefs.of(UserPreferenceStore.class), null, null), (ReceiptRepository) $this$viewModel.get(ClassRefs.of(ReceiptRepository.class), null, null), (SignUpApi) $this$viewModel.get(ClassRefs.of(SignUpApi.class), null, null), (IsLatestPolling) $this$viewModel.get(ClassRefs.of(IsLatestPolling.class), null, null));
     }
 }

@@ -32,14 +32,14 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // CommonService is registered with a null qualifier, which is exactly how ServiceProvider
         // resolves it; qualifying it here would stop MemberApi from resolving.
-        c0.a_2.b(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(CommonService.class), null, retrofitProvider, kind, emptyTypes, options, new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(scopeQualifier, v_2.a(CommonService.class), null, retrofitProvider, kind, emptyTypes, options, new org.koin.core.definition.Properties()));
         ServiceProvider serviceProvider = ServiceProvider.INSTANCE;
         // Each definition takes its own options object from the module rather than sharing the
         // first.
         org.koin.core.definition.Options serviceOptions = module.makeOptions(false, false);
-        c0.a_2.b(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), v_2.a(MemberApi.class), null, serviceProvider, kind, emptyTypes, serviceOptions, new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), v_2.a(MemberApi.class), null, serviceProvider, kind, emptyTypes, serviceOptions, new org.koin.core.definition.Properties()));
         // The account-info API the member profile cache reads (logout builds that cache).
-        c0.a_2.b(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), v_2.a(cellphone.web.CellphoneApi.class), null, CellphoneApiProvider.INSTANCE, kind, emptyTypes, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), v_2.a(cellphone.web.CellphoneApi.class), null, CellphoneApiProvider.INSTANCE, kind, emptyTypes, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
                 options, new org.koin.core.definition.Properties());
         // Both definitions pass a null qualifier, so lookups for IdentityService and TokenApi must
         // pass none either.
-        c0.a_2.b($this$module.getDefinitions(), definition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition);
 
         var beanDefinition2 = SettingDefinition.INSTANCE;
         // Each definition gets its own options object from a(false, false); the first one is not
@@ -53,7 +53,7 @@ public final class ModuleDefinition extends k_2 implements l_2 {
                 org.koin.core.definition.Kind.Single,
                 result,
                 options2, new org.koin.core.definition.Properties());
-        c0.a_2.b($this$module.getDefinitions(), definition3);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition3);
         return Unit.INSTANCE;
     }
 

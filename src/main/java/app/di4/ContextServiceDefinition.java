@@ -1,6 +1,6 @@
 package app.di4;
 
-import ads.util.ScopeExtensions;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.adid.AdvertisingIdSaver;
 import app.login5.LoginLibraryPrefs;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +28,6 @@ public final class ContextServiceDefinition extends Lambda implements Function2 
         DefinitionParameters it = (DefinitionParameters)parameters;
         ParameterChecks.checkNotNullParameter($this$single, "$this$single");
         ParameterChecks.checkNotNullParameter(it, "it");
-        return (Object)(new AdvertisingIdSaver(ScopeExtensions.androidContext($this$single), (LoginLibraryPrefs)$this$single.get(Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null)));
+        return (Object)(new AdvertisingIdSaver(ModuleExtKt.androidContext($this$single), (LoginLibraryPrefs)$this$single.get(Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null)));
     }
 }

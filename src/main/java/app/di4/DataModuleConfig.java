@@ -30,33 +30,33 @@ public final class DataModuleConfig extends pl.k_2 implements ol.l_2 {
         // follow the pattern of the other three registrations.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier$iv, pl.v_2.a(PasswordRecoveryViewModel.class), null, memberViewModelDefinition, org.koin.core.definition.Kind.Factory, secondaryTypes, options$iv, new org.koin.core.definition.Properties());
         // Every registration runs the same order: build the definition, pass it with the module's
-        // f to c0.a_2.b, then to sf.i7_2.n.
-        c0.a_2.b($this$module.getDefinitions(), beanDefinition);
+        // f to org.koin.core.module.ModuleKt.addDefinition, then to sf.i7_2.n.
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         org.koin.core.definition.BeanDefinition definition$iv = beanDefinition;
         sf.i7_2.n(definition$iv);
         VerifyViewModelDefinition verifyViewModelDefinition = VerifyViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options options2$iv = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier2$iv = $this$module.getRootScope();
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier2$iv, pl.v_2.a(VerifyViewModel.class), null, verifyViewModelDefinition, org.koin.core.definition.Kind.Factory, secondaryTypes, options2$iv, new org.koin.core.definition.Properties());
-        c0.a_2.b($this$module.getDefinitions(), beanDefinition2);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         org.koin.core.definition.BeanDefinition definition$iv2 = beanDefinition2;
         sf.i7_2.n(definition$iv2);
         VisitorRegisterViewModelDefinition visitorRegisterViewModelDefinition = VisitorRegisterViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options options3$iv = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier3$iv = $this$module.getRootScope();
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(qualifier3$iv, pl.v_2.a(VisitorRegisterViewModel.class), null, visitorRegisterViewModelDefinition, org.koin.core.definition.Kind.Factory, secondaryTypes, options3$iv, new org.koin.core.definition.Properties());
-        c0.a_2.b($this$module.getDefinitions(), beanDefinition3);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
         org.koin.core.definition.BeanDefinition definition$iv3 = beanDefinition3;
         sf.i7_2.n(definition$iv3);
         SimpleViewModelDefinition emptyViewModelDefinition = SimpleViewModelDefinition.INSTANCE;
         org.koin.core.definition.Options options4$iv = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier4$iv = $this$module.getRootScope();
         org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(qualifier4$iv, pl.v_2.a(SharedViewModel.class), null, emptyViewModelDefinition, org.koin.core.definition.Kind.Factory, secondaryTypes, options4$iv, new org.koin.core.definition.Properties());
-        c0.a_2.b($this$module.getDefinitions(), beanDefinition4);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition4);
         org.koin.core.definition.BeanDefinition definition$iv4 = beanDefinition4;
         sf.i7_2.n(definition$iv4);
         org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition($this$module.getRootScope(), pl.v_2.a(viewmodel.BindViewModel.class), null, BindViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, secondaryTypes, $this$module.makeOptions(false, false), new org.koin.core.definition.Properties());
-        c0.a_2.b($this$module.getDefinitions(), beanDefinition5);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition5);
         sf.i7_2.n(beanDefinition5);
         return kotlin.Unit.INSTANCE;
     }

@@ -26,12 +26,12 @@ public final class LoginModules {
         // SharedPreferences is bound only under the member-profile qualifier, so unqualified
         // lookups of it will not find this one.
         org.koin.core.definition.BeanDefinition preferencesBean = new org.koin.core.definition.BeanDefinition<>(preferencesScope, pl.v_2.a(SharedPreferences.class), memberProfileQualifier, preferencesDefinition, kind, secondaryTypes, preferencesOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), preferencesBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), preferencesBean);
         RepositoryDefinition prefsDefinition = RepositoryDefinition.INSTANCE;
         org.koin.core.definition.Options prefsOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier prefsScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition prefsBean = new org.koin.core.definition.BeanDefinition<>(prefsScope, pl.v_2.a(LoginLibraryPrefs.class), null, prefsDefinition, kind, secondaryTypes, prefsOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), prefsBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), prefsBean);
         org.koin.core.qualifier.StringQualifier settingQualifier = BackendModule.settingQualifier;
         PreferenceSettingDefinition settingDefinition = PreferenceSettingDefinition.INSTANCE;
         // Unlike the other two registrations, the setting's options are built with true as the
@@ -41,7 +41,7 @@ public final class LoginModules {
         // Consumers must ask for Setting with the same backend qualifier to receive this
         // singleton.
         org.koin.core.definition.BeanDefinition settingBean = new org.koin.core.definition.BeanDefinition<>(settingScope, pl.v_2.a(Setting.class), settingQualifier, settingDefinition, kind, secondaryTypes, settingOptions, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), settingBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), settingBean);
         return kotlin.Unit.INSTANCE;
     }, 3);
 }

@@ -15,7 +15,7 @@ public final class PhotoModules {
         // Registered by concrete class with no qualifier; view models resolving it all share one
         // instance.
         org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, pl.v_2.a(BindCellphoneRepository.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), bean);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), bean);
         return kotlin.Unit.INSTANCE;
     }, 3);
 }

@@ -15,7 +15,7 @@ public final class PreferenceStoreModules {
         // Registered by its concrete class with no qualifier; it needs qualified SharedPreferences
         // from loginModule, so both modules must be loaded.
         org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, pl.v_2.a(MemberProfileCache.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), bean);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), bean);
         return kotlin.Unit.INSTANCE;
     }, 3);
 }

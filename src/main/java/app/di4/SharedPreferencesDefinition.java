@@ -1,6 +1,6 @@
 package app.di4;
 
-import ads.util.ScopeExtensions;
+import org.koin.android.ext.koin.ModuleExtKt;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
@@ -24,7 +24,7 @@ public final class SharedPreferencesDefinition extends Lambda implements Functio
         ParameterChecks.checkNotNullParameter(it, "it");
         // The file name is the storage key, so renaming it points at a different file. Mode 0 is
         // Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = ScopeExtensions.androidContext($this$single).getSharedPreferences("loginLibrary_member_profile_sharedPreferences_key", 0);
+        SharedPreferences sharedPreferences = ModuleExtKt.androidContext($this$single).getSharedPreferences("loginLibrary_member_profile_sharedPreferences_key", 0);
         ParameterChecks.checkNotNullExpressionValue(sharedPreferences, "androidContext().getShar\u2026xt.MODE_PRIVATE\n        )");
         return sharedPreferences;
     }

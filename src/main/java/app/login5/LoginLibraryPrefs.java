@@ -38,7 +38,7 @@ public final class LoginLibraryPrefs {
      * Reads the identity token from the global Setting object, not from this store.
      */
     public final String getMemberGuid2() {
-        org.koin.core.Koin globalContext = up.a_2.a();
+        org.koin.core.Koin globalContext = org.koin.core.context.GlobalContext.INSTANCE.get();
         return ((Setting) globalContext.get(v_2.a(Setting.class), BackendModule.settingQualifier, null)).getIdentityToken().getMemberGuid();
     }
 
