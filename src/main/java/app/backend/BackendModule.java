@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.privovio.backend2.base.model.setting.BackendSettingSharedPreference;
 import com.privovio.backend2.base.model.setting.Setting;
 
-import dl.r_2;
+import kotlin.collections.EmptyList;
 
 import ol.l_2;
 import ol.p_2;
@@ -40,13 +40,13 @@ public final class BackendModule {
             p_2 definition = BackendSettingPreferenceProvider.INSTANCE;
             org.koin.core.definition.Options options = module.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
-            r_2 emptyList = r_2.u;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // All four definitions share kind Single, so each container builds each value once and
             // reuses it.
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BackendSettingSharedPreference.class), null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
             // Each definition is added to module.getDefinitions() right after being built.
-            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier = settingQualifier;
             definition = DefaultSettingFactory.INSTANCE;
             options = module.makeOptions(false, false);
@@ -54,7 +54,7 @@ public final class BackendModule {
             // Setting is keyed by settingQualifier, which RetrofitFactory uses for both its trace
             // and logging interceptors.
             beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Setting.class), qualifier, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier2 = gsonQualifier;
             definition = GsonFactory.INSTANCE;
             options = module.makeOptions(false, false);
@@ -62,14 +62,14 @@ public final class BackendModule {
             // Gson is keyed by gsonQualifier and is read by RetrofitFactory for the converter and
             // the trace header.
             beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), qualifier2, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
             org.koin.core.qualifier.StringQualifier qualifier3 = retrofitQualifier;
             definition = RetrofitFactory.INSTANCE;
             options = module.makeOptions(false, false);
             scopeQualifier = module.getRootScope();
             // RetrofitFactory's result is registered under retrofitQualifier.
             beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier3, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-            c0.a_2.b(module.getDefinitions(), beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
             return Unit.INSTANCE;
         }
 

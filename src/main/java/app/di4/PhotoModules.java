@@ -10,12 +10,12 @@ public final class PhotoModules {
         PhotoSourceDefinition definition = PhotoSourceDefinition.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
-        dl.r_2 secondaryTypes = dl.r_2.u;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // Registered by concrete class with no qualifier; view models resolving it all share one
         // instance.
         org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindCellphoneRepository.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
-        c0.a_2.b(module.getDefinitions(), bean);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), bean);
         return kotlin.Unit.INSTANCE;
     }, 3);
 }

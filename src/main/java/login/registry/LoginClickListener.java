@@ -100,7 +100,7 @@ public final class LoginClickListener
                     }
 
                     Object lock = b1.a_2.a;
-                    Drawable drawable = b1.a_2.c_2.b(context, R.drawable.shape_edittext_normal_background);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_edittext_normal_background);
                     if (drawable == null) {
                         drawable = null;
                     } else {
@@ -116,7 +116,7 @@ public final class LoginClickListener
                         gradientDrawable = null;
                     }
                     if (gradientDrawable != null) {
-                        gradientDrawable.setColor(b1.a_2.d_2.a(context, colorRes));
+                        gradientDrawable.setColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
                     }
 
                     // If the resource is missing or not a GradientDrawable, a blank
@@ -172,7 +172,7 @@ public final class LoginClickListener
                                 }
                             }
 
-                            errorDrawable.setColor(b1.a_2.d_2.a(fragment.requireContext(), fillColorRes));
+                            errorDrawable.setColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), fillColorRes));
                             // getDimension returns pixels as a float, truncated here to int. The
                             // border color comes from registerStyle.cornerRadius when a style is
                             // set, else from the library's error color.
@@ -190,7 +190,7 @@ public final class LoginClickListener
 
                             Context errorContext = fragment.requireContext();
 
-                            errorDrawable.setStroke(borderWidth, b1.a_2.d_2.a(errorContext, borderColorRes));
+                            errorDrawable.setStroke(borderWidth, androidx.core.content.ContextCompat.getColor(errorContext, borderColorRes));
                         }
 
                         isValid = false;
@@ -214,8 +214,8 @@ public final class LoginClickListener
                         androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new RequestVerifyCodeCoroutine(viewModel, digits, null), 3, null);
                     }
                 } else if (id == R.id.fb_sign_in_constraintLayout) {
-                    new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
-                    new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                    new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
+                    new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
                     // registerHost runs before the channel and login type are set. The channel is
                     // recorded only when both the activity and its presenter exist.
                     fragment.registerHost();
@@ -237,7 +237,7 @@ public final class LoginClickListener
                     pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
                     androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new OnClickListenerCoroutine(fragment, null), 3, null);
                 } else if (id == R.id.google_sign_in_constraintLayout) {
-                    new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
+                    new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
                     fragment.registerHost();
 
                     LoginLibraryMainActivity activity = fragment.getLoginActivity();
