@@ -99,7 +99,6 @@ public final class LoginClickListener
                         }
                     }
 
-                    Object lock = b1.a_2.a;
                     Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_edittext_normal_background);
                     if (drawable == null) {
                         drawable = null;
