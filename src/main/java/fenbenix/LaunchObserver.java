@@ -2,7 +2,9 @@ package fenbenix;
 
 import android.widget.Toast;
 
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.v_2;
 
 import com.privovio.bananainvoice.ui.launch.LaunchActivity;
@@ -24,7 +26,7 @@ public final class LaunchObserver
             case 0: {
                 // Start the view model's work in its own scope.
                 LaunchViewModel viewModel = this.activity.getViewModel();
-                m_2.k(z0.a_2.k(viewModel), null, 0, new LaunchViewModelTask(viewModel, null), 3, null);
+                BuildersKt.launch(z0.a_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchViewModelTask(viewModel, null));
                 return;
             }
             default: {

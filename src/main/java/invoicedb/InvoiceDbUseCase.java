@@ -25,40 +25,40 @@ public final class InvoiceDbUseCase extends InvoiceDbCalls {
     public static Object deleteInvoice(InvoiceDbUseCase useCase, InvoiceEntity invoice, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
         CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
-        Object result = androidx.appcompat.widget.m_2.p(context, new DeleteInvoiceContinuation(useCase, invoice, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(context, new DeleteInvoiceContinuation(useCase, invoice, null), continuation);
         return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static Object findInvoiceByNumberAndCreateAt(InvoiceDbUseCase useCase, String number, long createAt, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
         CoroutineDispatcher context = (defaultMask & 4) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
-        return androidx.appcompat.widget.m_2.p(context, new FindByNumberContinuation(useCase, number, createAt, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(context, new FindByNumberContinuation(useCase, number, createAt, null), continuation);
     }
 
     public static Object findInvoiceByNumberAndCreateAtRange(InvoiceDbUseCase useCase, String number, long timestamp, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
         CoroutineDispatcher context = (defaultMask & 4) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
-        return androidx.appcompat.widget.m_2.p(context, new FindByCreateAtRangeContinuation(timestamp, useCase, number, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(context, new FindByCreateAtRangeContinuation(timestamp, useCase, number, null), continuation);
     }
 
     public static Object insertInvoices(InvoiceDbUseCase useCase, List list, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
         CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
-        Object result = androidx.appcompat.widget.m_2.p(context, new InsertInvoicesContinuation(useCase, list, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(context, new InsertInvoicesContinuation(useCase, list, null), continuation);
         return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static Object insertDetails(InvoiceDbUseCase useCase, List list, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
         CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
-        Object result = androidx.appcompat.widget.m_2.p(context, new InsertDetailsContinuation(useCase, list, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(context, new InsertDetailsContinuation(useCase, list, null), continuation);
         return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static Object updateInvoice(InvoiceDbUseCase useCase, InvoiceEntity invoice, CoroutineDispatcher dispatcher, Continuation continuation, int defaultMask) {
         CoroutineDispatcher context = (defaultMask & 2) != 0 ? DataSources.IO : dispatcher;
         Objects.requireNonNull(useCase);
-        Object result = androidx.appcompat.widget.m_2.p(context, new UpdateInvoiceContinuation(useCase, invoice, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(context, new UpdateInvoiceContinuation(useCase, invoice, null), continuation);
         return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

@@ -541,10 +541,10 @@ public ObserverDispatcher(melvomex.RegistryCellphoneFragment target) { this.kind
             if (registryUiState instanceof RegistryUiState.Success) {
                 // The success state and the fragment go to RegistrySuccessAction, which runs in
                 // the fragment's lifecycle scope. Any other state is ignored.
-                androidx.appcompat.widget.m_2.k(LifecycleScopes.scopeOf(fragment), null, 0, new RegistrySuccessAction(fragment, registryUiState, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrySuccessAction(fragment, registryUiState, null));
                 return;
             } else if (registryUiState instanceof RegistryUiState.Failure) {
-                androidx.appcompat.widget.m_2.k(LifecycleScopes.scopeOf(fragment), null, 0, new RegistryFailureAction(registryUiState, fragment, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistryFailureAction(registryUiState, fragment, null));
                 return;
             } else {
                 return;

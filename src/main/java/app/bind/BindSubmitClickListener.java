@@ -3,7 +3,9 @@ package app.bind;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.fragment.app.FragmentManager;
 
 import com.privovio.bananainvoice.ui.bind.BindActivity;
@@ -56,7 +58,7 @@ private void handleClick() { switch (action) {
  String password = ((EditText)bindBinding.etPassword).getText().toString();
  String captcha = ((EditText)bindBinding.etCaptcha).getText().toString();
  Objects.requireNonNull(vm);
- m_2.k(UtilsKt.getViewModelScope(vm), null, 0, new BindAccountCoroutine(vm, phoneNumber, password, captcha, null), 3, null);
+ BuildersKt.launch(UtilsKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindAccountCoroutine(vm, phoneNumber, password, captcha, null));
  break;
  default:
  HomeFragment homeFragment = (HomeFragment)this.target;

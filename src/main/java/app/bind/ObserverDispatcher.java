@@ -3,7 +3,9 @@ package app.bind;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.v_2;
 
 import com.privovio.bananainvoice.R;
@@ -77,7 +79,7 @@ public final class ObserverDispatcher implements v_2 {
             CaptchaViewModel viewModel = activity.getViewModel();
             Objects.requireNonNull(viewModel);
 
-            m_2.k(z0.a_2.k(viewModel), null, 0, new RecordCarrierCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(z0.a_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordCarrierCoroutine(viewModel, null));
           } else if (result instanceof MoneyLoginResult.MoneyLoginFailure) {
             // Each failure raises retryCount. Since the check is >= 3, every failure from the
             // third onward shows the dialog again.

@@ -254,7 +254,7 @@ private void handleClick() { switch (action) {
  // This branch runs when at least one of account or password is non-blank. The stored pair is then
  // used as it is, even if the other half is blank.
  LifecycleOwner lifecycleOwner = registryFragment.getViewLifecycleOwner();
- androidx.appcompat.widget.m_2.k(AppExtensions.lifecycleScope(lifecycleOwner), null, 0, new CellphoneAnonymousLoginCoroutine(registryFragment, account, password, null), 3, null); }
+ kotlinx.coroutines.BuildersKt.launch(AppExtensions.lifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CellphoneAnonymousLoginCoroutine(registryFragment, account, password, null)); }
  break;
  case 14:
 

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.nickname.NicknameBinding;
 
@@ -70,8 +72,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!StringUtils.isBlank(((EditText) binding.vhStyleStageContentV).getText().toString())) {
                         NicknameViewModel viewModel = (NicknameViewModel) fragment.viewModel.getValue();
                         String nickname = ((EditText) binding.vhStyleStageContentV).getText().toString();
-                        m_2.k(UtilsKt.getViewModelScope(viewModel), null, 0,
-                                new ChangeNickNameContinuation(viewModel, nickname, null), 3, null);
+                        BuildersKt.launch(UtilsKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ChangeNickNameContinuation(viewModel, nickname, null));
                     } else {
                         Toast.makeText(fragment.getContext(), fragment.requireContext().getText(R.string.nickname_cant_be_blank_or_empty),
                                 Toast.LENGTH_SHORT).show();

@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -123,12 +125,10 @@ public final class GuideFragment extends Fragment {
 		guideViewModel.bananas.observe(this.getViewLifecycleOwner(), new DispatchObserver(this));
 		guideViewModel.invoiceBananas.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(this));
 		GuideViewModel userInfoViewModel = this.getViewModel();
-		m_2.k(UtilsKt.getViewModelScope(userInfoViewModel),
-		 null,
-		  0,
-		  new GetUserInfoCoroutine(userInfoViewModel, null),
-		  3,
-		  null
+		BuildersKt.launch(UtilsKt.getViewModelScope(userInfoViewModel),
+		 EmptyCoroutineContext.INSTANCE,
+		  CoroutineStart.DEFAULT,
+		  new GetUserInfoCoroutine(userInfoViewModel, null)
 		  );
    }
 

@@ -11,7 +11,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -222,6 +224,6 @@ public final class HomeFragment extends Fragment {
         fragHomeTvBananaSay.setOnClickListener(new ActionClickListener(this));
         HomeViewModel viewModel2 = getViewModel();
         Objects.requireNonNull(viewModel2);
-        m_2.k(z0.a_2.k(viewModel2), null, 0, new OpenAppCoroutine(viewModel2, null), 3, null);
+        BuildersKt.launch(z0.a_2.k(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenAppCoroutine(viewModel2, null));
     }
 }

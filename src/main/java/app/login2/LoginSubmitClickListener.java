@@ -64,7 +64,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                         String loginAccount = emailLogin.account;
                         String loginPassword = emailLogin.password;
                         Objects.requireNonNull(viewModel);
-                        androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new EmailSignInTask(viewModel, loginAccount, loginPassword, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailSignInTask(viewModel, loginAccount, loginPassword, null));
                         return;
                     }
                     // With the captcha shown, sign-in goes through the fragment only after
@@ -101,7 +101,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                         String loginAccount = phoneLogin.account;
                         String loginPassword = phoneLogin.password;
                         Objects.requireNonNull(viewModel);
-                        androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new CellphoneSignInTask(viewModel, loginAccount, loginPassword, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CellphoneSignInTask(viewModel, loginAccount, loginPassword, null));
                         return;
                     }
                     if (LoginFragment.isCaptchaValid(fragment_this)) {

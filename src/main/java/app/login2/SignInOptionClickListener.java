@@ -71,7 +71,7 @@ public final class SignInOptionClickListener implements View.OnClickListener {
                     fragment_this.setLoginType(LoginMode.FACEBOOK_LOGIN);
                     fragment_this.registerHost();
                     LifecycleOwner lifecycleOwner = fragment_this.getViewLifecycleOwner();
-                    androidx.appcompat.widget.m_2.k(b0.b_2.j(lifecycleOwner), null, 0, new FacebookSignInTask(fragment_this, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(b0.b_2.j(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FacebookSignInTask(fragment_this, null));
                 } else if (id == R.id.google_sign_in_constraintLayout) {
                     fragment_this.setLoginType(LoginMode.GOOGLE_LOGIN);
                     fragment_this.registerHost();
@@ -79,7 +79,7 @@ public final class SignInOptionClickListener implements View.OnClickListener {
                     // A null view model throws NullPointerException here, before the task is
                     // created.
                     Objects.requireNonNull(viewModel);
-                    androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new GoogleSignInTask(viewModel, fragment_this, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoogleSignInTask(viewModel, fragment_this, null));
                 }
             }
         }

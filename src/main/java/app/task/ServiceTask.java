@@ -1,6 +1,8 @@
 package app.task;
 
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
@@ -26,7 +28,7 @@ public abstract class ServiceTask<Param, Result> implements Cancellable<Param, R
      */
     public void start2(Param param, ServiceManager serviceManager) {
         j_2.e(serviceManager, "serviceManager");
-        Job job = m_2.k(GlobalScope.INSTANCE, null, 0, new RequestBackgroundCoroutine((ServiceTask) this, param), 3, null);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestBackgroundCoroutine((ServiceTask) this, param));
         job.start();
         this.jobs.add(job);
         serviceManager.register(this);

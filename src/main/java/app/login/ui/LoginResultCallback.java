@@ -2,7 +2,9 @@ package app.login.ui;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.privovio.bananainvoice.ui.login.LoginActivity;
 
@@ -38,7 +40,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
 				RecordCarrierJob job = new RecordCarrierJob(viewmodel);
 				// The job runs in the view model's scope, so it is tied to the view model's
 				// lifetime rather than the activity's.
-				m_2.k(UtilsKt.getViewModelScope(viewmodel), null, 0, job, 3, null);
+				BuildersKt.launch(UtilsKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
 			}
 			break;
 		// Every branch other than 0 logs a LoginEvent before recording the carrier.
@@ -59,7 +61,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
 				LoginViewModel viewmodel = loginActivity.getViewModel();
 				Objects.requireNonNull(viewmodel);
 				RecordCarrierJob job = new RecordCarrierJob(viewmodel);
-				m_2.k(UtilsKt.getViewModelScope(viewmodel), null, 0, job, 3, null);
+				BuildersKt.launch(UtilsKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
 			}
 			break;
 		}

@@ -2,7 +2,9 @@ package app.verify.listeners;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.privovio.loginlibrary.view.bind.cellphone.verify.MemberBindCellphoneVerifyActivity;
 
@@ -52,7 +54,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
           SmsConsent.requestSmsConsent(activity);
           MemberBindCellphoneVerifyViewModel viewModel = activity.getViewModel();
           Objects.requireNonNull(viewModel);
-          m_2.k(z0.a_2.k(viewModel), null, 0, new ResendCodeCoroutine(viewModel, null), 3, null);
+          BuildersKt.launch(z0.a_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendCodeCoroutine(viewModel, null));
           return;
         }
       case 1:

@@ -104,7 +104,7 @@ public final class GuestLoginClickListener
                 pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
                 // Stored credentials skip Firebase and go straight to
                 // EmailAnonymousLoginCoroutine. The activity may be null.
-                androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new EmailAnonymousLoginCoroutine(activity, account, password, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(b0.b_2.j(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailAnonymousLoginCoroutine(activity, account, password, null));
                 return;
             }
         }

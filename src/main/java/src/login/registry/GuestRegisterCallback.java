@@ -54,7 +54,7 @@ public final class GuestRegisterCallback implements com.google.android.gms.tasks
                         }
                         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
-                        androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new CellphoneLoginStepCoroutine(fragment, token, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(b0.b_2.j(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CellphoneLoginStepCoroutine(fragment, token, null));
                         return;
                     }
                 }

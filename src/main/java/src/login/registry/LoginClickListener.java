@@ -211,7 +211,7 @@ public final class LoginClickListener
                         Objects.requireNonNull(viewModel);
                         // The request is launched from the view model with the digits only, not
                         // the raw input.
-                        androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new RequestVerifyCodeCoroutine(viewModel, digits, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestVerifyCodeCoroutine(viewModel, digits, null));
                     }
                 } else if (id == R.id.fb_sign_in_constraintLayout) {
                     new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
@@ -235,7 +235,7 @@ public final class LoginClickListener
 
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
-                    androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new OnClickListenerCoroutine(fragment, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(b0.b_2.j(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnClickListenerCoroutine(fragment, null));
                 } else if (id == R.id.google_sign_in_constraintLayout) {
                     new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
                     fragment.registerHost();
@@ -257,7 +257,7 @@ public final class LoginClickListener
                     Objects.requireNonNull(viewModel);
                     // Unlike Facebook, the Google sign-in is launched from the view model, and the
                     // coroutine also receives the fragment.
-                    androidx.appcompat.widget.m_2.k(z0.a_2.k(viewModel), null, 0, new GoogleSignInCoroutine(viewModel, fragment, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoogleSignInCoroutine(viewModel, fragment, null));
                 }
                 return;
             }

@@ -38,7 +38,7 @@ public final class ProfileFetchCallback implements com.google.android.gms.tasks.
             if (!isBlank) {
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
-                androidx.appcompat.widget.m_2.k(b0.b_2.j(viewLifecycleOwner), null, 0, new AnonymousLoginCoroutine(activity, str, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(b0.b_2.j(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnonymousLoginCoroutine(activity, str, null));
                 return;
             }
         }

@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
@@ -102,7 +104,7 @@ public final class MainActivity extends AppCompatActivity {
         model.getStatus().observe(this, new ViewStateObserver(this));
         model.getLevelItems().observe(this, new ObserverDispatcher(this));
         model.getPrizeStatus().observe(this, new DispatchObserver(this));
-        m_2.k(z0.a_2.k(model), null, 0, new OpenAppTask(model, null), 3, null);
+        BuildersKt.launch(z0.a_2.k(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenAppTask(model, null));
     }
 
     /** A push's or dynamic link's target: a page's url goes to the browser, a tab (its place in the bottom navigation) is selected. */
