@@ -26,7 +26,7 @@ public final class LaunchObserver
             case 0: {
                 // Start the view model's work in its own scope.
                 LaunchViewModel viewModel = this.activity.getViewModel();
-                BuildersKt.launch(z0.a_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchViewModelTask(viewModel, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchViewModelTask(viewModel, null));
                 return;
             }
             default: {

@@ -79,7 +79,7 @@ public final class ObserverDispatcher implements v_2 {
             CaptchaViewModel viewModel = activity.getViewModel();
             Objects.requireNonNull(viewModel);
 
-            BuildersKt.launch(z0.a_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordCarrierCoroutine(viewModel, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordCarrierCoroutine(viewModel, null));
           } else if (result instanceof MoneyLoginResult.MoneyLoginFailure) {
             // Each failure raises retryCount. Since the check is >= 3, every failure from the
             // third onward shows the dialog again.

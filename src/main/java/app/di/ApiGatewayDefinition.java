@@ -5,7 +5,7 @@ import app.api.InvoiceApi;
 import app.api.LoginApi;
 import app.api.NetworkImpl;
 import app.api.UploadImageApi;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

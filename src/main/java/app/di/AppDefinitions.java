@@ -11,7 +11,7 @@ import app.rating.RatingViewModel;
 import applogger.AppLogger;
 import banana.ui.UnlockViewModel;
 import com.privovio.backend2.base.model.setting.Setting;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoice.win.WinViewModel;
 import invoicedb.InvoiceDbUseCase;
 import invoicedb.InvoiceNetworkRepository;

@@ -2,7 +2,7 @@ package app.di;
 
 import base.EmptyResponse;
 import kotlin.collections.EmptyList;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;

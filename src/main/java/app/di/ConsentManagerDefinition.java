@@ -1,7 +1,7 @@
 package app.di;
 
 import android.app.Application;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import koinext.AndroidContexts;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

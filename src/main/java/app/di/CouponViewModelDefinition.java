@@ -1,7 +1,7 @@
 package app.di;
 
 import app.bind.CaptchaViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import invoicedb.InvoiceNetworkRepository;
 import invoicedb.NetworkApiHolder;

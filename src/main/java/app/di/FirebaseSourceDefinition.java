@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.firebase.FirebaseApp;
 import firebasesource.ConfigSource;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.notification.DynamicLinkParser;

@@ -1,6 +1,6 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.google.gson.GsonBuilder;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;

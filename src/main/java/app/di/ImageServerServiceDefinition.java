@@ -3,7 +3,7 @@ package app.di;
 import app.api.AuthInterceptor;
 import app.api.UploadImageApi;
 import com.privovio.bananainvoice.R;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import koinext.AndroidContexts;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

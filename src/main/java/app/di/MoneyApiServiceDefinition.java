@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.LoginApi;
 import com.privovio.bananainvoice.R;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import koinext.AndroidContexts;
 import org.koin.core.module.Module;

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.NetworkApi;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoicedb.NetworkApiHolder;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

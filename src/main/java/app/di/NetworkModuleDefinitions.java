@@ -8,7 +8,7 @@ import api.NetworkApi;
 import app.api.UploadImageApi;
 import base.EmptyResponse;
 import kotlin.collections.EmptyList;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.gson.Gson;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

@@ -1,6 +1,6 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoicedb.InvoiceNetworkRepository;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;

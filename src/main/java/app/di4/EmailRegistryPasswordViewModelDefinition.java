@@ -6,7 +6,7 @@ import app.support.ParameterChecks;
 import kotlin.jvm.internal.Reflection;
 import app.backend.BackendModule;
 import emailpassword.EmailRegistryPasswordViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import login.signup.EmailSignUpUseCase;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;

@@ -6,7 +6,7 @@ import app.support.ParameterChecks;
 import kotlin.jvm.internal.Reflection;
 import email.usecase.RequestEmailVerifyCodeUseCase;
 import app.verifycode.email.EmailRegistryVerifyCodeViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

@@ -3,7 +3,7 @@ package app.di4;
 import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 import flowsuccess.CellphoneRegistryFlowSuccessViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

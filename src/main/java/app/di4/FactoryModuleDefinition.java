@@ -33,7 +33,7 @@ import org.koin.core.definition.Options;
 import email.usecase.RequestEmailVerifyCodeUseCase;
 import emailverify.EmailVerifyViewModel;
 import forgotpassword.ForgotPasswordManager;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 import login.forgotpassword.VerifyCellphoneCodeForgotPasswordUseCase;
 import login.signup.EmailSignUpUseCase;

@@ -4,7 +4,7 @@ import ads.util.ScopeExtensions;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

@@ -5,7 +5,7 @@ import app.login5.LoginLibraryPrefs;
 import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 import kotlin.jvm.internal.Reflection;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

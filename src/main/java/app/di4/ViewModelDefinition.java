@@ -1,6 +1,6 @@
 package app.di4;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ArityLambda;

@@ -224,6 +224,6 @@ public final class HomeFragment extends Fragment {
         fragHomeTvBananaSay.setOnClickListener(new ActionClickListener(this));
         HomeViewModel viewModel2 = getViewModel();
         Objects.requireNonNull(viewModel2);
-        BuildersKt.launch(z0.a_2.k(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenAppCoroutine(viewModel2, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenAppCoroutine(viewModel2, null));
     }
 }

@@ -64,7 +64,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                         String loginAccount = emailLogin.account;
                         String loginPassword = emailLogin.password;
                         Objects.requireNonNull(viewModel);
-                        kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailSignInTask(viewModel, loginAccount, loginPassword, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailSignInTask(viewModel, loginAccount, loginPassword, null));
                         return;
                     }
                     // With the captcha shown, sign-in goes through the fragment only after
@@ -101,7 +101,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                         String loginAccount = phoneLogin.account;
                         String loginPassword = phoneLogin.password;
                         Objects.requireNonNull(viewModel);
-                        kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CellphoneSignInTask(viewModel, loginAccount, loginPassword, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CellphoneSignInTask(viewModel, loginAccount, loginPassword, null));
                         return;
                     }
                     if (LoginFragment.isCaptchaValid(fragment_this)) {

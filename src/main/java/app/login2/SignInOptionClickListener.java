@@ -79,7 +79,7 @@ public final class SignInOptionClickListener implements View.OnClickListener {
                     // A null view model throws NullPointerException here, before the task is
                     // created.
                     Objects.requireNonNull(viewModel);
-                    kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoogleSignInTask(viewModel, fragment_this, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoogleSignInTask(viewModel, fragment_this, null));
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.registration;
 import androidx.fragment.app.FragmentActivity;
 import core.EmptyResponse;
 import login.dialog.CustomDialogFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.login4.LoginErrorType;
 import app.login4.LoginMethod;
 import support.ArityLambda;

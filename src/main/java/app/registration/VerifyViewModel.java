@@ -8,7 +8,7 @@ import app.account.VerifyData;
 import repository.BindCellphoneRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import support.ArityLambda;
 import app.support.ParameterChecks;
 

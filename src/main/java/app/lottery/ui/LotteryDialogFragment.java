@@ -101,7 +101,7 @@ public final class LotteryDialogFragment extends DialogFragment {
         viewModel.getPageNumberLiveData().observe(this.getViewLifecycleOwner(), new ObserverDispatcher(this, viewModel));
         viewModel.getInvoiceModelsLiveData().observe(this.getViewLifecycleOwner(), new RewardStartObserver(this, viewModel));
         final LotteryViewModel loadingViewModel = (LotteryViewModel) this.viewModelLazy.getValue();
-        kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(loadingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new MonthCountLoader(loadingViewModel).invoke(continuation));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loadingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new MonthCountLoader(loadingViewModel).invoke(continuation));
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
           SmsConsent.requestSmsConsent(activity);
           MemberBindCellphoneVerifyViewModel viewModel = activity.getViewModel();
           Objects.requireNonNull(viewModel);
-          BuildersKt.launch(z0.a_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendCodeCoroutine(viewModel, null));
+          BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendCodeCoroutine(viewModel, null));
           return;
         }
       case 1:

@@ -211,7 +211,7 @@ public final class LoginClickListener
                         Objects.requireNonNull(viewModel);
                         // The request is launched from the view model with the digits only, not
                         // the raw input.
-                        kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestVerifyCodeCoroutine(viewModel, digits, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestVerifyCodeCoroutine(viewModel, digits, null));
                     }
                 } else if (id == R.id.fb_sign_in_constraintLayout) {
                     new ArrayList<>(dl.l_2.t(dl.t_2.u, 10));
@@ -257,7 +257,7 @@ public final class LoginClickListener
                     Objects.requireNonNull(viewModel);
                     // Unlike Facebook, the Google sign-in is launched from the view model, and the
                     // coroutine also receives the fragment.
-                    kotlinx.coroutines.BuildersKt.launch(z0.a_2.k(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoogleSignInCoroutine(viewModel, fragment, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoogleSignInCoroutine(viewModel, fragment, null));
                 }
                 return;
             }

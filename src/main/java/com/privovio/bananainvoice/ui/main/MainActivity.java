@@ -104,7 +104,7 @@ public final class MainActivity extends AppCompatActivity {
         model.getStatus().observe(this, new ViewStateObserver(this));
         model.getLevelItems().observe(this, new ObserverDispatcher(this));
         model.getPrizeStatus().observe(this, new DispatchObserver(this));
-        BuildersKt.launch(z0.a_2.k(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenAppTask(model, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenAppTask(model, null));
     }
 
     /** A push's or dynamic link's target: a page's url goes to the browser, a tab (its place in the bottom navigation) is selected. */
