@@ -77,15 +77,15 @@ public class AdUtils {
 
   // Uses a state-aware factory only when both a registry owner and an initial state are present.
   public static final <T extends ViewModel> T createViewModel(org.koin.core.Koin component, org.koin.core.qualifier.Qualifier qualifier,
-      ol.a_2<Bundle> stateProducer, ol.a_2<ViewModelOwner> ownerProducer, kotlin.reflect.KClass<T> modelClass,
-      ol.a_2<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
+      kotlin.jvm.functions.Function0<Bundle> stateProducer, kotlin.jvm.functions.Function0<ViewModelOwner> ownerProducer, kotlin.reflect.KClass<T> modelClass,
+      kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
     pl.j_2.e(component, "<this>");
     org.koin.core.scope.Scope scope = component.getScopeRegistry().getRootScope();
-    ViewModelOwner owner = ownerProducer.b();
+    ViewModelOwner owner = ownerProducer.invoke();
     // stateProducer may be null, which passes no state; ownerProducer is always invoked and must
     // not be null.
     org.koin.androidx.viewmodel.ViewModelParameter<T> modelParams = new org.koin.androidx.viewmodel.ViewModelParameter<>(modelClass, qualifier,
-        parameters, stateProducer == null ? null : stateProducer.b(), owner.getStore(), owner.getStateRegistry());
+        parameters, stateProducer == null ? null : stateProducer.invoke(), owner.getStore(), owner.getStateRegistry());
     ViewModelProvider provider = new ViewModelProvider(modelParams.getViewModelStore(),
         (modelParams.getRegistryOwner() != null && modelParams.getInitialState() != null) ? new org.koin.androidx.viewmodel.factory.StateViewModelFactory<>(scope, modelParams) : new org.koin.androidx.viewmodel.factory.DefaultViewModelFactory<>(scope, modelParams));
     Class javaClass = i7_2.g(modelParams.getClazz());

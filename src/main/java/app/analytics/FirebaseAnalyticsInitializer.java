@@ -7,12 +7,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsLogger;
 
-import ol.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.support.j_2;
 import app.support.k_2;
 
-public final class FirebaseAnalyticsInitializer extends k_2 implements l_2 {
+public final class FirebaseAnalyticsInitializer extends k_2 implements Function1 {
 
     public final MainApplication application;
 

@@ -7,8 +7,8 @@ import com.privovio.backend2.base.model.setting.Setting;
 
 import dl.r_2;
 
-import ol.l_2;
-import ol.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
 import app.support.k_2;
@@ -29,7 +29,7 @@ public final class BackendModule {
      */
     public static final org.koin.core.module.Module module = e.e_2.c(false, false, ModuleDefinition.INSTANCE, 3);
 
-    public static final class ModuleDefinition extends k_2 implements l_2 {
+    public static final class ModuleDefinition extends k_2 implements Function1 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
         @Override
@@ -37,7 +37,7 @@ public final class BackendModule {
             org.koin.core.module.Module module = (org.koin.core.module.Module) it;
             j_2.e(module, "$this$module");
             // This one has no qualifier; DefaultSettingFactory looks it up without one.
-            p_2 definition = BackendSettingPreferenceProvider.INSTANCE;
+            Function2 definition = BackendSettingPreferenceProvider.INSTANCE;
             org.koin.core.definition.Options options = module.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
             r_2 emptyList = r_2.u;

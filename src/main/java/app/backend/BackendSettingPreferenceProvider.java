@@ -7,7 +7,7 @@ import com.privovio.backend2.base.model.setting.BackendSettingSharedPreference;
 
 import ads.util.g_2;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
 import app.support.k_2;
@@ -15,11 +15,11 @@ import app.support.k_2;
 /**
  * Builds the BackendSettingSharedPreference single from the "backend_setting_sp" file.
  */
-public final class BackendSettingPreferenceProvider extends k_2 implements p_2 {
+public final class BackendSettingPreferenceProvider extends k_2 implements Function2 {
     public static final BackendSettingPreferenceProvider INSTANCE = new BackendSettingPreferenceProvider();
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
         j_2.e(factory, "$this$single");

@@ -3,7 +3,7 @@ package app.backend;
 import com.privovio.backend2.base.model.setting.BackendSettingSharedPreference;
 import com.privovio.backend2.base.model.setting.DefaultSetting;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
 import app.support.k_2;
@@ -12,7 +12,7 @@ import app.support.v_2;
 /**
  * Backend2 預設 [Setting]
  */
-public final class DefaultSettingFactory extends k_2 implements p_2 {
+public final class DefaultSettingFactory extends k_2 implements Function2 {
 
     /**
      * Shared stateless instance used as the Setting definition.
@@ -20,7 +20,7 @@ public final class DefaultSettingFactory extends k_2 implements p_2 {
     public static final DefaultSettingFactory INSTANCE = new DefaultSettingFactory();
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
         j_2.e(factory, "$this$single");

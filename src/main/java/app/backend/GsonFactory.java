@@ -7,7 +7,7 @@ import com.google.gson.internal.bind.TypeAdapters;
 
 import json.adapter.LongValueAdapter;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
 import app.support.k_2;
@@ -23,11 +23,11 @@ import com.google.gson.reflect.TypeToken;
  * Builds the JSON instance registered under gsonQualifier, with LongValueAdapter registered for
  * n_2.
  */
-public final class GsonFactory extends k_2 implements p_2 {
+public final class GsonFactory extends k_2 implements Function2 {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
         j_2.e(factory, "$this$single");

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import logging.LoggingInterceptor;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
@@ -28,11 +28,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Backend 2.0 [z_2]
  */
-public final class RetrofitFactory extends k_2 implements p_2 {
+public final class RetrofitFactory extends k_2 implements Function2 {
     public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         try {
             org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
             org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;

@@ -7,7 +7,7 @@ import invoicedb.NetworkInterfaceHolder;
  * Creates a new NetworkInterfaceHolder around the scope's BananaInvoiceApi on every call; the
  * parameters holder is otherwise unused.
  */
-public final class BasicServiceFactory extends pl.k_2 implements ol.p_2 {
+public final class BasicServiceFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
     public static final BasicServiceFactory INSTANCE = new BasicServiceFactory();
 
     public BasicServiceFactory() {
@@ -15,7 +15,7 @@ public final class BasicServiceFactory extends pl.k_2 implements ol.p_2 {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         pl.j_2.e(scope, "$this$factory");

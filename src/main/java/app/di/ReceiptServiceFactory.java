@@ -7,7 +7,7 @@ import invoicedb.InvoiceDbUseCase;
  * Creates a new InvoiceDbUseCase over the scope's InvoiceDao on every call; the parameters holder
  * is otherwise unused.
  */
-public final class ReceiptServiceFactory extends pl.k_2 implements ol.p_2 {
+public final class ReceiptServiceFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
     public static final ReceiptServiceFactory INSTANCE = new ReceiptServiceFactory();
 
     public ReceiptServiceFactory() {
@@ -15,7 +15,7 @@ public final class ReceiptServiceFactory extends pl.k_2 implements ol.p_2 {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         pl.j_2.e(scope, "$this$factory");

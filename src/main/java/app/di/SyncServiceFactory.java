@@ -7,7 +7,7 @@ import invoicedb.UserPreferenceStore;
 /**
  * Creates a new UserPreferenceStore on every call; the parameters holder is otherwise unused.
  */
-public final class SyncServiceFactory extends pl.k_2 implements ol.p_2 {
+public final class SyncServiceFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
     public static final SyncServiceFactory INSTANCE = new SyncServiceFactory();
 
     public SyncServiceFactory() {
@@ -15,7 +15,7 @@ public final class SyncServiceFactory extends pl.k_2 implements ol.p_2 {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         pl.j_2.e(scope, "$this$factory");

@@ -8,7 +8,7 @@ import invoicedb.InvoiceNetworkRepository;
  * Builds a new InvoiceNetworkRepository on every call; the parameters holder is not used for
  * anything else.
  */
-public final class UserServiceFactory extends pl.k_2 implements ol.p_2 {
+public final class UserServiceFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
     public static final UserServiceFactory INSTANCE = new UserServiceFactory();
 
     public UserServiceFactory() {
@@ -16,7 +16,7 @@ public final class UserServiceFactory extends pl.k_2 implements ol.p_2 {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         pl.j_2.e(scope, "$this$factory");

@@ -7,13 +7,13 @@ import kotlin.Unit;
 
 import dl.r_2;
 
-import ol.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.support.j_2;
 import app.support.k_2;
 import app.support.v_2;
 
-public final class AppModuleDefinition extends k_2 implements l_2 {
+public final class AppModuleDefinition extends k_2 implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {

@@ -10,7 +10,7 @@ import com.privovio.backend2.base.model.setting.Setting;
 
 import coroutine.DefaultProvider;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
 import app.support.k_2;
@@ -18,7 +18,7 @@ import app.support.v_2;
 
 import retrofit2.Retrofit;
 
-public final class CellphoneApiProvider extends k_2 implements p_2 {
+public final class CellphoneApiProvider extends k_2 implements Function2 {
     public static final CellphoneApiProvider INSTANCE = new CellphoneApiProvider();
 
     public CellphoneApiProvider() {
@@ -27,7 +27,7 @@ public final class CellphoneApiProvider extends k_2 implements p_2 {
 
     /** Builds the CellphoneApi single (account info) on the backend Retrofit, setting and Gson. */
     @Override
-    public Object j(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         j_2.e(scope, "$this$single");
         AccountInfoApi service = ((Retrofit) scope.get(v_2.a(Retrofit.class), BackendModule.retrofitQualifier, null)).create(AccountInfoApi.class);

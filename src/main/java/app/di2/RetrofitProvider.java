@@ -4,7 +4,7 @@ import app.account2.CommonService;
 
 import app.backend.BackendModule;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
 import app.support.k_2;
@@ -12,7 +12,7 @@ import app.support.v_2;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider extends k_2 implements p_2 {
+public final class RetrofitProvider extends k_2 implements Function2 {
     public static final RetrofitProvider INSTANCE = new RetrofitProvider();
 
     public RetrofitProvider() {
@@ -24,7 +24,7 @@ public final class RetrofitProvider extends k_2 implements p_2 {
      * BackendModule.retrofitQualifier; parameters is otherwise unused.
      */
     @Override
-    public Object j(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         j_2.e(scope, "$this$single");

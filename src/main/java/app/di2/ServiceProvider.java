@@ -7,13 +7,13 @@ import app.backend.BackendModule;
 
 import com.privovio.backend2.base.model.setting.Setting;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
 import app.support.k_2;
 import app.support.v_2;
 
-public final class ServiceProvider extends k_2 implements p_2 {
+public final class ServiceProvider extends k_2 implements Function2 {
     public static final ServiceProvider INSTANCE = new ServiceProvider();
 
     public ServiceProvider() {
@@ -21,7 +21,7 @@ public final class ServiceProvider extends k_2 implements p_2 {
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         j_2.e(scope, "$this$single");

@@ -3,7 +3,7 @@ package app.di3;
 import app.backend.BackendModule;
 import app.identity.api.IdentityService;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
 import app.support.k_2;
@@ -15,12 +15,12 @@ import retrofit2.Retrofit;
  * Factory for the single IdentityService. It fetches the z_2 stored under
  * BackendModule.retrofitQualifier and asks it for an IdentityService.
  */
-public final class BackendServiceDefinition extends k_2 implements p_2 {
+public final class BackendServiceDefinition extends k_2 implements Function2 {
 
     public static final BackendServiceDefinition INSTANCE = new BackendServiceDefinition();
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         j_2.e($this$single, "$this$single");

@@ -7,7 +7,7 @@ import app.identity.api.SettingRepository;
 
 import app.backend.BackendModule;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
 import app.support.k_2;
@@ -18,12 +18,12 @@ import app.support.v_2;
  * with no qualifier. uj.j_2 and Setting are fetched under BackendModule's gson and setting
  * qualifiers.
  */
-public final class SettingDefinition extends k_2 implements p_2 {
+public final class SettingDefinition extends k_2 implements Function2 {
 
     public static final SettingDefinition INSTANCE = new SettingDefinition();
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         j_2.e($this$single, "$this$single");

@@ -7,7 +7,7 @@ import app.remote.AuthApi;
  * Builds a new AuthRepository around the AuthApi resolved from the scope; the parameters value
  * goes to pl.j_2.e but is otherwise unused.
  */
-public final class AuthRepositoryDefinition extends pl.k_2 implements ol.p_2 {
+public final class AuthRepositoryDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
 
@@ -16,7 +16,7 @@ public final class AuthRepositoryDefinition extends pl.k_2 implements ol.p_2 {
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");

@@ -4,7 +4,7 @@ import app.usecase.cellphone.GetCellphoneRegistrationCodeUseCase;
 import cellphone.CellphoneRegistryVerifyCodeViewModel;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 
-public final class CellphoneRegistryVerifyCodeViewModelDefinition extends pl.k_2 implements ol.p_2 {
+public final class CellphoneRegistryVerifyCodeViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final CellphoneRegistryVerifyCodeViewModelDefinition INSTANCE = new CellphoneRegistryVerifyCodeViewModelDefinition();
 
@@ -13,7 +13,7 @@ public final class CellphoneRegistryVerifyCodeViewModelDefinition extends pl.k_2
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");

@@ -4,7 +4,7 @@ import registry.cellphone.CellphoneRegistryViewModel;
 import app.auth2.TokenProvider;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 
-public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implements ol.p_2 {
+public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final CellphoneRegistryViewModelDefinition INSTANCE = new CellphoneRegistryViewModelDefinition();
 
@@ -13,7 +13,7 @@ public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implement
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");

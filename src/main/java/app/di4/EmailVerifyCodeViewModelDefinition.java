@@ -8,12 +8,12 @@ import app.verifycode.email.EmailForgotPasswordVerifyCodeViewModel;
 
 public final class EmailVerifyCodeViewModelDefinition
         extends pl.k_2
-        implements ol.p_2 {
+        implements kotlin.jvm.functions.Function2 {
     public static final EmailVerifyCodeViewModelDefinition INSTANCE = new EmailVerifyCodeViewModelDefinition();
 
 
     @Override
-    public Object j(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$viewModel");

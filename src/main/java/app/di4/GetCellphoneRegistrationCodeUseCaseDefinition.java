@@ -3,7 +3,7 @@ package app.di4;
 import app.signup2.LoginApi;
 import app.usecase.cellphone.GetCellphoneRegistrationCodeUseCase;
 
-public final class GetCellphoneRegistrationCodeUseCaseDefinition extends pl.k_2 implements ol.p_2 {
+public final class GetCellphoneRegistrationCodeUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final GetCellphoneRegistrationCodeUseCaseDefinition INSTANCE = new GetCellphoneRegistrationCodeUseCaseDefinition();
 
@@ -12,7 +12,7 @@ public final class GetCellphoneRegistrationCodeUseCaseDefinition extends pl.k_2 
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");

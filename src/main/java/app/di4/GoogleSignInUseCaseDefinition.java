@@ -2,7 +2,7 @@ package app.di4;
 
 import app.auth2.GoogleSignInUseCaseImpl;
 
-public final class GoogleSignInUseCaseDefinition extends pl.k_2 implements ol.p_2 {
+public final class GoogleSignInUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final GoogleSignInUseCaseDefinition INSTANCE = new GoogleSignInUseCaseDefinition();
 
@@ -11,7 +11,7 @@ public final class GoogleSignInUseCaseDefinition extends pl.k_2 implements ol.p_
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");

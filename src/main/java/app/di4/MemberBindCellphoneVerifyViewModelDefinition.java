@@ -6,7 +6,7 @@ import datasource.SignUpApiDataSource;
 import app.login5.MemberProfileCache;
 import api.signup.SignUpApi;
 
-public final class MemberBindCellphoneVerifyViewModelDefinition extends pl.k_2 implements ol.p_2 {
+public final class MemberBindCellphoneVerifyViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final MemberBindCellphoneVerifyViewModelDefinition INSTANCE = new MemberBindCellphoneVerifyViewModelDefinition();
 
@@ -15,7 +15,7 @@ public final class MemberBindCellphoneVerifyViewModelDefinition extends pl.k_2 i
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters $dstr$cellphone = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");

@@ -4,7 +4,7 @@ import cellphone.web.CellphoneApi;
 import app.account2.MemberApi;
 import login.provider.MemberProfileDataProvider;
 
-public final class MemberProfileDataProviderDefinition extends pl.k_2 implements ol.p_2 {
+public final class MemberProfileDataProviderDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final MemberProfileDataProviderDefinition INSTANCE = new MemberProfileDataProviderDefinition();
 
@@ -13,7 +13,7 @@ public final class MemberProfileDataProviderDefinition extends pl.k_2 implements
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");

@@ -6,12 +6,12 @@ import repository.BindCellphoneRepository;
 
 public final class PhotoSourceDefinition
         extends pl.k_2
-        implements ol.p_2 {
+        implements kotlin.jvm.functions.Function2 {
     public static final PhotoSourceDefinition INSTANCE = new PhotoSourceDefinition();
 
 
     @Override
-    public Object j(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$single");

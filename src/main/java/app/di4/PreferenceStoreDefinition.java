@@ -12,12 +12,12 @@ import login.provider.MemberProfileDataProvider;
 
 public final class PreferenceStoreDefinition
         extends pl.k_2
-        implements ol.p_2 {
+        implements kotlin.jvm.functions.Function2 {
     public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
 
 
     @Override
-    public Object j(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$single");

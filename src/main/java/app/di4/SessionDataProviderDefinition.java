@@ -6,7 +6,7 @@ import app.notification2.PaymentApi;
 import app.login5.LoginLibraryPrefs;
 import provider.SessionDataProvider;
 
-public final class SessionDataProviderDefinition extends pl.k_2 implements ol.p_2 {
+public final class SessionDataProviderDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final SessionDataProviderDefinition INSTANCE = new SessionDataProviderDefinition();
 
@@ -15,7 +15,7 @@ public final class SessionDataProviderDefinition extends pl.k_2 implements ol.p_
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");

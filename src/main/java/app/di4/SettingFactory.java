@@ -5,7 +5,7 @@ import com.privovio.backend2.base.model.setting.Setting;
 import app.identity.api.TokenApi;
 import login.provider.LoginDataProvider;
 
-public final class SettingFactory extends pl.k_2 implements ol.p_2 {
+public final class SettingFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final SettingFactory INSTANCE = new SettingFactory();
 
@@ -14,7 +14,7 @@ public final class SettingFactory extends pl.k_2 implements ol.p_2 {
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(factory, "$this$factory");

@@ -5,7 +5,7 @@ import signup.SignUpViewModel;
 import api.signup.SignUpApi;
 import signupdata.SignUpDataRepository;
 
-public final class SignUpViewModelDefinition extends pl.k_2 implements ol.p_2 {
+public final class SignUpViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final SignUpViewModelDefinition INSTANCE = new SignUpViewModelDefinition();
 
@@ -14,7 +14,7 @@ public final class SignUpViewModelDefinition extends pl.k_2 implements ol.p_2 {
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");

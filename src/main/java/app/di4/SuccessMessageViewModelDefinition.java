@@ -2,7 +2,7 @@ package app.di4;
 
 import app.success.SuccessMessageViewModel;
 
-public final class SuccessMessageViewModelDefinition extends pl.k_2 implements ol.p_2 {
+public final class SuccessMessageViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
 
     public static final SuccessMessageViewModelDefinition INSTANCE = new SuccessMessageViewModelDefinition();
 
@@ -11,7 +11,7 @@ public final class SuccessMessageViewModelDefinition extends pl.k_2 implements o
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         pl.j_2.e(viewModel, "$this$viewModel");

@@ -6,12 +6,12 @@ import login.forgotpassword.VerifyCellphoneCodeForgotPasswordUseCase;
 
 public final class VerifyCellphoneCodeUseCaseDefinition
         extends pl.k_2
-        implements ol.p_2 {
+        implements kotlin.jvm.functions.Function2 {
     public static final VerifyCellphoneCodeUseCaseDefinition INSTANCE = new VerifyCellphoneCodeUseCaseDefinition();
 
 
     @Override
-    public Object j(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$factory");

@@ -5,11 +5,11 @@ import app.remote.AuthApi;
 
 public final class VerifyEmailCodeForgotPasswordUseCaseDefinition
         extends pl.k_2
-        implements ol.p_2 {
+        implements kotlin.jvm.functions.Function2 {
     public static final VerifyEmailCodeForgotPasswordUseCaseDefinition INSTANCE = new VerifyEmailCodeForgotPasswordUseCaseDefinition();
 
     @Override
-    public Object j(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         return new VerifyEmailCodeForgotPasswordUseCase((AuthApi) scope.get(pl.v_2.a(AuthApi.class), null, null));
     }

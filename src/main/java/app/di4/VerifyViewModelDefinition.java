@@ -7,12 +7,12 @@ import repository.BindCellphoneRepository;
 
 public final class VerifyViewModelDefinition
         extends pl.k_2
-        implements ol.p_2 {
+        implements kotlin.jvm.functions.Function2 {
     public static final VerifyViewModelDefinition INSTANCE = new VerifyViewModelDefinition();
 
 
     @Override
-    public Object j(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters $dstr$verifyData = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$viewModel");

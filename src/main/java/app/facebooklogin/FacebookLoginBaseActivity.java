@@ -37,7 +37,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
-import ol.q_2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONException;
 import org.json.JSONObject;

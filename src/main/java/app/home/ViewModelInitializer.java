@@ -7,18 +7,18 @@ import app.support.k_2;
 import app.support.v_2;
 
 /**
- * Lazy factory for HomeViewModel. b() resolves the view model by class from the container reached
+ * Lazy factory for HomeViewModel. invoke() resolves the view model by class from the container reached
  * through the callbacks, with no qualifier or parameters. HomeFragment's lazy calls it once.
  */
-public final class ViewModelInitializer extends k_2 implements ol.a_2 {
+public final class ViewModelInitializer extends k_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
-    @Override // ol.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         return e.e_2.a(callbacks).getScopeRegistry().getRootScope().get(v_2.a(HomeViewModel.class), null, null);
     }
 
-    public ViewModelInitializer(ComponentCallbacks componentCallback, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {
+    public ViewModelInitializer(ComponentCallbacks componentCallback, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = componentCallback;
     }

@@ -13,13 +13,13 @@ import kotlin.Unit;
 
 import model.HeaderModel;
 
-import ol.l_2;
+import kotlin.jvm.functions.Function1;
 import app.support.k_2;
 
 /**
  * Opens the detail dialog for a tapped header, after logging the tap.
  */
-public final class HeaderSelectHandler extends k_2 implements l_2 {
+public final class HeaderSelectHandler extends k_2 implements Function1 {
     public final InvoiceFragment fragment;
 
     public HeaderSelectHandler(InvoiceFragment invoiceFragment)

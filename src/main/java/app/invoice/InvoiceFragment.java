@@ -24,7 +24,7 @@ import com.privovio.bananainvoice.custom.DraggableButton;
 import cl.e_2;
 import cl.f_2;
 import kotlin.LazyThreadSafetyMode;
-import ol.a_2;
+import kotlin.jvm.functions.Function0;
 import app.support.k_2;
 
 /**
@@ -43,7 +43,7 @@ public final class InvoiceFragment extends Fragment
      * Built on first getViewModel call by ViewModelLoader, with the SYNCHRONIZED lazy mode and no
      * qualifier or parameters.
      */
-    public final e_2 viewModelLazy = f_2.a(LazyThreadSafetyMode.SYNCHRONIZED, (a_2) new ViewModelLoader(this, null, null));
+    public final e_2 viewModelLazy = f_2.a(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new ViewModelLoader(this, null, null));
     /**
      * The header adapter, created on first use with a tap handler bound to this fragment.
      */
@@ -51,13 +51,13 @@ public final class InvoiceFragment extends Fragment
 
     public InvoiceFragment()
     {
-        final class AdapterInitializer extends k_2 implements a_2 {
+        final class AdapterInitializer extends k_2 implements Function0 {
             AdapterInitializer() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 return new InvoiceHeaderAdapter(new HeaderSelectHandler(InvoiceFragment.this));
             }
         }

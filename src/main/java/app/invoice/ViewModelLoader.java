@@ -2,20 +2,20 @@ package app.invoice;
 
 import android.content.ComponentCallbacks;
 
-import ol.a_2;
+import kotlin.jvm.functions.Function0;
 import app.support.k_2;
 import app.support.v_2;
 
 /**
  * Resolves InvoiceViewModel for InvoiceFragment's lazy; only the callbacks are kept.
  */
-public final class ViewModelLoader extends k_2 implements a_2 {
+public final class ViewModelLoader extends k_2 implements Function0 {
     public final ComponentCallbacks callbacks;
 
     /**
      * The qualifier and parameters are not stored, and the lookup passes null for both.
      */
-    public ViewModelLoader(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, a_2 parameters)
+    public ViewModelLoader(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters)
     {
         super(0);
         this.callbacks = componentCallbacks;
@@ -23,7 +23,7 @@ public final class ViewModelLoader extends k_2 implements a_2 {
 
     // Resolves the InvoiceViewModel from the dependency container
     @Override
-    public final Object b()
+    public final Object invoke()
     {
         return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(v_2.a(InvoiceViewModel.class), null, null);
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 
-import ol.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.support.j_2;
 
@@ -19,40 +19,40 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
   /**
    * Either callback may be null, and each call site skips a null one.
    */
-  public final a_2<Unit> onSuccess;
-  public final ol.q_2<Boolean, LoginErrorType, LoginMethod, Unit> onResult;
+  public final Function0<Unit> onSuccess;
+  public final kotlin.jvm.functions.Function3<Boolean, LoginErrorType, LoginMethod, Unit> onResult;
 
   @Override
   public void onSuccess(LoginResult result) {
     j_2.e(result, "result");
-    a_2<Unit> onSuccess = this.onSuccess;
+    Function0<Unit> onSuccess = this.onSuccess;
     if (onSuccess != null) {
-      onSuccess.b();
+      onSuccess.invoke();
     }
 
   }
 
-  public FacebookLoginCallback(a_2<Unit> onSuccess, ol.q_2<? super Boolean, ? super LoginErrorType, ? super LoginMethod, Unit> onResult) {
+  public FacebookLoginCallback(Function0<Unit> onSuccess, kotlin.jvm.functions.Function3<? super Boolean, ? super LoginErrorType, ? super LoginMethod, Unit> onResult) {
     this.onSuccess = onSuccess;
-    this.onResult = (ol.q_2<Boolean, LoginErrorType, LoginMethod, Unit>) onResult;
+    this.onResult = (kotlin.jvm.functions.Function3<Boolean, LoginErrorType, LoginMethod, Unit>) onResult;
   }
 
   @Override
   public void onCancel() {
-    ol.q_2<Boolean, LoginErrorType, LoginMethod, Unit> onResult = this.onResult;
+    kotlin.jvm.functions.Function3<Boolean, LoginErrorType, LoginMethod, Unit> onResult = this.onResult;
     if (onResult != null) {
       // Cancellation is reported as a failure and is told apart only by LOGIN_CANCEL.
-      onResult.d(Boolean.FALSE, LoginErrorType.LOGIN_CANCEL, LoginMethod.FACEBOOK_SDK_LOGIN);
+      onResult.invoke(Boolean.FALSE, LoginErrorType.LOGIN_CANCEL, LoginMethod.FACEBOOK_SDK_LOGIN);
     }
 
   }
 
   @Override
   public void onError(FacebookException error) {
-    ol.q_2<Boolean, LoginErrorType, LoginMethod, Unit> onResult = this.onResult;
+    kotlin.jvm.functions.Function3<Boolean, LoginErrorType, LoginMethod, Unit> onResult = this.onResult;
     if (onResult != null) {
       // The error object is not passed on, so callers see only LOGIN_FAILED.
-      onResult.d(Boolean.FALSE, LoginErrorType.LOGIN_FAILED, LoginMethod.FACEBOOK_SDK_LOGIN);
+      onResult.invoke(Boolean.FALSE, LoginErrorType.LOGIN_FAILED, LoginMethod.FACEBOOK_SDK_LOGIN);
     }
 
   }

@@ -11,15 +11,15 @@ import app.support.k_2;
 /**
  * Opens the current encrypted preference file, first moving over any values left in the older preference files.
  */
-public final class LoginPreferenceMigration extends k_2 implements ol.a_2 {
+public final class LoginPreferenceMigration extends k_2 implements kotlin.jvm.functions.Function0 {
     /**
-     * Opening the store and migrating into it happen together. b() returns the current encrypted
+     * Opening the store and migrating into it happen together. invoke() returns the current encrypted
      * store whether or not anything was migrated.
      */
     public final Context context;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         c8.a_2 encryptedPreferences = new c8.a_2(this.context, "login_library_sharedPreference_2");
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("login_library_sharedPreference_mainKey", 0);
         j_2.d(sharedPreferences, "context.getSharedPrefere…ODE_PRIVATE\n            )");

@@ -6,14 +6,14 @@ import ads.util.m_2;
 
 import app.support.k_2;
 
-public final class PlusPrefixedPhone extends k_2 implements ol.a_2 {
+public final class PlusPrefixedPhone extends k_2 implements kotlin.jvm.functions.Function0 {
     public final String phoneNumber;
 
     /**
      * phoneNumber itself is never changed. The result is worked out again on each call.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         return j_2.H(this.phoneNumber, "+", false, 2) ? this.phoneNumber : m_2.a("+", this.phoneNumber);
     }
 

@@ -40,15 +40,15 @@ public final class NicknameDialogFragment extends DialogFragment {
     COMPANION_STUB = 0;
   }
 
-  public static final class ViewModelInitializer extends pl.k_2 implements ol.a_2 {
+  public static final class ViewModelInitializer extends pl.k_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
       return e.e_2.a(callbacks).getScopeRegistry().getRootScope().get(v_2.a(NicknameViewModel.class), null, null);
     }
 
-    public ViewModelInitializer(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {
+    public ViewModelInitializer(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
       super(0);
       this.callbacks = componentCallbacks;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import il.h_2;
 import java.util.Objects;
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 import app.support.j_2;
 import logging.throttle.ja_2;
 
@@ -18,7 +18,7 @@ import logging.throttle.ja_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class DynamicLinkIntentContinuation extends h_2 implements p_2<Object, Object, Object> {
+public final class DynamicLinkIntentContinuation extends h_2 implements Function2<Object, Object, Object> {
     public final DynamicLinkParser parser;
     public final Intent intent;
 
@@ -41,7 +41,7 @@ public final class DynamicLinkIntentContinuation extends h_2 implements p_2<Obje
     }
 
     @Override
-    public Object j(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((DynamicLinkIntentContinuation) (Continuation) this.i(scope, (Continuation) continuation)).n(
                 Unit.INSTANCE);
     }

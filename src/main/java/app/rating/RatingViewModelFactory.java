@@ -8,18 +8,18 @@ import ads.util.e_2;
 import app.support.k_2;
 import app.support.v_2;
 
-public final class RatingViewModelFactory extends k_2 implements ol.a_2 {
+public final class RatingViewModelFactory extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final ComponentCallbacks callbacks;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Looks up a RatingViewModel by its class through callbacks; the qualifier and remapper
         // given to the constructor are not stored.
         return e_2.a(callbacks).getScopeRegistry().getRootScope().get(v_2.a(RatingViewModel.class), null, null);
     }
 
-    public RatingViewModelFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 remapper) {
+    public RatingViewModelFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 remapper) {
         super(0);
         this.callbacks = callbacks;
     }

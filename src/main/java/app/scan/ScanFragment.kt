@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import fenbenix.ViewStateObserver
 import java.util.concurrent.Executors
-import ol.l_2
+import kotlin.Function1
 import vision.scan.BarcodeAnalyzer
 
 class ScanFragment : Fragment() {
@@ -103,7 +103,7 @@ class ScanFragment : Fragment() {
             // Binding to the fragment lets CameraX stop and release the camera with its lifecycle.
             // Frames go to the barcode analyzer; a barcode it reads is looked up on the main thread.
             val imageAnalysis = i_2.Builder().build()
-            imageAnalysis.setAnalyzer(cameraExecutor, BarcodeAnalyzer(object : l_2<String, Unit> {
+            imageAnalysis.setAnalyzer(cameraExecutor, BarcodeAnalyzer(object : Function1<String, Unit> {
                 override fun invoke(barcode: String) {
                     lifecycleScope.launch { searchInvoiceBarcode(viewModel, barcode) }
                 }

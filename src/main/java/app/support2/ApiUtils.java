@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.ResponseBody;
 
@@ -70,7 +70,7 @@ public class ApiUtils {
      * Blocks that are il.a_2 build their own coroutine. Otherwise the context is compared by
      * identity with gl.g_2.u to pick between the two wrappers.
      */
-    public static final <R, T> Continuation<Unit> createCoroutine(p_2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> continuation) {
+    public static final <R, T> Continuation<Unit> createCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> continuation) {
         pl.j_2.e(block, "<this>");
         pl.j_2.e(continuation, "completion");
         if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {

@@ -32,11 +32,11 @@ import app.support.j_2;
  */
 public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, CarrierStyleAdapter.CarrierStyleViewHolder> {
     public final String barcode;
-    public final ol.l_2<CarrierStyleModel, kotlin.Unit> onItemClick;
+    public final kotlin.jvm.functions.Function1<CarrierStyleModel, kotlin.Unit> onItemClick;
 
-    public CarrierStyleAdapter(ol.l_2<? super CarrierStyleModel, kotlin.Unit> onItemClick, String barcode) {
+    public CarrierStyleAdapter(kotlin.jvm.functions.Function1<? super CarrierStyleModel, kotlin.Unit> onItemClick, String barcode) {
         super(new CarrierStyleDiffCallback());
-        this.onItemClick = (ol.l_2<CarrierStyleModel, kotlin.Unit>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<CarrierStyleModel, kotlin.Unit>) onItemClick;
         this.barcode = barcode;
     }
 
@@ -91,7 +91,7 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
     @Override
     public void onBindViewHolder(CarrierStyleViewHolder carrierStyleViewHolder, int position) {
         j_2.e(carrierStyleViewHolder, "holder");
-        ol.l_2<CarrierStyleModel, kotlin.Unit> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<CarrierStyleModel, kotlin.Unit> onItemClick = this.onItemClick;
         String barcode = this.barcode;
         // Reads the holder's current adapter position, not the position argument. While the holder
         // is being removed that position can be NO_POSITION, -1, which getItem cannot read.

@@ -30,7 +30,7 @@ import lk.f_2;
 
 import observers.BarcodeResultListener;
 
-import ol.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.support.j_2;
 
@@ -52,11 +52,11 @@ import sf.z6_2;
  * then starts the scan and closes the frame from its last callback.
  */
 public final class BarcodeAnalyzer implements i_2.a_2 {
-    public final l_2<String, Unit> resultCallback;
+    public final Function1<String, Unit> resultCallback;
     public final hk.a_2 scanner;
 
-    public BarcodeAnalyzer(final l_2<? super String, Unit> resultCallback) {
-        this.resultCallback = (l_2<String, Unit>) resultCallback;
+    public BarcodeAnalyzer(final Function1<? super String, Unit> resultCallback) {
+        this.resultCallback = (Function1<String, Unit>) resultCallback;
         BarcodeScannerImpl barcodeScannerImpl;
         d_2 factory = fk.i_2.c().a(lk.d_2.class);
         Objects.requireNonNull(factory);

@@ -42,16 +42,16 @@ public final class BarcodeDialogFragment extends DialogFragment {
     public final androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new DialogResultCallback(this));
 
     /** Resolves the view model from the dependency container on first use. */
-    public static final class ViewModelInitializer extends pl.k_2 implements ol.a_2 {
+    public static final class ViewModelInitializer extends pl.k_2 implements kotlin.jvm.functions.Function0 {
         public final ComponentCallbacks callbacks;
 
-        public ViewModelInitializer(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, ol.a_2 parameters) {
+        public ViewModelInitializer(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             // Qualifier and parameters are not kept; the lookup always passes null for both.
             return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(pl.v_2.a(BarcodeViewModel.class),null,null);
         }

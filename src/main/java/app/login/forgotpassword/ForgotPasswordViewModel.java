@@ -35,13 +35,13 @@ public final class ForgotPasswordViewModel extends ViewModel {
     }
 
     /**
-     * Shared factory passed to cl.f_2.b. Each call to b() returns a new, empty ValueHolder.
+     * Shared factory passed to cl.f_2.b. Each call to invoke() returns a new, empty ValueHolder.
      */
-    public static final class StateFactory extends k_2 implements ol.a_2 {
+    public static final class StateFactory extends k_2 implements kotlin.jvm.functions.Function0 {
         public static final StateFactory INSTANCE = new StateFactory();
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return new ValueHolder<>();
         }
 

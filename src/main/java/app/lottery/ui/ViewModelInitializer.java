@@ -8,18 +8,18 @@ import app.support.k_2;
 import app.support.v_2;
 
 /**
- * b() resolves a LotteryViewModel for callbacks. The qualifier and parameters passed in are not
+ * invoke() resolves a LotteryViewModel for callbacks. The qualifier and parameters passed in are not
  * stored.
  */
-public final class ViewModelInitializer extends k_2 implements ol.a_2 {
+public final class ViewModelInitializer extends k_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return e.e_2.a(this.callbacks).getScopeRegistry().getRootScope().get(v_2.a(LotteryViewModel.class), null, null);
     }
 
-    public ViewModelInitializer(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final ol.a_2 parameters) {
+    public ViewModelInitializer(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
