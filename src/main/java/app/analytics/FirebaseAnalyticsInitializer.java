@@ -10,9 +10,9 @@ import analytics.AnalyticsLogger;
 import kotlin.jvm.functions.Function1;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirebaseAnalyticsInitializer extends k_2 implements Function1 {
+public final class FirebaseAnalyticsInitializer extends Lambda implements Function1 {
 
     public final MainApplication application;
 

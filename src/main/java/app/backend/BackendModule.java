@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 import retrofit2.Retrofit;
@@ -29,7 +29,7 @@ public final class BackendModule {
      */
     public static final org.koin.core.module.Module module = e.e_2.c(false, false, ModuleDefinition.INSTANCE, 3);
 
-    public static final class ModuleDefinition extends k_2 implements Function1 {
+    public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
         @Override

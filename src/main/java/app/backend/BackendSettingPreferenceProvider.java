@@ -10,12 +10,12 @@ import ads.util.g_2;
 import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the BackendSettingSharedPreference single from the "backend_setting_sp" file.
  */
-public final class BackendSettingPreferenceProvider extends k_2 implements Function2 {
+public final class BackendSettingPreferenceProvider extends Lambda implements Function2 {
     public static final BackendSettingPreferenceProvider INSTANCE = new BackendSettingPreferenceProvider();
 
     @Override

@@ -6,13 +6,13 @@ import com.privovio.backend2.base.model.setting.DefaultSetting;
 import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 /**
  * Backend2 預設 [Setting]
  */
-public final class DefaultSettingFactory extends k_2 implements Function2 {
+public final class DefaultSettingFactory extends Lambda implements Function2 {
 
     /**
      * Shared stateless instance used as the Setting definition.

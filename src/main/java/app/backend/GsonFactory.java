@@ -10,7 +10,7 @@ import json.adapter.LongValueAdapter;
 import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
  * Builds the JSON instance registered under gsonQualifier, with LongValueAdapter registered for
  * n_2.
  */
-public final class GsonFactory extends k_2 implements Function2 {
+public final class GsonFactory extends Lambda implements Function2 {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     @Override

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
 import org.koin.core.Koin;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 import retrofit2.Retrofit;
@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Backend 2.0 [z_2]
  */
-public final class RetrofitFactory extends k_2 implements Function2 {
+public final class RetrofitFactory extends Lambda implements Function2 {
     public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
     @Override

@@ -10,14 +10,14 @@ import com.google.gson.Gson;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda for NetworkApi. Resolving it forces creation of the Gson single and all four API
  * singles.
  */
-public final class ApiGatewayDefinition extends LambdaBase implements Function2 {
+public final class ApiGatewayDefinition extends Lambda implements Function2 {
     public static final ApiGatewayDefinition INSTANCE = new ApiGatewayDefinition();
 
     public ApiGatewayDefinition() {

@@ -22,14 +22,14 @@ import kotlin.Unit;
 import org.koin.core.scope.Scope;
 import settingdi.SettingQualifiers;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.carrierstyle.CarrierStyleViewModel;
 
 /**
  * The definitions AppModuleDefinitions and AppModuleDeclaration name that no other definition class holds: each
  * builds its object from the scope's unqualified definitions.
  */
-abstract class AppDefinition extends LambdaBase implements Function2 {
+abstract class AppDefinition extends Lambda implements Function2 {
     AppDefinition() {
         super(2);
     }

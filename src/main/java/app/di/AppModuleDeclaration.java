@@ -28,7 +28,7 @@ import banana.ui.UnlockViewModel;
  * A single shared instance that fills a module with one factory definition per view model, twenty
  * in all.
  */
-public final class AppModuleDeclaration extends pl.k_2 implements kotlin.jvm.functions.Function1 {
+public final class AppModuleDeclaration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDeclaration INSTANCE = new AppModuleDeclaration();
 
     // Registers every view model as a factory definition of the module.

@@ -14,14 +14,14 @@ import app.login6.IsLatestPolling;
 import registry.DefinitionRegistry;
 import app.remoteconfig.RemoteConfigApi;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Registers the app-level definitions, all in the root scope with no qualifier and no secondary
  * types.
  */
-public final class AppModuleDefinitions extends LambdaBase implements Function1 {
+public final class AppModuleDefinitions extends Lambda implements Function1 {
     public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
     public AppModuleDefinitions() {

@@ -6,13 +6,13 @@ import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda, so the CarrierApi and UploadImageApi clients share one AuthInterceptor.
  */
-public final class AuthInterceptorDefinition extends LambdaBase implements Function2 {
+public final class AuthInterceptorDefinition extends Lambda implements Function2 {
     public static final AuthInterceptorDefinition INSTANCE = new AuthInterceptorDefinition();
 
     public AuthInterceptorDefinition() {

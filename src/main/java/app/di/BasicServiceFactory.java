@@ -7,7 +7,7 @@ import invoicedb.NetworkInterfaceHolder;
  * Creates a new NetworkInterfaceHolder around the scope's BananaInvoiceApi on every call; the
  * parameters holder is otherwise unused.
  */
-public final class BasicServiceFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class BasicServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BasicServiceFactory INSTANCE = new BasicServiceFactory();
 
     public BasicServiceFactory() {

@@ -7,7 +7,7 @@ import invoicedb.ReceiptRepository;
  * Creates a new ReceiptRepository around the scope's BananaInvoiceApi on every call; the
  * parameters holder is otherwise unused.
  */
-public final class ConfigServiceFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class ConfigServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ConfigServiceFactory INSTANCE = new ConfigServiceFactory();
 
     public ConfigServiceFactory() {

@@ -7,14 +7,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.remoteconfig.RemoteConfigImpl;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda registered under RemoteConfigApi. It returns a RemoteConfigImpl, so every
  * RemoteConfigApi lookup shares this one instance.
  */
-public final class ConsentManagerDefinition extends LambdaBase implements Function2 {
+public final class ConsentManagerDefinition extends Lambda implements Function2 {
     public static final ConsentManagerDefinition INSTANCE = new ConsentManagerDefinition();
 
     public ConsentManagerDefinition() {

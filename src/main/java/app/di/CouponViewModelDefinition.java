@@ -10,14 +10,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.login6.IsLatestPolling;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a CaptchaViewModel. The Gson it receives is the single that
  * serializes nulls and complex map keys.
  */
-public final class CouponViewModelDefinition extends LambdaBase implements Function2 {
+public final class CouponViewModelDefinition extends Lambda implements Function2 {
     public static final CouponViewModelDefinition INSTANCE = new CouponViewModelDefinition();
 
     public CouponViewModelDefinition() {

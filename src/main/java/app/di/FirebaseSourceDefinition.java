@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.notification.DynamicLinkParser;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Factory lambda for DynamicLinkParser. It looks up ConfigSource from the default Firebase app on
  * every call, because it is registered as a factory.
  */
-public final class FirebaseSourceDefinition extends LambdaBase implements Function2 {
+public final class FirebaseSourceDefinition extends Lambda implements Function2 {
     public static final FirebaseSourceDefinition INSTANCE = new FirebaseSourceDefinition();
 
     public FirebaseSourceDefinition() {

@@ -8,13 +8,13 @@ import koinext.AndroidContexts;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda for CarrierApi, built against R.string.x_lab_grow_server_url.
  */
-public final class GrowServerServiceDefinition extends LambdaBase implements Function2 {
+public final class GrowServerServiceDefinition extends Lambda implements Function2 {
     public static final GrowServerServiceDefinition INSTANCE = new GrowServerServiceDefinition();
 
     public GrowServerServiceDefinition() {

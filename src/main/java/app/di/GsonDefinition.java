@@ -5,13 +5,13 @@ import com.google.gson.GsonBuilder;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda for the shared Gson that NetworkImpl and several view models receive.
  */
-public final class GsonDefinition extends LambdaBase implements Function2 {
+public final class GsonDefinition extends Lambda implements Function2 {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
     public GsonDefinition() {

@@ -6,13 +6,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.dialog.LotteryViewModel;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LotteryDialogViewModel.
  */
-public final class HistoryViewModelDefinition extends LambdaBase implements Function2 {
+public final class HistoryViewModelDefinition extends Lambda implements Function2 {
     public static final HistoryViewModelDefinition INSTANCE = new HistoryViewModelDefinition();
 
     public HistoryViewModelDefinition() {

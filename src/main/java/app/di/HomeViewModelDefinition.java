@@ -9,14 +9,14 @@ import fenbenix.LaunchViewModel;
 import app.login6.IsLatestPolling;
 import app.remoteconfig.RemoteConfigApi;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LaunchViewModel. IsLatestPolling and RemoteConfigApi resolve to
  * the singles registered in AppModuleDefinitions.
  */
-public final class HomeViewModelDefinition extends LambdaBase implements Function2 {
+public final class HomeViewModelDefinition extends Lambda implements Function2 {
     public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 
     public HomeViewModelDefinition() {

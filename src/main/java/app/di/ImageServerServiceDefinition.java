@@ -8,13 +8,13 @@ import koinext.AndroidContexts;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda for UploadImageApi, built against R.string.x_lab_image_server_url.
  */
-public final class ImageServerServiceDefinition extends LambdaBase implements Function2 {
+public final class ImageServerServiceDefinition extends Lambda implements Function2 {
     public static final ImageServerServiceDefinition INSTANCE = new ImageServerServiceDefinition();
 
     public ImageServerServiceDefinition() {

@@ -7,13 +7,13 @@ import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a HomeViewModel.
  */
-public final class InvoiceListViewModelDefinition extends LambdaBase implements Function2 {
+public final class InvoiceListViewModelDefinition extends Lambda implements Function2 {
     public static final InvoiceListViewModelDefinition INSTANCE = new InvoiceListViewModelDefinition();
 
     public InvoiceListViewModelDefinition() {

@@ -8,7 +8,7 @@ import koinext.AndroidContexts;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 import java.util.concurrent.TimeUnit;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Single lambda for InvoiceApi, built against R.string.x_lab_invoice_server_url.
  */
-public final class InvoiceServerServiceDefinition extends LambdaBase implements Function2 {
+public final class InvoiceServerServiceDefinition extends Lambda implements Function2 {
     public static final InvoiceServerServiceDefinition INSTANCE = new InvoiceServerServiceDefinition();
 
     public InvoiceServerServiceDefinition() {

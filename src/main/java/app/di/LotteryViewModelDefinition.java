@@ -7,13 +7,13 @@ import org.koin.core.scope.Scope;
 import app.nickname.NicknameViewModel;
 import api.signup.SignUpApi;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a NicknameViewModel from SignUpApi and UserPreferenceStore.
  */
-public final class LotteryViewModelDefinition extends LambdaBase implements Function2 {
+public final class LotteryViewModelDefinition extends Lambda implements Function2 {
     public static final LotteryViewModelDefinition INSTANCE = new LotteryViewModelDefinition();
 
     public LotteryViewModelDefinition() {

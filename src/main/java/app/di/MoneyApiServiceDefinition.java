@@ -8,7 +8,7 @@ import koinext.AndroidContexts;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 import java.util.concurrent.TimeUnit;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Single lambda for LoginApi, built against the base URL in R.string.money_api_url.
  */
-public final class MoneyApiServiceDefinition extends LambdaBase implements Function2 {
+public final class MoneyApiServiceDefinition extends Lambda implements Function2 {
     public static final MoneyApiServiceDefinition INSTANCE = new MoneyApiServiceDefinition();
 
     public MoneyApiServiceDefinition() {

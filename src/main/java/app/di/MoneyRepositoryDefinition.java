@@ -6,13 +6,13 @@ import invoicedb.NetworkApiHolder;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Factory lambda: each lookup wraps the NetworkApi single in a new NetworkApiHolder.
  */
-public final class MoneyRepositoryDefinition extends LambdaBase implements Function2 {
+public final class MoneyRepositoryDefinition extends Lambda implements Function2 {
     public static final MoneyRepositoryDefinition INSTANCE = new MoneyRepositoryDefinition();
 
     public MoneyRepositoryDefinition() {

@@ -17,14 +17,14 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import registry.DefinitionRegistry;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Registers the network definitions, all singles in the root scope with no qualifiers or secondary
  * types.
  */
-public final class NetworkModuleDefinitions extends LambdaBase implements Function1 {
+public final class NetworkModuleDefinitions extends Lambda implements Function1 {
     public static final NetworkModuleDefinitions INSTANCE = new NetworkModuleDefinitions();
 
     public NetworkModuleDefinitions() {

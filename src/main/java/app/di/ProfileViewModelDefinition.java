@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope;
 import app.login.ui.LoginViewModel;
 import app.login6.IsLatestPolling;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LoginViewModel.
  */
-public final class ProfileViewModelDefinition extends LambdaBase implements Function2 {
+public final class ProfileViewModelDefinition extends Lambda implements Function2 {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {

@@ -10,14 +10,14 @@ import app.personal.PersonalViewModel;
 import app.login6.IsLatestPolling;
 import api.signup.SignUpApi;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a PersonalViewModel from the application and four scoped
  * dependencies.
  */
-public final class ReceiptScanViewModelDefinition extends LambdaBase implements Function2 {
+public final class ReceiptScanViewModelDefinition extends Lambda implements Function2 {
     public static final ReceiptScanViewModelDefinition INSTANCE = new ReceiptScanViewModelDefinition();
 
     public ReceiptScanViewModelDefinition() {

@@ -7,7 +7,7 @@ import invoicedb.InvoiceDbUseCase;
  * Creates a new InvoiceDbUseCase over the scope's InvoiceDao on every call; the parameters holder
  * is otherwise unused.
  */
-public final class ReceiptServiceFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class ReceiptServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ReceiptServiceFactory INSTANCE = new ReceiptServiceFactory();
 
     public ReceiptServiceFactory() {

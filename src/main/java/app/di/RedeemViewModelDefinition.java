@@ -7,13 +7,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.notready.LotteryNotReadyViewModel;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LotteryNotReadyViewModel.
  */
-public final class RedeemViewModelDefinition extends LambdaBase implements Function2 {
+public final class RedeemViewModelDefinition extends Lambda implements Function2 {
     public static final RedeemViewModelDefinition INSTANCE = new RedeemViewModelDefinition();
 
     public RedeemViewModelDefinition() {

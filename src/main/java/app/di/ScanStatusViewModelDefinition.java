@@ -6,13 +6,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.ui2.LotteryWinViewModel;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LotteryWinViewModel.
  */
-public final class ScanStatusViewModelDefinition extends LambdaBase implements Function2 {
+public final class ScanStatusViewModelDefinition extends Lambda implements Function2 {
     public static final ScanStatusViewModelDefinition INSTANCE = new ScanStatusViewModelDefinition();
 
     public ScanStatusViewModelDefinition() {

@@ -8,13 +8,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.main.MainViewModel;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a MainViewModel with the shared Gson single.
  */
-public final class SettingsViewModelDefinition extends LambdaBase implements Function2 {
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     public SettingsViewModelDefinition() {

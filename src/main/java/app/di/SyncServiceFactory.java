@@ -7,7 +7,7 @@ import invoicedb.UserPreferenceStore;
 /**
  * Creates a new UserPreferenceStore on every call; the parameters holder is otherwise unused.
  */
-public final class SyncServiceFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class SyncServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SyncServiceFactory INSTANCE = new SyncServiceFactory();
 
     public SyncServiceFactory() {

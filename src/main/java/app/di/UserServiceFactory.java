@@ -8,7 +8,7 @@ import invoicedb.InvoiceNetworkRepository;
  * Builds a new InvoiceNetworkRepository on every call; the parameters holder is not used for
  * anything else.
  */
-public final class UserServiceFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class UserServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UserServiceFactory INSTANCE = new UserServiceFactory();
 
     public UserServiceFactory() {

@@ -8,13 +8,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.ui.LotteryViewModel;
 import support.ClassRefs;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LotteryViewModel.
  */
-public final class WinningViewModelDefinition extends LambdaBase implements Function2 {
+public final class WinningViewModelDefinition extends Lambda implements Function2 {
     public static final WinningViewModelDefinition INSTANCE = new WinningViewModelDefinition();
 
     public WinningViewModelDefinition() {

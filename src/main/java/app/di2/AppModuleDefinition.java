@@ -10,10 +10,10 @@ import dl.r_2;
 import kotlin.jvm.functions.Function1;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
-public final class AppModuleDefinition extends k_2 implements Function1 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {

@@ -13,12 +13,12 @@ import coroutine.DefaultProvider;
 import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 import retrofit2.Retrofit;
 
-public final class CellphoneApiProvider extends k_2 implements Function2 {
+public final class CellphoneApiProvider extends Lambda implements Function2 {
     public static final CellphoneApiProvider INSTANCE = new CellphoneApiProvider();
 
     public CellphoneApiProvider() {

@@ -7,12 +7,12 @@ import app.backend.BackendModule;
 import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider extends k_2 implements Function2 {
+public final class RetrofitProvider extends Lambda implements Function2 {
     public static final RetrofitProvider INSTANCE = new RetrofitProvider();
 
     public RetrofitProvider() {

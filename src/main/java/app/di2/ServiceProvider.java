@@ -10,10 +10,10 @@ import com.privovio.backend2.base.model.setting.Setting;
 import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
-public final class ServiceProvider extends k_2 implements Function2 {
+public final class ServiceProvider extends Lambda implements Function2 {
     public static final ServiceProvider INSTANCE = new ServiceProvider();
 
     public ServiceProvider() {

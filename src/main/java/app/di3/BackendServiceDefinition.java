@@ -6,7 +6,7 @@ import app.identity.api.IdentityService;
 import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 import retrofit2.Retrofit;
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Factory for the single IdentityService. It fetches the z_2 stored under
  * BackendModule.retrofitQualifier and asks it for an IdentityService.
  */
-public final class BackendServiceDefinition extends k_2 implements Function2 {
+public final class BackendServiceDefinition extends Lambda implements Function2 {
 
     public static final BackendServiceDefinition INSTANCE = new BackendServiceDefinition();
 

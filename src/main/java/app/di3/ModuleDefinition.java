@@ -10,14 +10,14 @@ import dl.r_2;
 import kotlin.jvm.functions.Function1;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 /**
  * Adds two single definitions. IdentityService is built by BackendServiceDefinition. TokenApi is
  * built by SettingDefinition.
  */
-public final class ModuleDefinition extends k_2 implements Function1 {
+public final class ModuleDefinition extends Lambda implements Function1 {
 
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 

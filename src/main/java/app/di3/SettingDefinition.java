@@ -10,7 +10,7 @@ import app.backend.BackendModule;
 import kotlin.jvm.functions.Function2;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 /**
@@ -18,7 +18,7 @@ import app.support.v_2;
  * with no qualifier. uj.j_2 and Setting are fetched under BackendModule's gson and setting
  * qualifiers.
  */
-public final class SettingDefinition extends k_2 implements Function2 {
+public final class SettingDefinition extends Lambda implements Function2 {
 
     public static final SettingDefinition INSTANCE = new SettingDefinition();
 

@@ -4,7 +4,7 @@ import app.account2.MemberApi;
 import app.login5.LoginLibraryPrefs;
 import provider.AccountDataProvider;
 
-public final class AccountDataProviderFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class AccountDataProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final AccountDataProviderFactory INSTANCE = new AccountDataProviderFactory();
 

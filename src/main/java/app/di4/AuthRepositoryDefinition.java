@@ -7,7 +7,7 @@ import app.remote.AuthApi;
  * Builds a new AuthRepository around the AuthApi resolved from the scope; the parameters value
  * goes to pl.j_2.e but is otherwise unused.
  */
-public final class AuthRepositoryDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class AuthRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
 

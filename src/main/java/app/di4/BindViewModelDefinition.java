@@ -4,7 +4,7 @@ import viewmodel.BindViewModel;
 
 /** The guest-binding host's view model (MelvoMexActivity, shared with its verify code page). */
 public final class BindViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final BindViewModelDefinition INSTANCE = new BindViewModelDefinition();
 

@@ -4,7 +4,7 @@ import app.usecase.cellphone.GetCellphoneRegistrationCodeUseCase;
 import cellphone.CellphoneRegistryVerifyCodeViewModel;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 
-public final class CellphoneRegistryVerifyCodeViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class CellphoneRegistryVerifyCodeViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final CellphoneRegistryVerifyCodeViewModelDefinition INSTANCE = new CellphoneRegistryVerifyCodeViewModelDefinition();
 

@@ -4,7 +4,7 @@ import registry.cellphone.CellphoneRegistryViewModel;
 import app.auth2.TokenProvider;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 
-public final class CellphoneRegistryViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class CellphoneRegistryViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final CellphoneRegistryViewModelDefinition INSTANCE = new CellphoneRegistryViewModelDefinition();
 

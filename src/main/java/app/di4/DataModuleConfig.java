@@ -5,7 +5,7 @@ import app.registration.VerifyViewModel;
 import melvomex.PasswordRecoveryViewModel;
 import melvomex.VisitorRegisterViewModel;
 
-public final class DataModuleConfig extends pl.k_2 implements kotlin.jvm.functions.Function1 {
+public final class DataModuleConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DataModuleConfig INSTANCE = new DataModuleConfig();
 

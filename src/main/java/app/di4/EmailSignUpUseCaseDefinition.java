@@ -3,7 +3,7 @@ package app.di4;
 import login.signup.EmailSignUpUseCase;
 import app.signup2.LoginApi;
 
-public final class EmailSignUpUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class EmailSignUpUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final EmailSignUpUseCaseDefinition INSTANCE = new EmailSignUpUseCaseDefinition();
 

@@ -7,7 +7,7 @@ import emailrecovery.ForgotPasswordEmailUseCase;
 import app.verifycode.email.EmailForgotPasswordVerifyCodeViewModel;
 
 public final class EmailVerifyCodeViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final EmailVerifyCodeViewModelDefinition INSTANCE = new EmailVerifyCodeViewModelDefinition();
 

@@ -3,7 +3,7 @@ package app.di4;
 import app.registry.BulletinViewModel;
 
 public final class EmptyBulletinViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final EmptyBulletinViewModelDefinition INSTANCE = new EmptyBulletinViewModelDefinition();
 

@@ -3,7 +3,7 @@ package app.di4;
 import flowsuccess.CellphoneForgotPasswordFlowSuccessViewModel;
 
 public final class EmptyViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final EmptyViewModelDefinition INSTANCE = new EmptyViewModelDefinition();
 

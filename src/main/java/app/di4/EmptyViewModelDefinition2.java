@@ -3,7 +3,7 @@ package app.di4;
 import verify.SmsVerifyViewModel;
 
 public final class EmptyViewModelDefinition2
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final EmptyViewModelDefinition2 INSTANCE = new EmptyViewModelDefinition2();
 

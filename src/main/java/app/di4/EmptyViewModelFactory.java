@@ -3,7 +3,7 @@ package app.di4;
 import emptyview.EmptyViewModel;
 
 public final class EmptyViewModelFactory
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final EmptyViewModelFactory INSTANCE = new EmptyViewModelFactory();
 

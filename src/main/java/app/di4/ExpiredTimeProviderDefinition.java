@@ -3,7 +3,7 @@ package app.di4;
 import app.authorization.ExpiredTimeApi2;
 import provider.ExpiredTimeProvider;
 
-public final class ExpiredTimeProviderDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class ExpiredTimeProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ExpiredTimeProviderDefinition INSTANCE = new ExpiredTimeProviderDefinition();
 

@@ -3,7 +3,7 @@ package app.di4;
 import finishsignup.FinishCellphoneSignUpUseCase;
 import app.signup2.LoginApi;
 
-public final class FinishCellphoneSignUpUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class FinishCellphoneSignUpUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final FinishCellphoneSignUpUseCaseDefinition INSTANCE = new FinishCellphoneSignUpUseCaseDefinition();
 

@@ -3,7 +3,7 @@ package app.di4;
 import app.forgotpassword.usecase.ForgotPasswordCellphoneVerifyUseCase;
 import app.remote.AuthApi;
 
-public final class ForgotPasswordCellphoneVerifyUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class ForgotPasswordCellphoneVerifyUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ForgotPasswordCellphoneVerifyUseCaseDefinition INSTANCE = new ForgotPasswordCellphoneVerifyUseCaseDefinition();
 

@@ -4,7 +4,7 @@ import emailrecovery.ForgotPasswordEmailUseCase;
 import app.login.forgotpassword.ForgotPasswordViewModel;
 import app.forgotpassword.usecase.ForgotPasswordCellphoneVerifyUseCase;
 
-public final class ForgotPasswordViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class ForgotPasswordViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ForgotPasswordViewModelDefinition INSTANCE = new ForgotPasswordViewModelDefinition();
 

@@ -3,7 +3,7 @@ package app.di4;
 import app.signup2.LoginApi;
 import app.usecase.cellphone.GetCellphoneRegistrationCodeUseCase;
 
-public final class GetCellphoneRegistrationCodeUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class GetCellphoneRegistrationCodeUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final GetCellphoneRegistrationCodeUseCaseDefinition INSTANCE = new GetCellphoneRegistrationCodeUseCaseDefinition();
 

@@ -3,7 +3,7 @@ package app.di4;
 import app.signup.GetEmailRegistrationCodeUseCase;
 import app.signup2.LoginApi;
 
-public final class GetEmailRegistrationCodeUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class GetEmailRegistrationCodeUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final GetEmailRegistrationCodeUseCaseDefinition INSTANCE = new GetEmailRegistrationCodeUseCaseDefinition();
 

@@ -2,7 +2,7 @@ package app.di4;
 
 import app.auth2.GoogleSignInUseCaseImpl;
 
-public final class GoogleSignInUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class GoogleSignInUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final GoogleSignInUseCaseDefinition INSTANCE = new GoogleSignInUseCaseDefinition();
 

@@ -5,7 +5,7 @@ import logincache.LoginCacheRepository;
 import app.login2.LoginViewModel;
 import app.auth2.TokenProvider;
 
-public final class LoginViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class LoginViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
 

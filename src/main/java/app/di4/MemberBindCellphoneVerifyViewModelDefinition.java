@@ -6,7 +6,7 @@ import datasource.SignUpApiDataSource;
 import app.login5.MemberProfileCache;
 import api.signup.SignUpApi;
 
-public final class MemberBindCellphoneVerifyViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class MemberBindCellphoneVerifyViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final MemberBindCellphoneVerifyViewModelDefinition INSTANCE = new MemberBindCellphoneVerifyViewModelDefinition();
 

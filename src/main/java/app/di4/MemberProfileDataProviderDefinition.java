@@ -4,7 +4,7 @@ import cellphone.web.CellphoneApi;
 import app.account2.MemberApi;
 import login.provider.MemberProfileDataProvider;
 
-public final class MemberProfileDataProviderDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class MemberProfileDataProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final MemberProfileDataProviderDefinition INSTANCE = new MemberProfileDataProviderDefinition();
 

@@ -5,7 +5,7 @@ import repository.BindCellphoneRepository;
 import melvomex.PasswordRecoveryViewModel;
 
 public final class MemberViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final MemberViewModelDefinition INSTANCE = new MemberViewModelDefinition();
 

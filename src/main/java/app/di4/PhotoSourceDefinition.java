@@ -5,7 +5,7 @@ import api.signup.SignUpApi;
 import repository.BindCellphoneRepository;
 
 public final class PhotoSourceDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final PhotoSourceDefinition INSTANCE = new PhotoSourceDefinition();
 

@@ -4,7 +4,7 @@ import app.login5.LoginLibraryPrefs;
 import app.login5.PreferenceSetting;
 
 public final class PreferenceSettingDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final PreferenceSettingDefinition INSTANCE = new PreferenceSettingDefinition();
 

@@ -11,7 +11,7 @@ import cellphone.web.CellphoneApi;
 import login.provider.MemberProfileDataProvider;
 
 public final class PreferenceStoreDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
 

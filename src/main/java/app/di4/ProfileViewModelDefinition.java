@@ -7,7 +7,7 @@ import app.forgotpassword.usecase.ForgotPasswordCellphoneVerifyUseCase;
 import login.forgotpassword.VerifyCellphoneCodeForgotPasswordUseCase;
 
 public final class ProfileViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 

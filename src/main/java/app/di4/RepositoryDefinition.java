@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import app.login5.LoginLibraryPrefs;
 import org.koin.core.scope.Scope;
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 import org.koin.android.ext.koin.ModuleExtKt;
 
@@ -12,7 +12,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
  * Two-argument factory that builds the login preferences from the scope's Android context; the
  * parameters holder is null-checked but otherwise unused.
  */
-public final class RepositoryDefinition extends ArityLambda implements Function2 {
+public final class RepositoryDefinition extends Lambda implements Function2 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {

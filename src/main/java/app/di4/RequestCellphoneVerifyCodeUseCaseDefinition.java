@@ -3,7 +3,7 @@ package app.di4;
 import app.signup2.LoginApi;
 import login.cellphone.RequestCellphoneVerifyCodeUseCase;
 
-public final class RequestCellphoneVerifyCodeUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class RequestCellphoneVerifyCodeUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final RequestCellphoneVerifyCodeUseCaseDefinition INSTANCE = new RequestCellphoneVerifyCodeUseCaseDefinition();
 

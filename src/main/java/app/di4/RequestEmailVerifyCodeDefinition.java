@@ -5,7 +5,7 @@ import app.remote.AuthApi;
 import emailrecovery.ForgotPasswordEmailUseCase;
 
 public final class RequestEmailVerifyCodeDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final RequestEmailVerifyCodeDefinition INSTANCE = new RequestEmailVerifyCodeDefinition();
 

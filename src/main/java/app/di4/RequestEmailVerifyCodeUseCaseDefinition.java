@@ -3,7 +3,7 @@ package app.di4;
 import email.usecase.RequestEmailVerifyCodeUseCase;
 import app.signup2.LoginApi;
 
-public final class RequestEmailVerifyCodeUseCaseDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class RequestEmailVerifyCodeUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final RequestEmailVerifyCodeUseCaseDefinition INSTANCE = new RequestEmailVerifyCodeUseCaseDefinition();
 

@@ -4,7 +4,7 @@ import app.login.resetpassword.ResetEmailPasswordUseCase;
 import app.remote.AuthApi;
 
 public final class ResetEmailPasswordDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final ResetEmailPasswordDefinition INSTANCE = new ResetEmailPasswordDefinition();
 

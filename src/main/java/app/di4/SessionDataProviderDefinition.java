@@ -6,7 +6,7 @@ import app.notification2.PaymentApi;
 import app.login5.LoginLibraryPrefs;
 import provider.SessionDataProvider;
 
-public final class SessionDataProviderDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class SessionDataProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SessionDataProviderDefinition INSTANCE = new SessionDataProviderDefinition();
 

@@ -5,7 +5,7 @@ import com.privovio.backend2.base.model.setting.Setting;
 import app.identity.api.TokenApi;
 import login.provider.LoginDataProvider;
 
-public final class SettingFactory extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class SettingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SettingFactory INSTANCE = new SettingFactory();
 

@@ -9,7 +9,7 @@ import forgotpassword.ForgotPasswordManager;
 import viewmodel.cellphone.password.CellphoneForgotPasswordViewModel;
 
 public final class SettingViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final SettingViewModelDefinition INSTANCE = new SettingViewModelDefinition();
 

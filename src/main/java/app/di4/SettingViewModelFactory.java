@@ -9,7 +9,7 @@ import app.backend.BackendModule;
 import emailpassword.EmailForgotPasswordPasswordViewModel;
 
 public final class SettingViewModelFactory
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final SettingViewModelFactory INSTANCE = new SettingViewModelFactory();
 

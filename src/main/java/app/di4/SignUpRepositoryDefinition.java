@@ -3,7 +3,7 @@ package app.di4;
 import app.signup2.SignUpRepositoryImpl;
 import api.signup.SignUpApi;
 
-public final class SignUpRepositoryDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class SignUpRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SignUpRepositoryDefinition INSTANCE = new SignUpRepositoryDefinition();
 

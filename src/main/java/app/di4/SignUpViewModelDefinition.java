@@ -5,7 +5,7 @@ import signup.SignUpViewModel;
 import api.signup.SignUpApi;
 import signupdata.SignUpDataRepository;
 
-public final class SignUpViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class SignUpViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SignUpViewModelDefinition INSTANCE = new SignUpViewModelDefinition();
 

@@ -3,7 +3,7 @@ package app.di4;
 import app.shared.SharedViewModel;
 
 public final class SimpleViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final SimpleViewModelDefinition INSTANCE = new SimpleViewModelDefinition();
 

@@ -2,7 +2,7 @@ package app.di4;
 
 import app.success.SuccessMessageViewModel;
 
-public final class SuccessMessageViewModelDefinition extends pl.k_2 implements kotlin.jvm.functions.Function2 {
+public final class SuccessMessageViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SuccessMessageViewModelDefinition INSTANCE = new SuccessMessageViewModelDefinition();
 

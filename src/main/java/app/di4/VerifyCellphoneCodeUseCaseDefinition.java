@@ -5,7 +5,7 @@ import app.remote.AuthApi;
 import login.forgotpassword.VerifyCellphoneCodeForgotPasswordUseCase;
 
 public final class VerifyCellphoneCodeUseCaseDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final VerifyCellphoneCodeUseCaseDefinition INSTANCE = new VerifyCellphoneCodeUseCaseDefinition();
 

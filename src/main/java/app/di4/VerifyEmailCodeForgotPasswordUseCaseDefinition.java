@@ -4,7 +4,7 @@ import app.forgotpassword.verify.VerifyEmailCodeForgotPasswordUseCase;
 import app.remote.AuthApi;
 
 public final class VerifyEmailCodeForgotPasswordUseCaseDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final VerifyEmailCodeForgotPasswordUseCaseDefinition INSTANCE = new VerifyEmailCodeForgotPasswordUseCaseDefinition();
 

@@ -6,7 +6,7 @@ import app.registration.VerifyViewModel;
 import repository.BindCellphoneRepository;
 
 public final class VerifyViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final VerifyViewModelDefinition INSTANCE = new VerifyViewModelDefinition();
 

@@ -3,7 +3,7 @@ package app.di4;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 import viewmodel.DefaultViewModel;
 
@@ -11,7 +11,7 @@ import viewmodel.DefaultViewModel;
  * Two-argument factory that returns a new DefaultViewModel on every call; scope and parameters are
  * null-checked but neither is otherwise used.
  */
-public final class ViewModelDefinition extends ArityLambda implements Function2 {
+public final class ViewModelDefinition extends Lambda implements Function2 {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {

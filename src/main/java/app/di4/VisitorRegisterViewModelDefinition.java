@@ -7,7 +7,7 @@ import repository.BindCellphoneRepository;
 import melvomex.VisitorRegisterViewModel;
 
 public final class VisitorRegisterViewModelDefinition
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final VisitorRegisterViewModelDefinition INSTANCE = new VisitorRegisterViewModelDefinition();
 

@@ -5,7 +5,7 @@ import forgotpassword.ForgotPasswordManager;
 import app.remote.AuthApi;
 
 public final class WorkViewModelFactory
-        extends pl.k_2
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function2 {
     public static final WorkViewModelFactory INSTANCE = new WorkViewModelFactory();
 

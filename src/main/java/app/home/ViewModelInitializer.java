@@ -3,14 +3,14 @@ package app.home;
 import android.content.ComponentCallbacks;
 
 
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 /**
  * Lazy factory for HomeViewModel. invoke() resolves the view model by class from the container reached
  * through the callbacks, with no qualifier or parameters. HomeFragment's lazy calls it once.
  */
-public final class ViewModelInitializer extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override // kotlin.jvm.functions.Function0

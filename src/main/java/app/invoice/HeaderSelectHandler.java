@@ -14,12 +14,12 @@ import kotlin.Unit;
 import model.HeaderModel;
 
 import kotlin.jvm.functions.Function1;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the detail dialog for a tapped header, after logging the tap.
  */
-public final class HeaderSelectHandler extends k_2 implements Function1 {
+public final class HeaderSelectHandler extends Lambda implements Function1 {
     public final InvoiceFragment fragment;
 
     public HeaderSelectHandler(InvoiceFragment invoiceFragment)

@@ -25,7 +25,7 @@ import cl.e_2;
 import cl.f_2;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists a month's invoices with their totals and loads further pages as the user scrolls.
@@ -51,7 +51,7 @@ public final class InvoiceFragment extends Fragment
 
     public InvoiceFragment()
     {
-        final class AdapterInitializer extends k_2 implements Function0 {
+        final class AdapterInitializer extends Lambda implements Function0 {
             AdapterInitializer() {
                 super(0);
             }

@@ -3,13 +3,13 @@ package app.invoice;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 /**
  * Resolves InvoiceViewModel for InvoiceFragment's lazy; only the callbacks are kept.
  */
-public final class ViewModelLoader extends k_2 implements Function0 {
+public final class ViewModelLoader extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     /**

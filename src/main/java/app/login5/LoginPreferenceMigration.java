@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import java.util.Map;
 
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the current encrypted preference file, first moving over any values left in the older preference files.
  */
-public final class LoginPreferenceMigration extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class LoginPreferenceMigration extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Opening the store and migrating into it happen together. invoke() returns the current encrypted
      * store whether or not anything was migrated.

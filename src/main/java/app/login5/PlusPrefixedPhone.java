@@ -4,9 +4,9 @@ import do_.j_2;
 
 import ads.util.m_2;
 
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlusPrefixedPhone extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class PlusPrefixedPhone extends Lambda implements kotlin.jvm.functions.Function0 {
     public final String phoneNumber;
 
     /**

@@ -40,7 +40,7 @@ public final class NicknameDialogFragment extends DialogFragment {
     COMPANION_STUB = 0;
   }
 
-  public static final class ViewModelInitializer extends pl.k_2 implements kotlin.jvm.functions.Function0 {
+  public static final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override

@@ -3,14 +3,14 @@ package app.personal;
 import android.content.ComponentCallbacks;
 
 import app.support.ClassReferences;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.di.InstanceContainer;
 import app.function.Producer;
 import app.util.ComponentContainers;
 import app.qualifier.InjectionQualifier;
 
 // Resolves the PersonalViewModel from the dependency container for the fragment's lazy field.
-public final class PersonalViewModelInitializer extends LambdaBase implements Producer {
+public final class PersonalViewModelInitializer extends Lambda implements Producer {
     public final ComponentCallbacks callbacks;
 
     @Override

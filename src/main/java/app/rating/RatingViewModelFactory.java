@@ -5,10 +5,10 @@ import android.content.ComponentCallbacks;
 import ads.util.e_2;
 
 
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
-public final class RatingViewModelFactory extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class RatingViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ComponentCallbacks callbacks;
 

@@ -6,14 +6,14 @@ import login.dialog.CustomDialogFragment;
 import kotlin.jvm.functions.Function0;
 import app.login4.LoginErrorType;
 import app.login4.LoginMethod;
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import extensions.ActivityExtensions;
 
 /**
  * Hides the keyboard first, then builds the give-up dialog with a DialogCallback, so an error
  * reported by the dialog leaves the page.
  */
-public final class GiveUpDialogAction extends ArityLambda<kotlin.Unit> implements Function0<kotlin.Unit> {
+public final class GiveUpDialogAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final VerifyCodeFragment owner;
 
     public GiveUpDialogAction(VerifyCodeFragment verifyCodeFragment) {

@@ -9,7 +9,7 @@ import repository.BindCellphoneRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
@@ -28,7 +28,7 @@ public final class VerifyViewModel extends ViewModel {
         ParameterChecks.checkNotNullParameter(verifyData, "verifyData");
         this.repository = repository;
         this.verifyData = verifyData;
-        final class VerifyDataProvider extends ArityLambda implements Function0 {
+        final class VerifyDataProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Seeded with the verifyData given to the constructor. Values posted later do not
@@ -68,7 +68,7 @@ public final class VerifyViewModel extends ViewModel {
      * Both factories start their holder at null, so observers must handle null until a value is
      * posted.
      */
-    public static final class MessageLiveDataFactory extends ArityLambda implements Function0 {
+    public static final class MessageLiveDataFactory extends Lambda implements Function0 {
         public static final MessageLiveDataFactory INSTANCE = new MessageLiveDataFactory();
 
         public MessageLiveDataFactory() {
@@ -81,7 +81,7 @@ public final class VerifyViewModel extends ViewModel {
         }
     }
 
-    public static final class StateLiveDataFactory extends ArityLambda implements Function0 {
+    public static final class StateLiveDataFactory extends Lambda implements Function0 {
         public static final StateLiveDataFactory INSTANCE = new StateLiveDataFactory();
 
         public StateLiveDataFactory() {

@@ -1,6 +1,6 @@
 package banana.ui;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * One shared stateless instance. Each invoke builds a new BananaAdapter, and the dialog's lazy
  * calls it once.
  */
-public final class AdapterFactory extends LambdaBase implements Function0 {
+public final class AdapterFactory extends Lambda implements Function0 {
    public static final AdapterFactory instance = new AdapterFactory();
 
    @Override

@@ -5,13 +5,13 @@ import android.content.ComponentCallbacks;
 import ads.util.KoinExtensions;
 
 import app.support.ClassReferences;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.qualifier.Qualifier;
 
-public final class ViewModelResolver extends LambdaBase implements Function0 {
+public final class ViewModelResolver extends Lambda implements Function0 {
    public final ComponentCallbacks callbacks;
 
    @Override

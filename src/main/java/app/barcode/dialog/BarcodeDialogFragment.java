@@ -42,7 +42,7 @@ public final class BarcodeDialogFragment extends DialogFragment {
     public final androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new DialogResultCallback(this));
 
     /** Resolves the view model from the dependency container on first use. */
-    public static final class ViewModelInitializer extends pl.k_2 implements kotlin.jvm.functions.Function0 {
+    public static final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final ComponentCallbacks callbacks;
 
         public ViewModelInitializer(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {

@@ -6,7 +6,7 @@ import app.account.ValueHolder;
 import app.forgotpassword.usecase.ForgotPasswordCellphoneVerifyUseCase;
 import email.RequestEmailVerifyCodeForgotPasswordUseCase;
 import app.support.j_2;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import forgotevent.ForgotPasswordEvent;
 
 /**
@@ -37,7 +37,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
     /**
      * Shared factory passed to cl.f_2.b. Each call to invoke() returns a new, empty ValueHolder.
      */
-    public static final class StateFactory extends k_2 implements kotlin.jvm.functions.Function0 {
+    public static final class StateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final StateFactory INSTANCE = new StateFactory();
 
         @Override

@@ -11,12 +11,12 @@ import app.function.Producer;
 import app.qualifier.InjectionQualifier;
 
 import app.support.ClassReferences;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke asks the container again. Caching is left to the lazy holder in the fragment.
  */
-public final class ViewModelSupplier extends LambdaBase implements Producer {
+public final class ViewModelSupplier extends Lambda implements Producer {
 
     public final ComponentCallbacks callbacks;
 

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 
 
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.support.v_2;
 
 /**
  * invoke() resolves a LotteryViewModel for callbacks. The qualifier and parameters passed in are not
  * stored.
  */
-public final class ViewModelInitializer extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override

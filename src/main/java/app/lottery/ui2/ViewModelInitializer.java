@@ -6,11 +6,11 @@ import app.di.InjectionQualifier;
 import app.di.InstanceContainer;
 import app.function.NoArgFunction;
 import app.support.ClassReferences;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util.ComponentContainers;
 
 /** View model creation helper. */
-public final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+public final class ViewModelInitializer extends Lambda implements NoArgFunction {
   public final ComponentCallbacks callbacks;
 
   /**

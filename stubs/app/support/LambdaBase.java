@@ -1,6 +1,0 @@
-// Stand-in name for Kotlin's kotlin.jvm.internal.Lambda (base of compiled lambdas, constructed with its arity).
-package app.support;
-
-public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
-    public LambdaBase(int arity) { super(arity); }
-}
