@@ -7,12 +7,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsLogger;
 
-import ol.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirebaseAnalyticsInitializer extends k_2 implements l_2 {
+public final class FirebaseAnalyticsInitializer extends Lambda implements Function1 {
 
     public final MainApplication application;
 

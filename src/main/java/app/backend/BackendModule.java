@@ -7,12 +7,12 @@ import com.privovio.backend2.base.model.setting.Setting;
 
 import kotlin.collections.EmptyList;
 
-import ol.l_2;
-import ol.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 
@@ -29,7 +29,7 @@ public final class BackendModule {
      */
     public static final org.koin.core.module.Module module = e.e_2.c(false, false, ModuleDefinition.INSTANCE, 3);
 
-    public static final class ModuleDefinition extends k_2 implements l_2 {
+    public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
         @Override
@@ -37,7 +37,7 @@ public final class BackendModule {
             org.koin.core.module.Module module = (org.koin.core.module.Module) it;
             Intrinsics.checkNotNullParameter(module, "$this$module");
             // This one has no qualifier; DefaultSettingFactory looks it up without one.
-            p_2 definition = BackendSettingPreferenceProvider.INSTANCE;
+            Function2 definition = BackendSettingPreferenceProvider.INSTANCE;
             org.koin.core.definition.Options options = module.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
             EmptyList emptyList = EmptyList.INSTANCE;

@@ -7,19 +7,19 @@ import com.privovio.backend2.base.model.setting.BackendSettingSharedPreference;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the BackendSettingSharedPreference single from the "backend_setting_sp" file.
  */
-public final class BackendSettingPreferenceProvider extends k_2 implements p_2 {
+public final class BackendSettingPreferenceProvider extends Lambda implements Function2 {
     public static final BackendSettingPreferenceProvider INSTANCE = new BackendSettingPreferenceProvider();
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters state = (org.koin.core.parameter.DefinitionParameters) it;
         Intrinsics.checkNotNullParameter(factory, "$this$single");

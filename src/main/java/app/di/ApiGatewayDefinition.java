@@ -5,19 +5,19 @@ import app.api.InvoiceApi;
 import app.api.LoginApi;
 import app.api.NetworkImpl;
 import app.api.UploadImageApi;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda for NetworkApi. Resolving it forces creation of the Gson single and all four API
  * singles.
  */
-public final class ApiGatewayDefinition extends LambdaBase implements Function2 {
+public final class ApiGatewayDefinition extends Lambda implements Function2 {
     public static final ApiGatewayDefinition INSTANCE = new ApiGatewayDefinition();
 
     public ApiGatewayDefinition() {

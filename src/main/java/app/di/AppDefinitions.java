@@ -11,7 +11,7 @@ import app.rating.RatingViewModel;
 import applogger.AppLogger;
 import banana.ui.UnlockViewModel;
 import com.privovio.backend2.base.model.setting.Setting;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoice.win.WinViewModel;
 import invoicedb.InvoiceDbUseCase;
 import invoicedb.InvoiceNetworkRepository;
@@ -22,14 +22,14 @@ import kotlin.Unit;
 import org.koin.core.scope.Scope;
 import settingdi.SettingQualifiers;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.carrierstyle.CarrierStyleViewModel;
 
 /**
  * The definitions AppModuleDefinitions and AppModuleDeclaration name that no other definition class holds: each
  * builds its object from the scope's unqualified definitions.
  */
-abstract class AppDefinition extends LambdaBase implements Function2 {
+abstract class AppDefinition extends Lambda implements Function2 {
     AppDefinition() {
         super(2);
     }

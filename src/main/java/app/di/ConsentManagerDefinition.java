@@ -1,20 +1,20 @@
 package app.di;
 
 import android.app.Application;
-import functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.remoteconfig.RemoteConfigImpl;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda registered under RemoteConfigApi. It returns a RemoteConfigImpl, so every
  * RemoteConfigApi lookup shares this one instance.
  */
-public final class ConsentManagerDefinition extends LambdaBase implements Function2 {
+public final class ConsentManagerDefinition extends Lambda implements Function2 {
     public static final ConsentManagerDefinition INSTANCE = new ConsentManagerDefinition();
 
     public ConsentManagerDefinition() {

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.bind.CaptchaViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import invoicedb.InvoiceNetworkRepository;
 import invoicedb.NetworkApiHolder;
@@ -10,14 +10,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.login6.IsLatestPolling;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a CaptchaViewModel. The Gson it receives is the single that
  * serializes nulls and complex map keys.
  */
-public final class CouponViewModelDefinition extends LambdaBase implements Function2 {
+public final class CouponViewModelDefinition extends Lambda implements Function2 {
     public static final CouponViewModelDefinition INSTANCE = new CouponViewModelDefinition();
 
     public CouponViewModelDefinition() {

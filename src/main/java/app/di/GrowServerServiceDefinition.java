@@ -3,18 +3,18 @@ package app.di;
 import app.api.AuthInterceptor;
 import app.api.CarrierApi;
 import com.privovio.bananainvoice.R;
-import functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda for CarrierApi, built against R.string.x_lab_grow_server_url.
  */
-public final class GrowServerServiceDefinition extends LambdaBase implements Function2 {
+public final class GrowServerServiceDefinition extends Lambda implements Function2 {
     public static final GrowServerServiceDefinition INSTANCE = new GrowServerServiceDefinition();
 
     public GrowServerServiceDefinition() {

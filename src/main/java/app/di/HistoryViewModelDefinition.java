@@ -1,18 +1,18 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.dialog.LotteryViewModel;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LotteryDialogViewModel.
  */
-public final class HistoryViewModelDefinition extends LambdaBase implements Function2 {
+public final class HistoryViewModelDefinition extends Lambda implements Function2 {
     public static final HistoryViewModelDefinition INSTANCE = new HistoryViewModelDefinition();
 
     public HistoryViewModelDefinition() {

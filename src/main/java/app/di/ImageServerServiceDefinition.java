@@ -3,18 +3,18 @@ package app.di;
 import app.api.AuthInterceptor;
 import app.api.UploadImageApi;
 import com.privovio.bananainvoice.R;
-import functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * Single lambda for UploadImageApi, built against R.string.x_lab_image_server_url.
  */
-public final class ImageServerServiceDefinition extends LambdaBase implements Function2 {
+public final class ImageServerServiceDefinition extends Lambda implements Function2 {
     public static final ImageServerServiceDefinition INSTANCE = new ImageServerServiceDefinition();
 
     public ImageServerServiceDefinition() {

@@ -1,19 +1,19 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.home.HomeViewModel;
 import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a HomeViewModel.
  */
-public final class InvoiceListViewModelDefinition extends LambdaBase implements Function2 {
+public final class InvoiceListViewModelDefinition extends Lambda implements Function2 {
     public static final InvoiceListViewModelDefinition INSTANCE = new InvoiceListViewModelDefinition();
 
     public InvoiceListViewModelDefinition() {

@@ -1,19 +1,19 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.nickname.NicknameViewModel;
 import api.signup.SignUpApi;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a NicknameViewModel from SignUpApi and UserPreferenceStore.
  */
-public final class LotteryViewModelDefinition extends LambdaBase implements Function2 {
+public final class LotteryViewModelDefinition extends Lambda implements Function2 {
     public static final LotteryViewModelDefinition INSTANCE = new LotteryViewModelDefinition();
 
     public LotteryViewModelDefinition() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope;
 import app.login.ui.LoginViewModel;
 import app.login6.IsLatestPolling;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LoginViewModel.
  */
-public final class ProfileViewModelDefinition extends LambdaBase implements Function2 {
+public final class ProfileViewModelDefinition extends Lambda implements Function2 {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {

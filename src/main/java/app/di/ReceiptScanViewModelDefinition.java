@@ -1,6 +1,6 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoicedb.ReceiptRepository;
 import invoicedb.UserPreferenceStore;
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -10,14 +10,14 @@ import app.personal.PersonalViewModel;
 import app.login6.IsLatestPolling;
 import api.signup.SignUpApi;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a PersonalViewModel from the application and four scoped
  * dependencies.
  */
-public final class ReceiptScanViewModelDefinition extends LambdaBase implements Function2 {
+public final class ReceiptScanViewModelDefinition extends Lambda implements Function2 {
     public static final ReceiptScanViewModelDefinition INSTANCE = new ReceiptScanViewModelDefinition();
 
     public ReceiptScanViewModelDefinition() {

@@ -1,19 +1,19 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoicedb.InvoiceNetworkRepository;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.notready.LotteryNotReadyViewModel;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LotteryNotReadyViewModel.
  */
-public final class RedeemViewModelDefinition extends LambdaBase implements Function2 {
+public final class RedeemViewModelDefinition extends Lambda implements Function2 {
     public static final RedeemViewModelDefinition INSTANCE = new RedeemViewModelDefinition();
 
     public RedeemViewModelDefinition() {

@@ -1,18 +1,18 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import invoicedb.UserPreferenceStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.lottery.ui2.LotteryWinViewModel;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a LotteryWinViewModel.
  */
-public final class ScanStatusViewModelDefinition extends LambdaBase implements Function2 {
+public final class ScanStatusViewModelDefinition extends Lambda implements Function2 {
     public static final ScanStatusViewModelDefinition INSTANCE = new ScanStatusViewModelDefinition();
 
     public ScanStatusViewModelDefinition() {

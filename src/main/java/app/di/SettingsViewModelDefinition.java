@@ -1,6 +1,6 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import invoicedb.NetworkInterfaceHolder;
 import invoicedb.UserPreferenceStore;
@@ -8,13 +8,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.main.MainViewModel;
 import kotlin.jvm.internal.Reflection;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.ParameterChecks;
 
 /**
  * View-model lambda that builds a MainViewModel with the shared Gson single.
  */
-public final class SettingsViewModelDefinition extends LambdaBase implements Function2 {
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     public SettingsViewModelDefinition() {

@@ -7,13 +7,13 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import ol.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppModuleDefinition extends k_2 implements l_2 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {

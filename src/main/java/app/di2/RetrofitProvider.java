@@ -4,15 +4,15 @@ import app.account2.CommonService;
 
 import app.backend.BackendModule;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider extends k_2 implements p_2 {
+public final class RetrofitProvider extends Lambda implements Function2 {
     public static final RetrofitProvider INSTANCE = new RetrofitProvider();
 
     public RetrofitProvider() {
@@ -24,7 +24,7 @@ public final class RetrofitProvider extends k_2 implements p_2 {
      * BackendModule.retrofitQualifier; parameters is otherwise unused.
      */
     @Override
-    public Object j(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

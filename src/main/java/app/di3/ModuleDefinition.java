@@ -7,17 +7,17 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import ol.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds two single definitions. IdentityService is built by BackendServiceDefinition. TokenApi is
  * built by SettingDefinition.
  */
-public final class ModuleDefinition extends k_2 implements l_2 {
+public final class ModuleDefinition extends Lambda implements Function1 {
 
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 

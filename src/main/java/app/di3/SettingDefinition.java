@@ -7,23 +7,23 @@ import app.identity.api.SettingRepository;
 
 import app.backend.BackendModule;
 
-import ol.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.k_2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the SettingRepository from three lookups in the same scope. IdentityService is fetched
  * with no qualifier. uj.j_2 and Setting are fetched under BackendModule's gson and setting
  * qualifiers.
  */
-public final class SettingDefinition extends k_2 implements p_2 {
+public final class SettingDefinition extends Lambda implements Function2 {
 
     public static final SettingDefinition INSTANCE = new SettingDefinition();
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");

@@ -6,13 +6,13 @@ import app.registration.VerifyViewModel;
 import repository.BindCellphoneRepository;
 
 public final class VerifyViewModelDefinition
-        extends pl.k_2
-        implements ol.p_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function2 {
     public static final VerifyViewModelDefinition INSTANCE = new VerifyViewModelDefinition();
 
 
     @Override
-    public Object j(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters $dstr$verifyData = (org.koin.core.parameter.DefinitionParameters) object2;
         pl.j_2.e(scope, "$this$viewModel");
