@@ -40,10 +40,10 @@ public final class LaunchViewModel
 
         // All four dependencies are checked before any field is set; the strings only label the
         // failure.
-        pl.j_2.e(userUseCase, "userUseCase");
-        pl.j_2.e(growUseCase, "growUseCase");
-        pl.j_2.e(isLatestUseCase, "isLatestPolling");
-        pl.j_2.e(remoteConfig, "remoteConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(growUseCase, "growUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isLatestUseCase, "isLatestPolling");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.userUseCase = userUseCase;
         this.growUseCase = growUseCase;
         this.isLatestPollingUseCase = isLatestUseCase;

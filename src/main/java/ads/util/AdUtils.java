@@ -59,7 +59,7 @@ public class AdUtils {
    * content, so a log with only a domain and path still serializes.
    */
   public static final String toApiLogJson(ApiLog2 apiLog2, com.google.gson.Gson gson) {
-    pl.j_2.e(gson, "gson");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
     ApiLogEntityContent apiLogEntityJsonString = new ApiLogEntityContent(apiLog2.domain, apiLog2.path, apiLog2.userId,
         apiLog2.request == null ? null : apiLog2.request.time, apiLog2.request == null ? null : apiLog2.request.headers,
         apiLog2.request == null ? null : apiLog2.request.body, apiLog2.request == null ? null : apiLog2.request.query,
@@ -71,7 +71,7 @@ public class AdUtils {
         apiLog2.error == null ? null : apiLog2.error.statusCode,
         apiLog2.error == null ? null : apiLog2.error.errorPoint);
     String json = gson.toJson(apiLogEntityJsonString);
-    pl.j_2.d(json, "gson.toJson(apiLogEntityJsonString)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(apiLogEntityJsonString)");
     return json;
   }
 
@@ -79,7 +79,7 @@ public class AdUtils {
   public static final <T extends ViewModel> T createViewModel(org.koin.core.Koin component, org.koin.core.qualifier.Qualifier qualifier,
       kotlin.jvm.functions.Function0<Bundle> stateProducer, kotlin.jvm.functions.Function0<ViewModelOwner> ownerProducer, kotlin.reflect.KClass<T> modelClass,
       kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
-    pl.j_2.e(component, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "<this>");
     org.koin.core.scope.Scope scope = component.getScopeRegistry().getRootScope();
     ViewModelOwner owner = ownerProducer.invoke();
     // stateProducer may be null, which passes no state; ownerProducer is always invoked and must
@@ -90,7 +90,7 @@ public class AdUtils {
         (modelParams.getRegistryOwner() != null && modelParams.getInitialState() != null) ? new org.koin.androidx.viewmodel.factory.StateViewModelFactory<>(scope, modelParams) : new org.koin.androidx.viewmodel.factory.DefaultViewModelFactory<>(scope, modelParams));
     Class javaClass = i7_2.g(modelParams.getClazz());
     org.koin.core.qualifier.Qualifier storedQualifier = modelParams.getQualifier();
-    pl.j_2.e(javaClass, "javaClass");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(javaClass, "javaClass");
     // With a qualifier, the provider keys the instance by the qualifier's string form, so two
     // qualifiers give two separate instances of the same class; without one, the class's default
     // key is used.
@@ -182,7 +182,7 @@ public class AdUtils {
   public static final <T> Set<T> singletonSet(T element) {
     // The set is immutable and accepts a null element.
     Set<T> set = Collections.singleton(element);
-    pl.j_2.d(set, "singleton(element)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
     return set;
   }
 

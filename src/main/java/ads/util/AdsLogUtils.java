@@ -198,7 +198,7 @@ public class AdsLogUtils {
   }
 
   public static final void collectPackageFragments(c0_2 provider, cn.c_2 fqName, Collection<b0_2> collection) {
-    pl.j_2.e(provider, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "<this>");
     // Results are appended and the collection is never cleared.
     if (provider instanceof e0_2) {
       ((e0_2) provider).b(fqName, collection);
@@ -208,23 +208,23 @@ public class AdsLogUtils {
   }
 
   public static final <T> T[] copyArray(T[] array, int newSize) {
-    pl.j_2.e(array, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
     // Arrays.copyOf pads with nulls when growing and truncates when shrinking; a negative size
     // throws NegativeArraySizeException.
     T[] ArrayList = (T[])Arrays.copyOf(array, newSize);
-    pl.j_2.d(ArrayList, "copyOf(this, newSize)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ArrayList, "copyOf(this, newSize)");
     return ArrayList;
   }
 
   public static final vm.m_2 findDescriptor(vm.l_2 finder, cn.b_2 classId) {
-    pl.j_2.e(finder, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finder, "<this>");
     vm.l_2.a_2 result = finder.c(classId);
     return result == null ? null : result.a();
   }
 
   public static final boolean isPackageEmpty(c0_2 provider, cn.c_2 fqName) {
-    pl.j_2.e(provider, "<this>");
-    pl.j_2.e(fqName, "fqName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
     if (provider instanceof e0_2) {
       return ((e0_2) provider).c(fqName);
     } else {
@@ -236,8 +236,8 @@ public class AdsLogUtils {
   }
 
   public static final List<b0_2> getPackageFragments(c0_2 provider, cn.c_2 fqName) {
-    pl.j_2.e(provider, "<this>");
-    pl.j_2.e(fqName, "fqName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
     ArrayList<b0_2> arrayList = new ArrayList<b0_2>();
     AdsLogUtils.collectPackageFragments(provider, fqName, arrayList);
     return arrayList;
@@ -261,12 +261,12 @@ public class AdsLogUtils {
   }
 
   public static final <E> void clearElement(E[] elementArr, int elementAtIndex) {
-    pl.j_2.e(elementArr, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementArr, "<this>");
     elementArr[elementAtIndex] = null;
   }
 
   public static final <E> void clearRange(E[] elementArr, int fromIndex, int toIndex) {
-    pl.j_2.e(elementArr, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementArr, "<this>");
     int index;
     // fromIndex is inclusive and toIndex exclusive; from >= to clears nothing.
     for (index = fromIndex; index < toIndex; ++index) {

@@ -28,8 +28,8 @@ public final class MelvoMexUseParam implements Parcelable {
             @NonNull CompactButtonStyles visitRegisterStyleSetting,
             @NonNull ButtonStateStyles verifyCodeStyleSetting
     ) {
-        pl.j_2.e(visitRegisterStyleSetting, "visitRegisterStyleSetting");
-        pl.j_2.e(verifyCodeStyleSetting, "verifyCodeStyleSetting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitRegisterStyleSetting, "visitRegisterStyleSetting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyCodeStyleSetting, "verifyCodeStyleSetting");
         this.appId = appId;
         this.visitRegisterStyleSetting = visitRegisterStyleSetting;
         this.verifyCodeStyleSetting = verifyCodeStyleSetting;
@@ -49,8 +49,8 @@ public final class MelvoMexUseParam implements Parcelable {
         if (!(other instanceof MelvoMexUseParam)) return false;
         MelvoMexUseParam otherData = (MelvoMexUseParam) other;
         if (appId != otherData.appId) return false;
-        if (!pl.j_2.a(visitRegisterStyleSetting, otherData.visitRegisterStyleSetting)) return false;
-        return pl.j_2.a(verifyCodeStyleSetting, otherData.verifyCodeStyleSetting);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(visitRegisterStyleSetting, otherData.visitRegisterStyleSetting)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(verifyCodeStyleSetting, otherData.verifyCodeStyleSetting);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class MelvoMexUseParam implements Parcelable {
      */
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        pl.j_2.e(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(appId);
         // The styles are written inline with no null marker, so both must be present; the
         // constructor keeps them non-null.
@@ -89,7 +89,7 @@ public final class MelvoMexUseParam implements Parcelable {
     public static final Creator<MelvoMexUseParam> CREATOR = new Creator<MelvoMexUseParam>() {
         @Override
         public MelvoMexUseParam createFromParcel(@NonNull Parcel parcel) {
-            pl.j_2.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             int appId = parcel.readInt();
             // Each nested CREATOR reads exactly what its writeToParcel wrote, which leaves the
             // parcel positioned for the next field.

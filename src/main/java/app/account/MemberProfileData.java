@@ -97,13 +97,13 @@ public final class MemberProfileData {
             long channelId,
             @Nullable String channelImagePath
     ) {
-        pl.j_2.e(nickName, "nickName");
-        pl.j_2.e(headImagePath, "headImagePath");
-        pl.j_2.e(loginEmail, "loginEmail");
-        pl.j_2.e(contactEmail, "contactEmail");
-        pl.j_2.e(fbUrl, "fbUrl");
-        pl.j_2.e(cellphone, "cellphone");
-        pl.j_2.e(registerTime, "registerTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headImagePath, "headImagePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginEmail, "loginEmail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fbUrl, "fbUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellphone, "cellphone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerTime, "registerTime");
 
         this.memberPk = memberPk;
         this.nickName = nickName;
@@ -180,22 +180,22 @@ public final class MemberProfileData {
         if (!(other instanceof MemberProfileData)) return false;
         MemberProfileData otherData = (MemberProfileData) other;
         if (memberPk != otherData.memberPk) return false;
-        if (!pl.j_2.a(nickName, otherData.nickName)) return false;
-        if (!pl.j_2.a(headImagePath, otherData.headImagePath)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nickName, otherData.nickName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(headImagePath, otherData.headImagePath)) return false;
         if (hasBindingLoginEmail != otherData.hasBindingLoginEmail) return false;
-        if (!pl.j_2.a(loginEmail, otherData.loginEmail)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(loginEmail, otherData.loginEmail)) return false;
         if (hasUnverifiedContactEmail != otherData.hasUnverifiedContactEmail) return false;
-        if (!pl.j_2.a(contactEmail, otherData.contactEmail)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contactEmail, otherData.contactEmail)) return false;
         if (hasBindFb != otherData.hasBindFb) return false;
-        if (!pl.j_2.a(fbUrl, otherData.fbUrl)) return false;
-        if (!pl.j_2.a(fbEmail, otherData.fbEmail)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fbUrl, otherData.fbUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fbEmail, otherData.fbEmail)) return false;
         if (isUseFbImage != otherData.isUseFbImage) return false;
-        if (!pl.j_2.a(fbImagePath, otherData.fbImagePath)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fbImagePath, otherData.fbImagePath)) return false;
         if (hasBindingCellphone != otherData.hasBindingCellphone) return false;
-        if (!pl.j_2.a(cellphone, otherData.cellphone)) return false;
-        if (!pl.j_2.a(registerTime, otherData.registerTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cellphone, otherData.cellphone)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(registerTime, otherData.registerTime)) return false;
         if (channelId != otherData.channelId) return false;
-        return pl.j_2.a(channelImagePath, otherData.channelImagePath);
+        return kotlin.jvm.internal.Intrinsics.areEqual(channelImagePath, otherData.channelImagePath);
     }
 
     @Override
@@ -326,13 +326,13 @@ public final class MemberProfileData {
                 ? original.channelImagePath
                 : channelImagePath;
         Objects.requireNonNull(original);
-        pl.j_2.e(nName, "nickName");
-        pl.j_2.e(headPath, "headImagePath");
-        pl.j_2.e(loginMail, "loginEmail");
-        pl.j_2.e(contactMail, "contactEmail");
-        pl.j_2.e(fbAccountUrl, "fbUrl");
-        pl.j_2.e(cellphoneNumber, "cellphone");
-        pl.j_2.e(sessionTime, "registerTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nName, "nickName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headPath, "headImagePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginMail, "loginEmail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactMail, "contactEmail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fbAccountUrl, "fbUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellphoneNumber, "cellphone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionTime, "registerTime");
         return new MemberProfileData(
                 mPk,
                 nName,
@@ -387,7 +387,7 @@ public final class MemberProfileData {
      */
     @NonNull
     public MemberProfileData withCellphoneAccountInfo(@NonNull CellphoneAccountInfo cellphoneAccountInfo) {
-        pl.j_2.e(cellphoneAccountInfo, "cellphoneAccountInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellphoneAccountInfo, "cellphoneAccountInfo");
         boolean isVerifyEmail = cellphoneAccountInfo.b;
         boolean isToVerifiedEmail = cellphoneAccountInfo.c;
         String accountEmail = cellphoneAccountInfo.a;
@@ -439,7 +439,7 @@ public final class MemberProfileData {
      */
     @NonNull
     public MemberProfileData withMemberInfo(@NonNull MemberInfo memberInfo) {
-        pl.j_2.e(memberInfo, "memberInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memberInfo, "memberInfo");
         long channelIdentify = memberInfo.a;
         String name = memberInfo.b;
         String headIconUrl = memberInfo.d;

@@ -5,7 +5,7 @@ import app.remote.AuthApi;
 
 /**
  * Builds a new AuthRepository around the AuthApi resolved from the scope; the parameters value
- * goes to pl.j_2.e but is otherwise unused.
+ * goes to Intrinsics.checkNotNullParameter but is otherwise unused.
  */
 public final class AuthRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
@@ -19,8 +19,8 @@ public final class AuthRepositoryDefinition extends kotlin.jvm.internal.Lambda i
     public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(factory, "$this$factory");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AuthRepository authRepository = new AuthRepository((AuthApi) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
         return authRepository;
     }

@@ -14,10 +14,10 @@ public final class SuccessMessageViewModelDefinition extends kotlin.jvm.internal
     public Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        pl.j_2.e(viewModel, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // SuccessMessageViewModel takes no dependencies, so the scope and parameters are used only
-        // in the pl.j_2.e calls.
+        // in the checkNotNullParameter calls.
         SuccessMessageViewModel successMessageViewModel = new SuccessMessageViewModel();
         return successMessageViewModel;
     }

@@ -15,8 +15,8 @@ public final class VerifyViewModelDefinition
     public Object invoke(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters $dstr$verifyData = (org.koin.core.parameter.DefinitionParameters) object2;
-        pl.j_2.e(scope, "$this$viewModel");
-        pl.j_2.e($dstr$verifyData, "$dstr$verifyData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($dstr$verifyData, "$dstr$verifyData");
         // VerifyData comes from the caller's parameters at index 0, not from the scope, so it must
         // be passed first.
         VerifyData verifyData = (VerifyData) $dstr$verifyData.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyData.class));

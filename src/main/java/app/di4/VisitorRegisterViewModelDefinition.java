@@ -16,8 +16,8 @@ public final class VisitorRegisterViewModelDefinition
     public Object invoke(Object object, Object object2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) object;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
-        pl.j_2.e(scope, "$this$viewModel");
-        pl.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         LoginLibraryPrefs loginLibraryPrefs = (LoginLibraryPrefs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginLibraryPrefs.class), null, null);
         // Both dependencies are shared singles resolved without qualifiers.
         return new VisitorRegisterViewModel(loginLibraryPrefs, (BindCellphoneRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindCellphoneRepository.class), null, null));

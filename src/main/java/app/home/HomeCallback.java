@@ -65,11 +65,11 @@ public final class HomeCallback implements i0_2, sd.b_2.a_2, h_2 {
         HomeBinding homeBinding = (HomeBinding) this.owner;
         HomeFragment argument = (HomeFragment) this.argument;
         HomeFragment emptyFragment = HomeFragment.EMPTY;
-        pl.j_2.e(homeBinding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeBinding, "$this_apply");
 
-        pl.j_2.e(argument, "this$0");
-        pl.j_2.e(str, "$noName_0");
-        pl.j_2.e(bundle, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "$noName_1");
         ImageView imageView = (ImageView) homeBinding.carrierImage;
         HomeViewModel viewModel = argument.getViewModel();
 

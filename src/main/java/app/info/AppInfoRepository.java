@@ -51,12 +51,12 @@ public final class AppInfoRepository implements ClientInformationSource {
             int lotteryId,
             @NotNull Continuation<? super Result<ClientInfo>> continuation) {
         Objects.requireNonNull(this.info);
-        pl.j_2.e(platform, "platform");
-        pl.j_2.e(appVersion, "appVersion");
-        pl.j_2.e(osName, "osName");
-        pl.j_2.e(osVersion, "osVersion");
-        pl.j_2.e(manufacturer, "manufacturer");
-        pl.j_2.e(modelName, "modelName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(osName, "osName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manufacturer, "manufacturer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelName, "modelName");
         ClientInfo clientInfo = new ClientInfo(platform, appVersion, osName, osVersion, manufacturer, modelName, lotteryId);
         return ResultBoxes.success(info = clientInfo);
     }

@@ -50,8 +50,8 @@ public class ApiUtils {
      * status 400 is parsed into a ServerException, and any other status throws h_2.
      */
     public static final <T extends Response<R>, R> R getOrThrow(T response, Gson gson) throws AudioTrackException, ServerException {
-        pl.j_2.e(response, "<this>");
-        pl.j_2.e(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
         if (response.isSuccessful()) {
             return requireBody(response);
         }
@@ -71,8 +71,8 @@ public class ApiUtils {
      * identity with gl.g_2.u to pick between the two wrappers.
      */
     public static final <R, T> Continuation<Unit> createCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> continuation) {
-        pl.j_2.e(block, "<this>");
-        pl.j_2.e(continuation, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "completion");
         if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
             return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, continuation);
         }
@@ -88,7 +88,7 @@ public class ApiUtils {
      * A negative index with nothing stored throws IndexOutOfBoundsException.
      */
     public static final <M extends dn.h_2.d_2<M>, T> T getRepeatedElement(dn.h_2.d_2<M> message, dn.h_2.f_2<M, List<T>> extension, int index) {
-        pl.j_2.e(message, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "<this>");
         message.q(extension);
         dn.g_2<dn.h_2.e_2> fieldSet = message.u;
         dn.h_2.e_2 descriptor = extension.d;
@@ -119,8 +119,8 @@ public class ApiUtils {
      * Only 204 counts as success here, so a 200 with an empty body still throws h_2.
      */
     public static final <T extends Response<R>, R> void checkNoContent(T response, Gson gson) throws ServerException {
-        pl.j_2.e(response, "<this>");
-        pl.j_2.e(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
         int code = response.code();
         if (code == 204) {
             return;
@@ -136,7 +136,7 @@ public class ApiUtils {
      * interceptor the continuation caches itself. Other continuation types are returned unchanged.
      */
     public static final <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
-        pl.j_2.e(continuation, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "<this>");
         il.c_2 continuationImpl = continuation instanceof il.c_2 ? (il.c_2) continuation : null;
         if (continuationImpl != null) {
             continuation = continuationImpl.w_3;
@@ -254,7 +254,7 @@ public class ApiUtils {
      * Returns the same response object for chaining.
      */
     public static final <T1 extends Response<T2>, T2> T1 requireSuccess(T1 response) {
-        pl.j_2.e(response, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "<this>");
         if (response.isSuccessful()) {
             return response;
         }
@@ -265,8 +265,8 @@ public class ApiUtils {
      * Null when m reports the extension absent.
      */
     public static final <M extends dn.h_2.d_2<M>, T> T getExtension(dn.h_2.d_2<M> message, dn.h_2.f_2<M, T> extension) {
-        pl.j_2.e(message, "<this>");
-        pl.j_2.e(extension, "extension");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extension, "extension");
         if (message.m(extension)) {
             return message.l(extension);
         }
@@ -314,8 +314,8 @@ public class ApiUtils {
      * errors still propagate.
      */
     public static final Class<?> findClass(ClassLoader classLoader, String fqName) {
-        pl.j_2.e(classLoader, "<this>");
-        pl.j_2.e(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classLoader, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         try {
             return Class.forName(fqName, false, classLoader);
         } catch (ClassNotFoundException ignored) {

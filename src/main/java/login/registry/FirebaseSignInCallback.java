@@ -34,16 +34,16 @@ public final class FirebaseSignInCallback implements com.google.android.gms.task
 
         int initialValue = RegistryEmailFragment.INITIAL_VALUE;
 
-        pl.j_2.e(auth, "$auth");
-        pl.j_2.e(manager, "$manager");
-        pl.j_2.e(registryEmailFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth, "$auth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "$manager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registryEmailFragment, "this$0");
         // On success the uid is stored first. Then the id token is requested without a forced
         // refresh, and ProfileFetchCallback continues the flow.
         if (signInTask.isSuccessful()) {
             com.google.firebase.auth.FirebaseUser firebaseUser = auth.getCurrentUser();
             if (firebaseUser != null) {
                 String uid = firebaseUser.getUid();
-                pl.j_2.d(uid, "firebaseUser.uid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "firebaseUser.uid");
                 manager.setShowUidKey(uid);
                 firebaseUser.getIdToken(false).addOnCompleteListener(new ProfileFetchCallback(registryEmailFragment, loginActivity));
                 return;

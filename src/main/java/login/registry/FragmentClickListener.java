@@ -34,7 +34,7 @@ public final class FragmentClickListener
 
                 int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
 
-                pl.j_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.requireActivity();
                 // Nothing is hidden if the service is missing or not an InputMethodManager, or if
                 // no view has focus.
@@ -57,7 +57,7 @@ public final class FragmentClickListener
 
                 int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
 
-                pl.j_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
                 new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
                 // hasBackStack is passed straight to replaceFragment. Nothing opens if the

@@ -38,7 +38,7 @@ public final class GuestLoginClickListener
 
                 int initialValue = RegistryEmailFragment.INITIAL_VALUE;
 
-                pl.j_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.requireActivity();
                 Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (!(systemService instanceof InputMethodManager)) {
@@ -58,7 +58,7 @@ public final class GuestLoginClickListener
                 RegistryEmailFragment fragment = this.fragment;
 
                 int initialValue = RegistryEmailFragment.INITIAL_VALUE;
-                pl.j_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
                 // If the host is a LoginLibraryMainActivity with a presenter, the presenter's view
                 // is pointed at this fragment before login starts.
@@ -80,9 +80,9 @@ public final class GuestLoginClickListener
                 // A missing entry yields "", so the non-null assertions hold when nothing was ever
                 // stored.
                 String account = manager.getSharedPreferences().getString("loginLibrary_guest_account", "");
-                pl.j_2.c(account);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(account);
                 String password = manager.getSharedPreferences().getString("loginLibrary_guest_password", "");
-                pl.j_2.c(password);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(password);
                 // No stored guest credentials: sign in anonymously through Firebase first
                 if (do_.j_2.z(account) && do_.j_2.z(password)) {
                     // The Firebase path needs both fields blank. If only one is stored, the pair
@@ -90,7 +90,7 @@ public final class GuestLoginClickListener
                     fragment.onDestroy3();
                     auth = FirebaseAuth.getInstance();
 
-                    pl.j_2.d(auth, "getInstance()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
                     com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> signInTask = auth.signInAnonymously();
 
                     // The callback stores the uid and continues with the token. The activity may
@@ -101,7 +101,7 @@ public final class GuestLoginClickListener
 
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 
-                pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // Stored credentials skip Firebase and go straight to
                 // EmailAnonymousLoginCoroutine. The activity may be null.
                 kotlinx.coroutines.BuildersKt.launch(b0.b_2.j(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailAnonymousLoginCoroutine(activity, account, password, null));

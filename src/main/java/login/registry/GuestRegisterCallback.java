@@ -29,22 +29,22 @@ public final class GuestRegisterCallback implements com.google.android.gms.tasks
 
         int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
 
-        pl.j_2.e(fragment, "this$0");
-        pl.j_2.e(auth, "$auth");
-        pl.j_2.e(manager, "$manager");
-        pl.j_2.d(signInTask, "signInTask");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth, "$auth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "$manager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signInTask, "signInTask");
         // Success needs all of these: the task succeeded, a current user exists, the token task
         // succeeded and the token is non-null. Any miss falls through to the error path.
         if (signInTask.isSuccessful()) {
             com.google.firebase.auth.FirebaseUser user = auth.getCurrentUser();
             if (user != null) {
                 String uid = user.getUid();
-                pl.j_2.d(uid, "user.uid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
                 // The uid is saved before the token is checked, so it stays stored even when this
                 // ends in an error.
                 manager.setShowUidKey(uid);
                 com.google.android.gms.tasks.Task<com.google.firebase.auth.GetTokenResult> idTokenTask = user.getIdToken(false);
-                pl.j_2.d(idTokenTask, "user.getIdToken(false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idTokenTask, "user.getIdToken(false)");
                 if (idTokenTask.isSuccessful()) {
                     com.google.firebase.auth.GetTokenResult result = idTokenTask.getResult();
                     String token = result.getToken();
@@ -53,7 +53,7 @@ public final class GuestRegisterCallback implements com.google.android.gms.tasks
                             return;
                         }
                         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                        pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                         kotlinx.coroutines.BuildersKt.launch(b0.b_2.j(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CellphoneLoginStepCoroutine(fragment, token, null));
                         return;
                     }

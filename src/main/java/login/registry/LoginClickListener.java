@@ -55,7 +55,7 @@ public final class LoginClickListener
 
                 int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
 
-                pl.j_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int id = v.getId();
                 if (id == R.id.privacy_license_text_textView) {
                     // Nothing is shown when the fragment has no LoginLibraryMainActivity. The
@@ -63,9 +63,9 @@ public final class LoginClickListener
                     LoginLibraryMainActivity activity = fragment.getLoginActivity();
                     if (activity != null) {
                         String url = fragment.getString(R.string.loginlibrary_privacy_policy_url);
-                        pl.j_2.d(url, "getString(R.string.login\u2026brary_privacy_policy_url)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.login\u2026brary_privacy_policy_url)");
                         String webPageTitle = fragment.getString(R.string.loginlibrary_privacy_web_page_title);
-                        pl.j_2.d(webPageTitle, "getString(R.string.login\u2026y_privacy_web_page_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webPageTitle, "getString(R.string.login\u2026y_privacy_web_page_title)");
 
                         androidx.fragment.app.Fragment webFragment = new WebFragment();
                         Bundle bundle = new Bundle();
@@ -78,13 +78,13 @@ public final class LoginClickListener
 
                 } else if (id == R.id.next_step_button) {
                     VerifyBinding binding = fragment.binding;
-                    pl.j_2.c(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Hide the error subtitle first. It is shown again below only if
                     // the number fails validation.
                     binding.subtitleText.setVisibility(View.GONE);
 
                     VerifyBinding binding1 = fragment.binding;
-                    pl.j_2.c(binding1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                     TextView cellphoneAccountEditTextBackgroundTextView = binding1.cellphoneAccountEditTextBackgroundTextView;
 
                     Context context = fragment.requireContext();
@@ -126,28 +126,28 @@ public final class LoginClickListener
                     }
                     cellphoneAccountEditTextBackgroundTextView.setBackground(gradientDrawable);
                     VerifyBinding binding2 = fragment.binding;
-                    pl.j_2.c(binding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     cellphoneAccountEditTextBackgroundTextView = binding2.cellphoneAccountEditTextBackgroundTextView;
-                    pl.j_2.d(cellphoneAccountEditTextBackgroundTextView, "binding.cellphoneAccountEditTextBackgroundTextView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cellphoneAccountEditTextBackgroundTextView, "binding.cellphoneAccountEditTextBackgroundTextView");
 
                     fragment.setEditTextBorder(cellphoneAccountEditTextBackgroundTextView);
                     boolean isValid = true;
                     VerifyBinding binding3 = fragment.binding;
-                    pl.j_2.c(binding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                     String str = binding3.inputField.getText().toString();
 
                     // The whole text must match Patterns.PHONE, not just part of it.
                     Pattern pattern = Patterns.PHONE;
-                    pl.j_2.d(pattern, "PHONE");
-                    pl.j_2.e(str, "account");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "PHONE");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "account");
                     Matcher matcher = pattern.matcher(str);
                     if (!matcher.matches()) {
                         binding3 = fragment.binding;
-                        pl.j_2.c(binding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                         // Show the subtitle again to flag the invalid number.
                         binding3.subtitleText.setVisibility(View.VISIBLE);
                         binding3 = fragment.binding;
-                        pl.j_2.c(binding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                         // The error styling mutates whatever background setEditTextBorder left. A
                         // background that is not a GradientDrawable gets no error colors.
                         Drawable background = binding3.cellphoneAccountEditTextBackgroundTextView.getBackground();
@@ -197,15 +197,15 @@ public final class LoginClickListener
 
                     if (isValid) {
                         binding3 = fragment.binding;
-                        pl.j_2.c(binding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                         str = binding3.inputField.getText().toString();
                         // Strip every non-digit before the request, e.g. "(02) 1234-5678" becomes
                         // "0212345678".
                         pattern = Pattern.compile("\\D+");
-                        pl.j_2.d(pattern, "compile(pattern)");
-                        pl.j_2.e(str, "input");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "input");
                         String digits = pattern.matcher(str).replaceAll("");
-                        pl.j_2.d(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                         CellphoneRegistryViewModel viewModel = fragment.getViewModel();
                         Objects.requireNonNull(viewModel);
                         // The request is launched from the view model with the digits only, not
@@ -233,7 +233,7 @@ public final class LoginClickListener
                     fragment.setLoginType(LoginMode.FACEBOOK_REGISTER);
 
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                     kotlinx.coroutines.BuildersKt.launch(b0.b_2.j(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnClickListenerCoroutine(fragment, null));
                 } else if (id == R.id.google_sign_in_constraintLayout) {
                     new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.collections.EmptySet.INSTANCE, 10));
@@ -268,13 +268,13 @@ public final class LoginClickListener
 
                 int initialIndex = RegistryCellphoneFragment.INITIAL_INDEX;
 
-                pl.j_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoginLibraryMainActivity activity = fragment.getLoginActivity();
                 if (activity != null) {
                     String url = fragment.getString(R.string.loginlibrary_service_policy_url);
-                    pl.j_2.d(url, "getString(R.string.login\u2026brary_service_policy_url)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.login\u2026brary_service_policy_url)");
                     String webPageTitle = fragment.getString(R.string.loginlibrary_service_web_page_title);
-                    pl.j_2.d(webPageTitle, "getString(R.string.login\u2026y_service_web_page_title)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webPageTitle, "getString(R.string.login\u2026y_service_web_page_title)");
 
                     androidx.fragment.app.Fragment webFragment = new WebFragment();
                     Bundle bundle = new Bundle();

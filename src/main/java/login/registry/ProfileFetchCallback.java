@@ -28,7 +28,7 @@ public final class ProfileFetchCallback implements com.google.android.gms.tasks.
 
         boolean isBlank = true;
 
-        pl.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         String str;
         if (idTokenTask.isSuccessful()) {
             str = idTokenTask.getResult().getToken();
@@ -37,7 +37,7 @@ public final class ProfileFetchCallback implements com.google.android.gms.tasks.
 
             if (!isBlank) {
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                pl.j_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 kotlinx.coroutines.BuildersKt.launch(b0.b_2.j(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnonymousLoginCoroutine(activity, str, null));
                 return;
             }
