@@ -16,7 +16,6 @@ import android.widget.ProgressBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import ui.ToolbarIncludeBinding as l0_2
@@ -43,6 +42,8 @@ import app.ui.support.UtilsKt.buildButtonBackground
 import app.ui.support.UtilsKt.buildButtonTextColor
 import app.ui.support.UtilsKt.createGradientDrawable
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.ui.support.UtilsKt.resolveColor
 import observers.ObserverDispatcher
 import tasks.PostRunnable
@@ -350,13 +351,8 @@ class RegistryCellphoneFragment : LoginBaseFragment(), AdapterView.OnItemSelecte
             // The state is set to true before the request block is started, so observers of
             // giveUpState see it before any result.
             viewModel.giveUpState.value = true
-            m_2.k(
-                viewModel.viewModelScope,
-                null,
-                0,
-                CellphoneRequestBlock(viewModel, countryCodeNumber, result, null),
-                3,
-                null
+            viewModel.viewModelScope.launch(
+                block = CellphoneRequestBlock(viewModel, countryCodeNumber, result, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -3,7 +3,6 @@ package app.logging;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import androidx.appcompat.widget.ScopeLauncher;
 import androidx.camera.core.StartModes;
 import androidx.fragment.app.LogFormatConfig;
 
@@ -43,6 +42,8 @@ import scopes.ScopeFactory;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sets up the log data module, a coroutine scope and an actor. LogEvents posted to events are
@@ -106,7 +107,7 @@ public final class LoggingClient {
         events = actor;
         // Launched last, after every field including events is assigned, so the task is given a
         // fully built client.
-        ScopeLauncher.launch(scope, null, 0, new StartupTask(this, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
     }
 
     /**
