@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.privovio.bananainvoice.R;
 
-import ads.util.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,10 +36,10 @@ public final class NotDialogFragment extends DialogFragment {
         int missingId = R.id.btn;
         // Views are checked in order, btn then tv_msg; missingId ends up naming the first absent
         // one, which goes into the exception message.
-        AppCompatButton button = (AppCompatButton) k_2.c(view, R.id.btn);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn);
         if (button != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
-            TextView messageView = (TextView) k_2.c(view, R.id.tv_msg);
+            TextView messageView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_msg);
             if (messageView != null) {
                 // The root layout is passed twice, once as the root and once as the container.
                 this.binding = new NotDialogBinding(layout, button, layout, messageView);

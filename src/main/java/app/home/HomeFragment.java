@@ -29,7 +29,7 @@ import com.privovio.bananainvoice.R;
 
 import app.binding.HomeBinding;
 
-import ads.util.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -91,43 +91,43 @@ public final class HomeFragment extends Fragment {
         // itself.
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         int i = R.id.frag_home_btn_share;
-        AppCompatButton btn = (AppCompatButton) k_2.c(view, R.id.frag_home_btn_share);
+        AppCompatButton btn = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.frag_home_btn_share);
         if (btn != null) {
             i = R.id.frag_home_cv_barcode;
-            CardView cv = (CardView) k_2.c(view, R.id.frag_home_cv_barcode);
+            CardView cv = (CardView) ViewBindings.findChildViewById(view, R.id.frag_home_cv_barcode);
             if (cv != null) {
                 i = R.id.frag_home_iv_banana;
-                LottieAnimationView fragHomeIvBanana = (LottieAnimationView) k_2.c(view, R.id.frag_home_iv_banana);
+                LottieAnimationView fragHomeIvBanana = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.frag_home_iv_banana);
                 if (fragHomeIvBanana != null) {
                     i = R.id.frag_home_iv_barcode;
-                    ImageView fragHomeIvBarcode = (ImageView) k_2.c(view, R.id.frag_home_iv_barcode);
+                    ImageView fragHomeIvBarcode = (ImageView) ViewBindings.findChildViewById(view, R.id.frag_home_iv_barcode);
                     if (fragHomeIvBarcode != null) {
                         i = R.id.frag_home_iv_carrier_banana;
-                        ImageView fragHomeIvCarrierBanana = (ImageView) k_2.c(view, R.id.frag_home_iv_carrier_banana);
+                        ImageView fragHomeIvCarrierBanana = (ImageView) ViewBindings.findChildViewById(view, R.id.frag_home_iv_carrier_banana);
                         if (fragHomeIvCarrierBanana != null) {
                             i = R.id.frag_home_pb;
-                            ProgressBar fragHomePb = (ProgressBar) k_2.c(view, R.id.frag_home_pb);
+                            ProgressBar fragHomePb = (ProgressBar) ViewBindings.findChildViewById(view, R.id.frag_home_pb);
                             if (fragHomePb != null) {
                                 i = R.id.frag_home_tv_anger;
-                                TextView fragTvAnger = (TextView) k_2.c(view, R.id.frag_home_tv_anger);
+                                TextView fragTvAnger = (TextView) ViewBindings.findChildViewById(view, R.id.frag_home_tv_anger);
                                 if (fragTvAnger != null) {
                                     i = R.id.frag_home_tv_banana_say;
-                                    TextView fragTvBananaSay = (TextView) k_2.c(view, R.id.frag_home_tv_banana_say);
+                                    TextView fragTvBananaSay = (TextView) ViewBindings.findChildViewById(view, R.id.frag_home_tv_banana_say);
                                     if (fragTvBananaSay != null) {
                                         i = R.id.frag_home_tv_barcode;
-                                        TextView fragTvBarcode = (TextView) k_2.c(view, R.id.frag_home_tv_barcode);
+                                        TextView fragTvBarcode = (TextView) ViewBindings.findChildViewById(view, R.id.frag_home_tv_barcode);
                                         if (fragTvBarcode != null) {
                                             i = R.id.frag_home_tv_lv_up_msg;
-                                            TextView fragTvLvUpMsg = (TextView) k_2.c(view, R.id.frag_home_tv_lv_up_msg);
+                                            TextView fragTvLvUpMsg = (TextView) ViewBindings.findChildViewById(view, R.id.frag_home_tv_lv_up_msg);
                                             if (fragTvLvUpMsg != null) {
                                                 i = R.id.frag_home_tv_my_carrier;
-                                                TextView fragTvMyCarrier = (TextView) k_2.c(view, R.id.frag_home_tv_my_carrier);
+                                                TextView fragTvMyCarrier = (TextView) ViewBindings.findChildViewById(view, R.id.frag_home_tv_my_carrier);
                                                 if (fragTvMyCarrier != null) {
                                                     i = R.id.frag_home_tv_name;
-                                                    TextView fragTvName = (TextView) k_2.c(view, R.id.frag_home_tv_name);
+                                                    TextView fragTvName = (TextView) ViewBindings.findChildViewById(view, R.id.frag_home_tv_name);
                                                     if (fragTvName != null) {
                                                         i = R.id.frag_home_tv_number_of_invoice;
-                                                        TextView fragHomeTv = (TextView) k_2.c(view, R.id.frag_home_tv_number_of_invoice);
+                                                        TextView fragHomeTv = (TextView) ViewBindings.findChildViewById(view, R.id.frag_home_tv_number_of_invoice);
                                                         if (fragHomeTv != null) {
                                                             NestedScrollView root = (NestedScrollView) view;
                                                             this.binding = new HomeBinding(root, btn, cv, fragHomeIvBanana, fragHomeIvBarcode, fragHomeIvCarrierBanana, fragHomePb, fragTvAnger, fragTvBananaSay, fragTvBarcode, fragTvLvUpMsg, fragTvMyCarrier, fragTvName, fragHomeTv);

@@ -23,7 +23,7 @@ import com.privovio.bananainvoice.R;
 
 import app.support.ParameterChecks;
 import app.login.ui.DispatchObserver;
-import ads.util.k_2;
+import androidx.viewbinding.ViewBindings;
 import kotlin.LazyThreadSafetyMode;
 import app.lazy.LazyValue;
 import app.lazy.LazyValues;
@@ -70,67 +70,67 @@ public final class PersonalFragment extends Fragment {
         // missingId always holds the ID currently being looked up. If a lookup returns null, the
         // exception names the first missing view in this order.
         int missingId = R.id.btn_logout;
-        AppCompatButton btnLogout = (AppCompatButton) k_2.c(inflate, R.id.btn_logout);
+        AppCompatButton btnLogout = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_logout);
         if (btnLogout != null) {
             missingId = R.id.cl_uploading;
-            ConstraintLayout clUploading = (ConstraintLayout) k_2.c(inflate, R.id.cl_uploading);
+            ConstraintLayout clUploading = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_uploading);
             if (clUploading != null) {
                 missingId = R.id.frag_personal_btn_camera;
-                AppCompatButton btnCamera = (AppCompatButton) k_2.c(inflate, R.id.frag_personal_btn_camera);
+                AppCompatButton btnCamera = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.frag_personal_btn_camera);
                 if (btnCamera != null) {
                     missingId = R.id.frag_personal_cv_common;
-                    CardView cvCommon = (CardView) k_2.c(inflate, R.id.frag_personal_cv_common);
+                    CardView cvCommon = (CardView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_cv_common);
                     if (cvCommon != null) {
                         missingId = R.id.frag_personal_ifv_avatar;
-                        ImageFilterView ifvAvatar = (ImageFilterView) k_2.c(inflate, R.id.frag_personal_ifv_avatar);
+                        ImageFilterView ifvAvatar = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_ifv_avatar);
                         if (ifvAvatar != null) {
                             missingId = R.id.frag_personal_iv_avatar_bg;
-                            ImageView ivAvatarBg = (ImageView) k_2.c(inflate, R.id.frag_personal_iv_avatar_bg);
+                            ImageView ivAvatarBg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_iv_avatar_bg);
                             if (ivAvatarBg != null) {
                                 missingId = R.id.frag_personal_iv_set_nickname;
-                                ImageView ivSetNickname = (ImageView) k_2.c(inflate, R.id.frag_personal_iv_set_nickname);
+                                ImageView ivSetNickname = (ImageView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_iv_set_nickname);
                                 if (ivSetNickname != null) {
                                     missingId = R.id.frag_personal_iv_top_bg;
-                                    ImageView ivTopBg = (ImageView) k_2.c(inflate, R.id.frag_personal_iv_top_bg);
+                                    ImageView ivTopBg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_iv_top_bg);
                                     if (ivTopBg != null) {
                                         missingId = R.id.frag_personal_tv_barcode;
-                                        TextView tvBarcode = (TextView) k_2.c(inflate, R.id.frag_personal_tv_barcode);
+                                        TextView tvBarcode = (TextView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_tv_barcode);
                                         if (tvBarcode != null) {
                                             missingId = R.id.frag_personal_tv_carrier;
-                                            TextView tvCarrier = (TextView) k_2.c(inflate, R.id.frag_personal_tv_carrier);
+                                            TextView tvCarrier = (TextView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_tv_carrier);
                                             if (tvCarrier != null) {
                                                 missingId = R.id.frag_personal_tv_common_func;
-                                                TextView tvCommonFunc = (TextView) k_2.c(inflate, R.id.frag_personal_tv_common_func);
+                                                TextView tvCommonFunc = (TextView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_tv_common_func);
                                                 if (tvCommonFunc != null) {
                                                     missingId = R.id.frag_personal_tv_give_us;
-                                                    TextView tvGiveUs = (TextView) k_2.c(inflate, R.id.frag_personal_tv_give_us);
+                                                    TextView tvGiveUs = (TextView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_tv_give_us);
                                                     if (tvGiveUs != null) {
                                                         missingId = R.id.frag_personal_tv_name;
-                                                        TextView tvName = (TextView) k_2.c(inflate, R.id.frag_personal_tv_name);
+                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_tv_name);
                                                         if (tvName != null) {
                                                             missingId = R.id.frag_personal_tv_service;
-                                                            TextView tvService = (TextView) k_2.c(inflate, R.id.frag_personal_tv_service);
+                                                            TextView tvService = (TextView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_tv_service);
                                                             if (tvService != null) {
                                                                 missingId = R.id.frag_personal_tv_share;
-                                                                TextView tvShare = (TextView) k_2.c(inflate, R.id.frag_personal_tv_share);
+                                                                TextView tvShare = (TextView) ViewBindings.findChildViewById(inflate, R.id.frag_personal_tv_share);
                                                                 if (tvShare != null) {
                                                                     missingId = R.id.tv_app_version;
-                                                                    TextView tvAppVersion = (TextView) k_2.c(inflate, R.id.tv_app_version);
+                                                                    TextView tvAppVersion = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_app_version);
                                                                     if (tvAppVersion != null) {
                                                                         missingId = R.id.tv_app_version_title;
-                                                                        TextView tvAppVersionTitle = (TextView) k_2.c(inflate, R.id.tv_app_version_title);
+                                                                        TextView tvAppVersionTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_app_version_title);
                                                                         if (tvAppVersionTitle != null) {
                                                                             missingId = R.id.tv_carrier_member_email_title;
-                                                                            TextView tvCarrierMemberEmailTitle = (TextView) k_2.c(inflate, R.id.tv_carrier_member_email_title);
+                                                                            TextView tvCarrierMemberEmailTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_carrier_member_email_title);
                                                                             if (tvCarrierMemberEmailTitle != null) {
                                                                                 missingId = R.id.tv_member_email;
-                                                                                TextView tvMemberEmail = (TextView) k_2.c(inflate, R.id.tv_member_email);
+                                                                                TextView tvMemberEmail = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_member_email);
                                                                                 if (tvMemberEmail != null) {
                                                                                     missingId = R.id.tv_mof_carrier_email;
-                                                                                    TextView tvMofCarrierEmail = (TextView) k_2.c(inflate, R.id.tv_mof_carrier_email);
+                                                                                    TextView tvMofCarrierEmail = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_mof_carrier_email);
                                                                                     if (tvMofCarrierEmail != null) {
                                                                                         missingId = R.id.tv_money_email;
-                                                                                        TextView tvMoneyEmail = (TextView) k_2.c(inflate, R.id.tv_money_email);
+                                                                                        TextView tvMoneyEmail = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_money_email);
                                                                                         if (tvMoneyEmail != null) {
                                                                                             ConstraintLayout constraintLayout;
                                                                                             // The layout root must be a ConstraintLayout, or

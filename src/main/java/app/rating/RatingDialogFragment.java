@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.privovio.bananainvoice.R;
 
-import ads.util.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -45,7 +45,7 @@ public final class RatingDialogFragment extends DialogFragment {
 
         // Each lookup must succeed before the next runs; the first one that returns null falls
         // through to the throw, with i naming that view's id.
-        AppCompatButton appCompatButton = (AppCompatButton) k_2.c(view, R.id.btn_i_like);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_i_like);
 
         if (appCompatButton != null) {
             // The inflated root is the ConstraintLayout itself, and it is passed to the holder
@@ -53,15 +53,15 @@ public final class RatingDialogFragment extends DialogFragment {
             ConstraintLayout layout = (ConstraintLayout) view;
 
             i = R.id.tv_banana;
-            ImageView imageView = (ImageView) k_2.c(view, R.id.tv_banana);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.tv_banana);
 
             if (imageView != null) {
                 i = R.id.tv_msg;
-                TextView textView = (TextView) k_2.c(view, R.id.tv_msg);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_msg);
 
                 if (textView != null) {
                     i = R.id.tv_so_so;
-                    TextView textView1 = (TextView) k_2.c(view, R.id.tv_so_so);
+                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_so_so);
 
                     if (textView1 != null) {
                         this.binding = new RatingBinding(layout, appCompatButton, layout, imageView, textView, textView1);

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
 
-import ads.util.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class StartFragment extends Fragment {
         int i = R.id.iv_banana;
         // Null here means the inflated layout lacks iv_banana; the throw below names the missing
         // ID.
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) k_2.c(inflate, i);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, i);
         if (lottieAnimationView != null) {
             Start2Binding taggedHolder = new Start2Binding((ConstraintLayout) inflate, lottieAnimationView);
             this.binding = taggedHolder;

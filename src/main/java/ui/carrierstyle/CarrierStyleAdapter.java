@@ -20,7 +20,7 @@ import app.guide.ActionClickListener;
 
 import com.privovio.bananainvoice.R;
 
-import ads.util.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import pk.e_2;
 
@@ -48,28 +48,28 @@ public final class CarrierStyleAdapter extends ListAdapter<CarrierStyleModel, Ca
         int missingId = R.id.vh_carrier_style_cv_carrier;
         // Views are looked up one at a time, and missingId moves on just before each lookup, so a
         // failure reports the first view that was not found.
-        CardView cvCarrier = (CardView) k_2.c(view, R.id.vh_carrier_style_cv_carrier);
+        CardView cvCarrier = (CardView) ViewBindings.findChildViewById(view, R.id.vh_carrier_style_cv_carrier);
         if (cvCarrier != null) {
             missingId = R.id.vh_carrier_style_cv_carrier_select;
-            CardView cvCarrierSelect = (CardView) k_2.c(view, R.id.vh_carrier_style_cv_carrier_select);
+            CardView cvCarrierSelect = (CardView) ViewBindings.findChildViewById(view, R.id.vh_carrier_style_cv_carrier_select);
             if (cvCarrierSelect != null) {
                 missingId = R.id.vh_carrier_style_iv_barcode;
-                ImageView ivBarcode = (ImageView) k_2.c(view, R.id.vh_carrier_style_iv_barcode);
+                ImageView ivBarcode = (ImageView) ViewBindings.findChildViewById(view, R.id.vh_carrier_style_iv_barcode);
                 if (ivBarcode != null) {
                     missingId = R.id.vh_carrier_style_iv_carrier_banana;
-                    ImageView ivCarrierBanana = (ImageView) k_2.c(view, R.id.vh_carrier_style_iv_carrier_banana);
+                    ImageView ivCarrierBanana = (ImageView) ViewBindings.findChildViewById(view, R.id.vh_carrier_style_iv_carrier_banana);
                     if (ivCarrierBanana != null) {
                         missingId = R.id.vh_carrier_style_tv_barcode;
-                        TextView tvBarcode = (TextView) k_2.c(view, R.id.vh_carrier_style_tv_barcode);
+                        TextView tvBarcode = (TextView) ViewBindings.findChildViewById(view, R.id.vh_carrier_style_tv_barcode);
                         if (tvBarcode != null) {
                             missingId = R.id.vh_carrier_style_tv_locked;
-                            TextView tvLocked = (TextView) k_2.c(view, R.id.vh_carrier_style_tv_locked);
+                            TextView tvLocked = (TextView) ViewBindings.findChildViewById(view, R.id.vh_carrier_style_tv_locked);
                             if (tvLocked != null) {
                                 missingId = R.id.vh_carrier_style_tv_my_carrier;
-                                TextView tvMyCarrier = (TextView) k_2.c(view, R.id.vh_carrier_style_tv_my_carrier);
+                                TextView tvMyCarrier = (TextView) ViewBindings.findChildViewById(view, R.id.vh_carrier_style_tv_my_carrier);
                                 if (tvMyCarrier != null) {
                                     missingId = R.id.vh_carrier_style_v_opacity;
-                                    View vOpacity = k_2.c(view, R.id.vh_carrier_style_v_opacity);
+                                    View vOpacity = ViewBindings.findChildViewById(view, R.id.vh_carrier_style_v_opacity);
                                     if (vOpacity != null) {
                                         ViewHolderCarrierStyleBinding binding = new ViewHolderCarrierStyleBinding((ConstraintLayout) view, cvCarrier, cvCarrierSelect, ivBarcode, ivCarrierBanana, tvBarcode,
                                                 tvLocked, tvMyCarrier, vOpacity);

@@ -22,7 +22,7 @@ import app.binding.InvoiceDetailBinding;
 
 import com.privovio.bananainvoice.R;
 
-import ads.util.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -92,55 +92,55 @@ public final class InvoiceDetailDialogFragment extends DialogFragment {
         // id always holds the last ID looked up. If any lookup returns null, the exception below
         // names that view's resource.
         int id = R.id.dialog_frag_detail_cl_bottom;
-        ConstraintLayout bottomLayout = (ConstraintLayout) k_2.c(view, id);
+        ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (bottomLayout != null) {
             id = R.id.dialog_frag_detail_cv;
-            CardView cardView = (CardView) k_2.c(view, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView != null) {
                 id = R.id.dialog_frag_detail_iv_win;
-                ImageView winImage = (ImageView) k_2.c(view, id);
+                ImageView winImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (winImage != null) {
                     id = R.id.dialog_frag_detail_rv;
-                    RecyclerView recyclerView = (RecyclerView) k_2.c(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         id = R.id.dialog_frag_detail_tv_how;
-                        TextView howText = (TextView) k_2.c(view, id);
+                        TextView howText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (howText != null) {
                             id = R.id.dialog_frag_detail_tv_invoice_number;
-                            TextView invoiceNumberText = (TextView) k_2.c(view, id);
+                            TextView invoiceNumberText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (invoiceNumberText != null) {
                                 id = R.id.dialog_frag_detail_tv_name;
-                                TextView nameText = (TextView) k_2.c(view, id);
+                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (nameText != null) {
                                     id = R.id.dialog_frag_detail_tv_place;
-                                    TextView placeText = (TextView) k_2.c(view, id);
+                                    TextView placeText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (placeText != null) {
                                         id = R.id.dialog_frag_detail_tv_quantity;
-                                        TextView quantityText = (TextView) k_2.c(view, id);
+                                        TextView quantityText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (quantityText != null) {
                                             id = R.id.dialog_frag_detail_tv_subtotal;
-                                            TextView subtotalText = (TextView) k_2.c(view, id);
+                                            TextView subtotalText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (subtotalText != null) {
                                                 id = R.id.dialog_frag_detail_tv_time;
-                                                TextView timeText = (TextView) k_2.c(view, id);
+                                                TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (timeText != null) {
                                                     id = R.id.dialog_frag_detail_tv_total_amount;
-                                                    TextView totalAmountText = (TextView) k_2.c(view, id);
+                                                    TextView totalAmountText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (totalAmountText != null) {
                                                         id = R.id.dialog_frag_detail_tv_type;
-                                                        TextView typeText = (TextView) k_2.c(view, id);
+                                                        TextView typeText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (typeText != null) {
                                                             id = R.id.dialog_frag_detail_tv_unit_price;
-                                                            TextView unitPriceText = (TextView) k_2.c(view, id);
+                                                            TextView unitPriceText = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (unitPriceText != null) {
                                                                 id = R.id.dialog_frag_detail_tv_win;
-                                                                TextView winText = (TextView) k_2.c(view, id);
+                                                                TextView winText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (winText != null) {
                                                                     id = R.id.dialog_frag_detail_v;
-                                                                    View divider = k_2.c(view, id);
+                                                                    View divider = ViewBindings.findChildViewById(view, id);
                                                                     if (divider != null) {
                                                                         id = R.id.no_invoice_detail_textView;
-                                                                        TextView noDetailText = (TextView) k_2.c(view, id);
+                                                                        TextView noDetailText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (noDetailText != null) {
                                                                             // The root layout is passed twice: once as the
                                                                             // binding's root and once for its own view slot.

@@ -20,7 +20,7 @@ import app.lottery.ui.LotteryBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
 
-import ads.util.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -53,16 +53,16 @@ public final class LotteryDialogFragment extends DialogFragment {
         final ConstraintLayout layout = (ConstraintLayout)inflate;
         // id tracks the view being looked up, so the error names the first one missing.
         int id = R.id.dialog_frag_lottery_cv;
-        final CardView cardView = (CardView)k_2.c(inflate, R.id.dialog_frag_lottery_cv);
+        final CardView cardView = (CardView)ViewBindings.findChildViewById(inflate, R.id.dialog_frag_lottery_cv);
         if (cardView != null) {
             id = R.id.dialog_frag_lottery_iv;
-            final LottieAnimationView animationView = (LottieAnimationView)k_2.c(inflate, R.id.dialog_frag_lottery_iv);
+            final LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(inflate, R.id.dialog_frag_lottery_iv);
             if (animationView != null) {
                 id = R.id.dialog_frag_lottery_tv_period_and_sheet;
-                final TextView periodText = (TextView)k_2.c(inflate, R.id.dialog_frag_lottery_tv_period_and_sheet);
+                final TextView periodText = (TextView)ViewBindings.findChildViewById(inflate, R.id.dialog_frag_lottery_tv_period_and_sheet);
                 if (periodText != null) {
                     id = R.id.dialog_frag_reward_tv_msg;
-                    final TextView messageText = (TextView)k_2.c(inflate, R.id.dialog_frag_reward_tv_msg);
+                    final TextView messageText = (TextView)ViewBindings.findChildViewById(inflate, R.id.dialog_frag_reward_tv_msg);
                     if (messageText != null) {
                         this.binding = new LotteryBinding(layout, layout, cardView, animationView, periodText, messageText);
                         final ConstraintLayout root = this.binding.getRoot();
