@@ -73,57 +73,57 @@ public final class InvoiceFragment extends Fragment
         // in the error.
         int id = R.id.cl_loading;
 
-        final ConstraintLayout clLoadingLayout = (ConstraintLayout) e.k_2.c(view, id);
+        final ConstraintLayout clLoadingLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if(clLoadingLayout != null)
         {
             id = R.id.frag_guide_toolbar;
 
-            final Toolbar toolbar = (Toolbar) e.k_2.c(view, id);
+            final Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if(toolbar != null)
             {
                 id = R.id.frag_invoice_btn_left;
 
-                final AppCompatButton btnLeft = (AppCompatButton) e.k_2.c(view, id);
+                final AppCompatButton btnLeft = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if(btnLeft != null)
                 {
                     id = R.id.frag_invoice_btn_right;
 
-                    final AppCompatButton btnRight = (AppCompatButton) e.k_2.c(view, id);
+                    final AppCompatButton btnRight = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if(btnRight != null)
                     {
                         id = R.id.frag_invoice_iv_draggable;
 
-                        final DraggableButton ivDraggable = (DraggableButton) e.k_2.c(view, id);
+                        final DraggableButton ivDraggable = (DraggableButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if(ivDraggable != null)
                         {
                             id = R.id.frag_invoice_rv;
 
-                            final RecyclerView rv = (RecyclerView) e.k_2.c(view, id);
+                            final RecyclerView rv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if(rv != null)
                             {
                                 id = R.id.frag_invoice_tv_amount;
 
-                                final TextView amountTxtView = (TextView) e.k_2.c(view, id);
+                                final TextView amountTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if(amountTxtView != null)
                                 {
                                     id = R.id.frag_invoice_tv_number;
 
-                                    final TextView numberTxtView = (TextView) e.k_2.c(view, id);
+                                    final TextView numberTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if(numberTxtView != null)
                                     {
                                         id = R.id.frag_invoice_tv_year_and_month;
 
-                                        final TextView yearAndMonthTxtView = (TextView) e.k_2.c(view, id);
+                                        final TextView yearAndMonthTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if(yearAndMonthTxtView != null)
                                         {
                                             id = R.id.frag_invoice_v1;
 
-                                            final View viewV1 = e.k_2.c(view, id);
+                                            final View viewV1 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if(viewV1 != null)
                                             {
                                                 id = R.id.frag_invoice_v2;
 
-                                                final View viewV2 = e.k_2.c(view, id);
+                                                final View viewV2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if(viewV2 != null)
                                                 {
                                                     // Only reached when every required view exists; the

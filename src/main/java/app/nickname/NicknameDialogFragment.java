@@ -69,16 +69,16 @@ public final class NicknameDialogFragment extends DialogFragment {
     // i always holds the id being looked up, so the exception below names the first required view
     // that was missing.
     int i = R.id.dialog_frag_nickname_et_text;
-    EditText editText = (EditText) e.k_2.c(inflate, R.id.dialog_frag_nickname_et_text);
+    EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.dialog_frag_nickname_et_text);
     if (editText != null) {
       i = R.id.dialog_frag_nickname_tv_cancel;
-      TextView textView = (TextView) e.k_2.c(inflate, R.id.dialog_frag_nickname_tv_cancel);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.dialog_frag_nickname_tv_cancel);
       if (textView != null) {
         i = R.id.dialog_frag_nickname_tv_confirm;
-        TextView textView2 = (TextView) e.k_2.c(inflate, R.id.dialog_frag_nickname_tv_confirm);
+        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.dialog_frag_nickname_tv_confirm);
         if (textView2 != null) {
           i = R.id.dialog_frag_nickname_tv_title;
-          TextView textView3 = (TextView) e.k_2.c(inflate, R.id.dialog_frag_nickname_tv_title);
+          TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.dialog_frag_nickname_tv_title);
           if (textView3 != null) {
             NicknameBinding dialogFragNicknameBinding = new NicknameBinding(myView, myView, editText, textView, textView2, textView3);
             this.binding = dialogFragNicknameBinding;

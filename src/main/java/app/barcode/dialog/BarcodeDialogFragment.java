@@ -62,27 +62,27 @@ public final class BarcodeDialogFragment extends DialogFragment {
         View view = layoutInflater.inflate(R.layout.dialog_fragment_copy_and_change, viewGroup, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.frag_copy_and_change_btn_copy;
-        AppCompatButton appCompatButton = (AppCompatButton) e.k_2.c(view,R.id.frag_copy_and_change_btn_copy);
+        AppCompatButton appCompatButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view,R.id.frag_copy_and_change_btn_copy);
         if(appCompatButton!=null){
             i = R.id.frag_copy_and_change_btn_style;
-            AppCompatButton appCompatButton2 = (AppCompatButton) e.k_2.c(view, R.id.frag_copy_and_change_btn_style);
+            AppCompatButton appCompatButton2 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frag_copy_and_change_btn_style);
             if (appCompatButton2 != null) {
                 // The root is passed both as the root and as rootLayout.
                 ConstraintLayout cons = (ConstraintLayout) view;
                 i = R.id.frag_copy_and_change_cv_barcode;
-                CardView cardView = (CardView) e.k_2.c(view, R.id.frag_copy_and_change_cv_barcode);
+                CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frag_copy_and_change_cv_barcode);
                 if (cardView != null) {
                     i = R.id.frag_copy_and_change_iv_barcode;
-                    ImageView imageView = (ImageView) e.k_2.c(view, R.id.frag_copy_and_change_iv_barcode);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frag_copy_and_change_iv_barcode);
                     if (imageView != null) {
                         i = R.id.frag_copy_and_change_iv_carrier_banana;
-                        ImageView imageView2 = (ImageView) e.k_2.c(view, R.id.frag_copy_and_change_iv_carrier_banana);
+                        ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frag_copy_and_change_iv_carrier_banana);
                         if (imageView2 != null) {
                             i = R.id.frag_copy_and_change_tv_barcode;
-                            TextView textView = (TextView) e.k_2.c(view, R.id.frag_copy_and_change_tv_barcode);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frag_copy_and_change_tv_barcode);
                             if (textView != null) {
                                 i = R.id.frag_copy_and_change_tv_my_carrier;
-                                TextView textView2 = (TextView) e.k_2.c(view, R.id.frag_copy_and_change_tv_my_carrier);
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frag_copy_and_change_tv_my_carrier);
                                 if (textView2 != null) {
                                     GuideFragmentBinding newBinding = new GuideFragmentBinding(cons,appCompatButton,appCompatButton2,cons,cardView,imageView,imageView2,textView,textView2);
                                     this.binding = newBinding;
