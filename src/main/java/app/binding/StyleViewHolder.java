@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.w1_2;
 import text.StringUtils;
 
 import ads.util.AdsLogUtils;
-import ads.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ads.config.AdComponent;
 import ads.config.AdComponentImpl;

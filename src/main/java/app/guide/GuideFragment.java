@@ -34,7 +34,7 @@ import app.ui.support.UtilsKt;
 
 import app.style.BananaStyleModel;
 
-import ads.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.login.ui.DispatchObserver;
 

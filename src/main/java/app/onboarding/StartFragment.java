@@ -12,7 +12,7 @@ import app.onboarding.StartBinding;
 
 import com.privovio.bananainvoice.R;
 
-import ads.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.bind.ClickHandler;
 import app.bind.ViewClickDispatcher;

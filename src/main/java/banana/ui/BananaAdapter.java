@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
 
-import ads.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.style.BananaStyleModel;
 import app.support.ParameterChecks;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.privovio.bananainvoice.R;
 
-import ads.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.bind.ClickHandler;
 import app.login.ui.DispatchObserver;

@@ -24,7 +24,7 @@ import app.support.ParameterChecks;
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
 
-import ads.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privovio.bananainvoice.R;
 
-import ads.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.detail.DetailModel;
 
