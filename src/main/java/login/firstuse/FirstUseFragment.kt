@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import ads.util.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.bind.ActionClickListener
 import app.bind.ClickHandler
 import app.bind.ViewClickDispatcher
@@ -48,39 +48,39 @@ class FirstUseFragment : LoginBaseFragment() {
         run bind@{
             // A view of another type throws ClassCastException here instead of the missing-view
             // error.
-            val goToRegistryButton = ViewLookup.findChild(rootView, missingId) as Button? ?: return@bind
+            val goToRegistryButton = ViewBindings.findChildViewById<View>(rootView, missingId) as Button? ?: return@bind
             missingId = R.id.goTo_registry_button_top_guideline
-            val registryButtonTopGuideline = ViewLookup.findChild(rootView, missingId) as Guideline? ?: return@bind
+            val registryButtonTopGuideline = ViewBindings.findChildViewById<View>(rootView, missingId) as Guideline? ?: return@bind
             missingId = R.id.has_account_info_textView
-            val hasAccountInfoTextView = ViewLookup.findChild(rootView, missingId) as TextView? ?: return@bind
+            val hasAccountInfoTextView = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind
             missingId = R.id.has_account_info_textView_top_guideline
-            val hasAccountInfoTopGuideline = ViewLookup.findChild(rootView, missingId) as Guideline? ?: return@bind
+            val hasAccountInfoTopGuideline = ViewBindings.findChildViewById<View>(rootView, missingId) as Guideline? ?: return@bind
             missingId = R.id.page_close_imageView
-            val pageCloseImageView = ViewLookup.findChild(rootView, missingId) as ImageView? ?: return@bind
+            val pageCloseImageView = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@bind
             missingId = R.id.page_close_imageView_end_guideline
-            val pageCloseEndGuideline = ViewLookup.findChild(rootView, missingId) as Guideline? ?: return@bind
+            val pageCloseEndGuideline = ViewBindings.findChildViewById<View>(rootView, missingId) as Guideline? ?: return@bind
             missingId = R.id.page_close_imageView_top_guideline
-            val pageCloseTopGuideline = ViewLookup.findChild(rootView, missingId) as Guideline? ?: return@bind
+            val pageCloseTopGuideline = ViewBindings.findChildViewById<View>(rootView, missingId) as Guideline? ?: return@bind
             missingId = R.id.page_close_touch_view
-            val pageCloseTouchView = ViewLookup.findChild(rootView, missingId) ?: return@bind
+            val pageCloseTouchView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind
             missingId = R.id.signIn_top_include
-            val signInTop = ViewLookup.findChild(rootView, missingId) ?: return@bind
+            val signInTop = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind
             // The included root must be a ConstraintLayout, or this cast throws.
             val signInTopLayout = signInTop as ConstraintLayout
             // ids inside the included layout are reported against the included view
             var includeMissingId = R.id.signIn_customTop_imageView
             // Views of the included layout are searched under signInTop, not rootView.
-            val customTopImageView = ViewLookup.findChild(signInTop, includeMissingId) as ImageView?
+            val customTopImageView = ViewBindings.findChildViewById<View>(signInTop, includeMissingId) as ImageView?
             if (customTopImageView != null) {
                 includeMissingId = R.id.signIn_imageView_top_guideline
-                val imageTopGuideline = ViewLookup.findChild(signInTop, includeMissingId) as Guideline?
+                val imageTopGuideline = ViewBindings.findChildViewById<View>(signInTop, includeMissingId) as Guideline?
                 if (imageTopGuideline != null) {
                     val signInTopBinding =
                         SignInTopBinding(signInTopLayout, signInTopLayout, customTopImageView, imageTopGuideline)
                     // A miss here exits to the outer throw, which reports the touch view against
                     // rootView.
                     missingId = R.id.touch_view
-                    val touchView = ViewLookup.findChild(rootView, missingId) ?: return@bind
+                    val touchView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind
                     val containerBinding = ContainerBinding(
                         rootLayout, rootLayout, goToRegistryButton, registryButtonTopGuideline,
                         hasAccountInfoTextView, hasAccountInfoTopGuideline, pageCloseImageView,

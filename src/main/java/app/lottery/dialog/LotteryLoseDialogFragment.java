@@ -22,7 +22,7 @@ import app.lazy.LazyValues;
 
 import app.support.ParameterChecks;
 
-import ads.util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.privovio.bananainvoice.R;
@@ -76,31 +76,31 @@ public final class LotteryLoseDialogFragment extends DialogFragment {
         // missingId always holds the id being looked up, so the exception below names the first
         // absent view. Each lookup runs only after the previous one succeeded.
         int missingId = R.id.dialog_frag_lottery_lose_cv;
-        CardView dialog_frag_lottery_lose_cv = (CardView) ViewLookup.findChildViewById(rootView, missingId);
+        CardView dialog_frag_lottery_lose_cv = (CardView) ViewBindings.findChildViewById(rootView, missingId);
         if (dialog_frag_lottery_lose_cv != null) {
             missingId = R.id.dialog_frag_lottery_lose_iv;
-            LottieAnimationView dialog_frag_lottery_lose_iv = (LottieAnimationView) ViewLookup.findChildViewById(rootView, missingId);
+            LottieAnimationView dialog_frag_lottery_lose_iv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, missingId);
             if (dialog_frag_lottery_lose_iv != null) {
                 missingId = R.id.dialog_frag_lottery_lose_Iv_close;
-                ImageView dialog_frag_lottery_lose_Iv_close = (ImageView) ViewLookup.findChildViewById(rootView, missingId);
+                ImageView dialog_frag_lottery_lose_Iv_close = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                 if (dialog_frag_lottery_lose_Iv_close != null) {
                     missingId = R.id.dialog_frag_lottery_lose_iv_fb;
-                    ImageView dialog_frag_lottery_lose_iv_fb = (ImageView) ViewLookup.findChildViewById(rootView, missingId);
+                    ImageView dialog_frag_lottery_lose_iv_fb = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                     if (dialog_frag_lottery_lose_iv_fb != null) {
                         missingId = R.id.dialog_frag_lottery_lose_iv_ig;
-                        ImageView dialog_frag_lottery_lose_iv_ig = (ImageView) ViewLookup.findChildViewById(rootView, missingId);
+                        ImageView dialog_frag_lottery_lose_iv_ig = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                         if (dialog_frag_lottery_lose_iv_ig != null) {
                             missingId = R.id.dialog_frag_lottery_lose_iv_line;
-                            ImageView dialog_frag_lottery_lose_iv_line = (ImageView) ViewLookup.findChildViewById(rootView, missingId);
+                            ImageView dialog_frag_lottery_lose_iv_line = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                             if (dialog_frag_lottery_lose_iv_line != null) {
                                 missingId = R.id.dialog_frag_lottery_lose_tv_msg;
-                                TextView tv_msg = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+                                TextView tv_msg = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                 if (tv_msg != null) {
                                     missingId = R.id.dialog_frag_lottery_lose_tv_period_and_sheet;
-                                    TextView tv_period_and_sheet = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+                                    TextView tv_period_and_sheet = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                     if (tv_period_and_sheet != null) {
                                         missingId = R.id.dialog_frag_lottery_lose_v;
-                                        View dialog_frag_lottery_lose_v = ViewLookup.findChildViewById(rootView, missingId);
+                                        View dialog_frag_lottery_lose_v = ViewBindings.findChildViewById(rootView, missingId);
                                         if (dialog_frag_lottery_lose_v != null) {
                                             // The root layout fills both of the first two slots.
                                             LotteryLoseBinding requestQueue = new LotteryLoseBinding(root_layout, root_layout, dialog_frag_lottery_lose_cv, dialog_frag_lottery_lose_iv, dialog_frag_lottery_lose_Iv_close, dialog_frag_lottery_lose_iv_fb, dialog_frag_lottery_lose_iv_ig, dialog_frag_lottery_lose_iv_line, tv_msg, tv_period_and_sheet, dialog_frag_lottery_lose_v);

@@ -23,7 +23,7 @@ import app.core.LazyValue;
 import model.HeaderModel;
 import model.PrizeInfo;
 import app.support.ParameterChecks;
-import app.util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import invoicedb.UserPreferenceStore;
 
@@ -79,44 +79,44 @@ public final class LotteryWinDialogFragment extends DialogFragment {
     // first absent view.
     int missingId =
         R.id.dialog_frag_lottery_win_cv;
-    CardView cv = (CardView) ViewLookup.findChildView(inflated,
+    CardView cv = (CardView) ViewBindings.findChildViewById(inflated,
         R.id.dialog_frag_lottery_win_cv);
     if (cv != null) {
       missingId = R.id.dialog_frag_lottery_win_iv;
       LottieAnimationView iv = (LottieAnimationView)
-          ViewLookup.findChildView(inflated,
+          ViewBindings.findChildViewById(inflated,
               R.id.dialog_frag_lottery_win_iv);
       if (iv != null) {
         missingId = R.id.dialog_frag_lottery_win_iv_close;
-        ImageView ivClose = (ImageView) ViewLookup.findChildView(inflated,
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(inflated,
             R.id.dialog_frag_lottery_win_iv_close);
         if (ivClose != null) {
           missingId = R.id.dialog_frag_lottery_win_iv_fb;
-          ImageView ivFb = (ImageView) ViewLookup.findChildView(inflated,
+          ImageView ivFb = (ImageView) ViewBindings.findChildViewById(inflated,
               R.id.dialog_frag_lottery_win_iv_fb);
           if (ivFb != null) {
             missingId = R.id.dialog_frag_lottery_win_iv_ig;
-            ImageView ivIg = (ImageView) ViewLookup.findChildView(inflated,
+            ImageView ivIg = (ImageView) ViewBindings.findChildViewById(inflated,
                 R.id.dialog_frag_lottery_win_iv_ig);
             if (ivIg != null) {
               missingId = R.id.dialog_frag_lottery_win_iv_line;
-              ImageView ivLine = (ImageView) ViewLookup.findChildView(
+              ImageView ivLine = (ImageView) ViewBindings.findChildViewById(
                   inflated, R.id.dialog_frag_lottery_win_iv_line);
               if (ivLine != null) {
                 missingId = R.id.dialog_frag_lottery_win_tv_amount;
-                TextView tvAmount = (TextView) ViewLookup.findChildView(
+                TextView tvAmount = (TextView) ViewBindings.findChildViewById(
                     inflated, R.id.dialog_frag_lottery_win_tv_amount);
                 if (tvAmount != null) {
                   missingId = R.id.dialog_frag_lottery_win_tv_msg;
-                  TextView tvMsg = (TextView) ViewLookup.findChildView(
+                  TextView tvMsg = (TextView) ViewBindings.findChildViewById(
                       inflated, R.id.dialog_frag_lottery_win_tv_msg);
                   if (tvMsg != null) {
                     missingId = R.id.dialog_frag_lottery_win_tv_period_and_sheet;
-                    TextView tvPeriod = (TextView) ViewLookup.findChildView(
+                    TextView tvPeriod = (TextView) ViewBindings.findChildViewById(
                         inflated, R.id.dialog_frag_lottery_win_tv_period_and_sheet);
                     if (tvPeriod != null) {
                       missingId = R.id.dialog_frag_lottery_win_v;
-                      View winView = ViewLookup.findChildView(
+                      View winView = ViewBindings.findChildViewById(
                           inflated, R.id.dialog_frag_lottery_win_v);
                       if (winView != null) {
                         // The root layout fills both of the first two arguments.
