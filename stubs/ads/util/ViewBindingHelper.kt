@@ -1,7 +1,6 @@
-// Readable alias of androidx.viewbinding.ViewBindings.findChildViewById and koin-android's Fragment getViewModel, in the forms LoginFragment calls them.
+// Readable alias of koin-android's Fragment getViewModel, in the form LoginFragment calls it.
 package ads.util
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -11,10 +10,6 @@ import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 object ViewBindingHelper {
-    @JvmStatic
-    fun <T : View> findChildViewById(rootView: View, id: Int): T? =
-        androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)
-
     /** The owner's store is the fragment's own, so the view model is looked up on the fragment. */
     @JvmStatic
     fun <T : ViewModel> getViewModel(

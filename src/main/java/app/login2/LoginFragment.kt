@@ -48,6 +48,7 @@ import fenbenix.ViewStateObserver
 import observers.LayoutRunnable
 import viewbinding.LoginFragmentBinding as LoginBinding
 import ads.util.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import viewmodel.StoreOwnerHolder
 
 /**
@@ -97,24 +98,24 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
         // 逐一找出畫面元件，缺少時以該元件的 ID 拋出例外
         var missingId = R.id.account_editText
         run bind@{
-            val accountEditText = ViewBindingHelper.findChildViewById<EditText>(view, missingId) ?: return@bind
+            val accountEditText = ViewBindings.findChildViewById<EditText>(view, missingId) ?: return@bind
             missingId = R.id.captcha_group
-            val captchaGroup = ViewBindingHelper.findChildViewById<Group>(view, missingId) ?: return@bind
+            val captchaGroup = ViewBindings.findChildViewById<Group>(view, missingId) ?: return@bind
             missingId = R.id.captcha_input_editText
-            val captchaInputEditText = ViewBindingHelper.findChildViewById<EditText>(view, missingId) ?: return@bind
+            val captchaInputEditText = ViewBindings.findChildViewById<EditText>(view, missingId) ?: return@bind
             missingId = R.id.captcha_reload_imageButton
-            val captchaReloadImageButton = ViewBindingHelper.findChildViewById<ImageButton>(view, missingId) ?: return@bind
+            val captchaReloadImageButton = ViewBindings.findChildViewById<ImageButton>(view, missingId) ?: return@bind
             missingId = R.id.captcha_view
-            val captchaView = ViewBindingHelper.findChildViewById<CaptchaView>(view, missingId) ?: return@bind
+            val captchaView = ViewBindings.findChildViewById<CaptchaView>(view, missingId) ?: return@bind
             missingId = R.id.custom_bottom_guideLine
-            val customBottomGuideLine = ViewBindingHelper.findChildViewById<Guideline>(view, missingId) ?: return@bind
+            val customBottomGuideLine = ViewBindings.findChildViewById<Guideline>(view, missingId) ?: return@bind
             missingId = R.id.custom_top_layout_include
-            val customTopLayout = ViewBindingHelper.findChildViewById<View>(view, missingId) ?: return@bind
+            val customTopLayout = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind
             // Throws ClassCastException if the included layout's root is not a ConstraintLayout.
             val customTopRoot = customTopLayout as ConstraintLayout
             // This lookup throws on its own, because missingId still holds the include's ID and
             // would name the wrong view.
-            val customTopImageView = ViewBindingHelper.findChildViewById<ImageView>(
+            val customTopImageView = ViewBindings.findChildViewById<ImageView>(
                 customTopLayout,
                 R.id.login_customTop_imageView
             ) ?: throw NullPointerException(
@@ -123,53 +124,53 @@ class LoginFragment : LoginBaseFragment(), TextWatcher {
             )
             val customTopLayoutInclude = l0_2(customTopRoot, customTopRoot, customTopImageView)
             missingId = R.id.fb_sign_in_constraintLayout
-            val fbSignInConstraintLayout = ViewBindingHelper.findChildViewById<ConstraintLayout>(view, missingId) ?: return@bind
+            val fbSignInConstraintLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@bind
             missingId = R.id.fb_sign_in_textView
-            val fbSignInTextView = ViewBindingHelper.findChildViewById<TextView>(view, missingId) ?: return@bind
+            val fbSignInTextView = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = R.id.forgot_password_textView
-            val forgotPasswordTextView = ViewBindingHelper.findChildViewById<TextView>(view, missingId) ?: return@bind
+            val forgotPasswordTextView = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = R.id.google_sign_in_constraintLayout
-            val googleSignInConstraintLayout = ViewBindingHelper.findChildViewById<ConstraintLayout>(view, missingId) ?: return@bind
+            val googleSignInConstraintLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@bind
             missingId = R.id.google_sign_in_textView
-            val googleSignInTextView = ViewBindingHelper.findChildViewById<TextView>(view, missingId) ?: return@bind
+            val googleSignInTextView = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = R.id.loading_include
-            val loadingView = ViewBindingHelper.findChildViewById<View>(view, missingId) ?: return@bind
+            val loadingView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind
             val loadingInclude = y_2.a(loadingView)
             missingId = R.id.login_account_top_guideLine
-            val loginAccountTopGuideLine = ViewBindingHelper.findChildViewById<Guideline>(view, missingId) ?: return@bind
+            val loginAccountTopGuideLine = ViewBindings.findChildViewById<Guideline>(view, missingId) ?: return@bind
             missingId = R.id.login_button
-            val loginButton = ViewBindingHelper.findChildViewById<Button>(view, missingId) ?: return@bind
+            val loginButton = ViewBindings.findChildViewById<Button>(view, missingId) ?: return@bind
             missingId = R.id.login_left_guideLine
-            val loginLeftGuideLine = ViewBindingHelper.findChildViewById<Guideline>(view, missingId) ?: return@bind
+            val loginLeftGuideLine = ViewBindings.findChildViewById<Guideline>(view, missingId) ?: return@bind
             missingId = R.id.login_method_divider_left_view
-            val loginMethodDividerLeftView = ViewBindingHelper.findChildViewById<View>(view, missingId) ?: return@bind
+            val loginMethodDividerLeftView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind
             missingId = R.id.login_method_divider_right_textView
-            val loginMethodDividerRightTextView = ViewBindingHelper.findChildViewById<View>(view, missingId) ?: return@bind
+            val loginMethodDividerRightTextView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind
             missingId = R.id.login_method_divider_textView
-            val loginMethodDividerTextView = ViewBindingHelper.findChildViewById<TextView>(view, missingId) ?: return@bind
+            val loginMethodDividerTextView = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = R.id.login_operation_area_view
-            val loginOperationAreaView = ViewBindingHelper.findChildViewById<View>(view, missingId) ?: return@bind
+            val loginOperationAreaView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind
             // The same root is passed twice to LoginBinding: as the binding root and again later
             // in the argument list.
             val root = view as ConstraintLayout
             missingId = R.id.login_right_guideLine
-            val loginRightGuideLine = ViewBindingHelper.findChildViewById<Guideline>(view, missingId) ?: return@bind
+            val loginRightGuideLine = ViewBindings.findChildViewById<Guideline>(view, missingId) ?: return@bind
             missingId = R.id.page_close_imageView
-            val pageCloseImageView = ViewBindingHelper.findChildViewById<ImageView>(view, missingId) ?: return@bind
+            val pageCloseImageView = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@bind
             missingId = R.id.page_close_imageView_end_guideline
-            val pageCloseImageViewEndGuideline = ViewBindingHelper.findChildViewById<Guideline>(view, missingId) ?: return@bind
+            val pageCloseImageViewEndGuideline = ViewBindings.findChildViewById<Guideline>(view, missingId) ?: return@bind
             missingId = R.id.page_close_imageView_top_guideline
-            val pageCloseImageViewTopGuideline = ViewBindingHelper.findChildViewById<Guideline>(view, missingId) ?: return@bind
+            val pageCloseImageViewTopGuideline = ViewBindings.findChildViewById<Guideline>(view, missingId) ?: return@bind
             missingId = R.id.page_close_touch_view
-            val pageCloseTouchView = ViewBindingHelper.findChildViewById<View>(view, missingId) ?: return@bind
+            val pageCloseTouchView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind
             missingId = R.id.password_editText
-            val passwordEditText = ViewBindingHelper.findChildViewById<EditText>(view, missingId) ?: return@bind
+            val passwordEditText = ViewBindings.findChildViewById<EditText>(view, missingId) ?: return@bind
             missingId = R.id.registry_textView
-            val registryTextView = ViewBindingHelper.findChildViewById<TextView>(view, missingId) ?: return@bind
+            val registryTextView = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = R.id.remember_password_info_textView
-            val rememberPasswordInfoTextView = ViewBindingHelper.findChildViewById<TextView>(view, missingId) ?: return@bind
+            val rememberPasswordInfoTextView = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = R.id.remember_password_switch
-            val rememberPasswordSwitch = ViewBindingHelper.findChildViewById<SwitchCompat>(view, missingId) ?: return@bind
+            val rememberPasswordSwitch = ViewBindings.findChildViewById<SwitchCompat>(view, missingId) ?: return@bind
 
             binding = LoginBinding(
                 root,
