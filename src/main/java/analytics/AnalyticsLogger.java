@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Iterator;
 
 import app.params.ParameterHolder;
-import app.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * firebase中的事件分析類型
@@ -15,12 +15,12 @@ import app.support.ConstructorMarker;
 public final class AnalyticsLogger {
    public final FirebaseAnalytics analytics;
    public static volatile AnalyticsLogger instance;
-   public static final Companion COMPANION = new Companion((ConstructorMarker)null);
+   public static final Companion COMPANION = new Companion((DefaultConstructorMarker)null);
 
    /**
     * The analytics reference is copied from the builder and may be null.
     */
-   public AnalyticsLogger(AnalyticsLogger.Builder builder, ConstructorMarker marker) {
+   public AnalyticsLogger(AnalyticsLogger.Builder builder, DefaultConstructorMarker marker) {
       this.analytics = builder.analytics;
    }
 
@@ -63,7 +63,7 @@ public final class AnalyticsLogger {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 

@@ -20,7 +20,7 @@ import ads.config.q8_2;
 import ads.config.vj_2;
 import ads.config.zf0;
 
-import app.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -102,7 +102,7 @@ public final class ListenerRegistry {
     public ListenerRegistry(ConstraintLayout root, Guideline firstGuideline, Guideline secondGuideline, Button button,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, ConstraintLayout container,
             Guideline thirdGuideline, Guideline fourthGuideline, EditText firstInput, EditText secondInput,
-            Guideline fifthGuideline, ToolbarIncludeBinding host, ConstructorMarker marker) {
+            Guideline fifthGuideline, ToolbarIncludeBinding host, DefaultConstructorMarker marker) {
         variant = 1;
         this.root = root;
         this.firstGuideline = firstGuideline;

@@ -2,13 +2,13 @@ package app.event;
 
 import login.model.AccountType;
 import app.mapping.EntryMapSource;
-import app.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parameters come only from the account type. The marker argument is ignored.
  */
 public final class BindSuccessEvent extends EntryMapSource {
-    public BindSuccessEvent(AccountType accountType, ConstructorMarker marker) {
+    public BindSuccessEvent(AccountType accountType, DefaultConstructorMarker marker) {
         addParams(accountType);
     }
 

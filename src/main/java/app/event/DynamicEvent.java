@@ -2,7 +2,7 @@ package app.event;
 
 import login.model.LoginPurpose;
 import app.mapping.EntryMapSource;
-import app.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reports the name given at construction. The purpose is its only parameter, and the marker is
@@ -11,7 +11,7 @@ import app.support.ConstructorMarker;
 public final class DynamicEvent extends EntryMapSource {
     public final String name;
 
-    public DynamicEvent(String name, LoginPurpose purpose, ConstructorMarker marker) {
+    public DynamicEvent(String name, LoginPurpose purpose, DefaultConstructorMarker marker) {
         this.name = name;
         addParams(purpose);
     }

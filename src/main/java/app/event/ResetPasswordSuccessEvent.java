@@ -4,13 +4,13 @@ import login.model.GuidParam;
 import login.model.LoginSource;
 import login.model.MemberIdParam;
 import app.mapping.EntryMapSource;
-import app.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same parameters as LoginSuccessEvent under another name. The marker argument is ignored.
  */
 public final class ResetPasswordSuccessEvent extends EntryMapSource {
-    public ResetPasswordSuccessEvent(LoginSource type, MemberIdParam memberId, GuidParam guid, ConstructorMarker marker) {
+    public ResetPasswordSuccessEvent(LoginSource type, MemberIdParam memberId, GuidParam guid, DefaultConstructorMarker marker) {
         addParams(type, memberId, guid);
     }
 

@@ -6,7 +6,7 @@ import app.apilog2.ApiLogError;
 import app.apilog2.ApiLogRequest;
 import app.apilog2.ApiLogResponse;
 import app.clientinfo.Platform2;
-import app.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.support.ParameterChecks;
 
 import stringbuild.BuilderFinisher;
@@ -21,7 +21,7 @@ public abstract class LogEvent {
     /**
      * Subclasses call this constructor with null, and the marker argument is ignored.
      */
-    public LogEvent(ConstructorMarker marker) {}
+    public LogEvent(DefaultConstructorMarker marker) {}
 
     public LogEvent() {}
 

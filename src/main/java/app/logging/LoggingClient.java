@@ -8,7 +8,7 @@ import androidx.fragment.app.LogFormatConfig;
 
 import app.clientinfo.Platform2;
 import app.info.AppInfoRepository;
-import app.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import channels.ChannelFactory;
 
@@ -63,7 +63,7 @@ public final class LoggingClient {
     public final CoroutineScope scope;
     public final SendChannel<LogEvent> events;
 
-    public LoggingClient(Builder builder, ConstructorMarker marker) {
+    public LoggingClient(Builder builder, DefaultConstructorMarker marker) {
         Context builderContext = builder.context;
         LogFormatConfig config = builder.config;
         Platform2 builderPlatform = builder.platform;
@@ -155,6 +155,6 @@ public final class LoggingClient {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.privovio.bananainvoice.R;
 
-import app.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.support.ParameterChecks;
 
 /** Button styling model. */
@@ -138,7 +138,7 @@ public final class ButtonColors implements Parcelable {
 
   /** Parcel creator that also builds the light and dark guest themes. */
   public static final class ButtonColorsCreator implements Creator {
-    public ButtonColorsCreator(ConstructorMarker defaultConstructorMarker) {
+    public ButtonColorsCreator(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     @Override
