@@ -2,7 +2,7 @@ package invoicedb;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.Calendar;
 import java.util.Locale;
 import results.ResultChecks;
@@ -10,7 +10,7 @@ import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
 @SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findInvoiceByNumberAndCreateAtRange$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
-public final class FindByCreateAtRangeContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FindByCreateAtRangeContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final long timestamp;
     public final InvoiceDbUseCase invoiceDbUseCase;

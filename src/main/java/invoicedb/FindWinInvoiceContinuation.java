@@ -2,13 +2,13 @@ package invoicedb;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
 @SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findWinInvoiceWithDetails$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
-public final class FindWinInvoiceContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FindWinInvoiceContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final InvoiceDbUseCase invoiceDbUseCase;
 

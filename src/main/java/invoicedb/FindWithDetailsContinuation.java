@@ -2,14 +2,14 @@ package invoicedb;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 import time.DateHelper;
 
 @SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findInvoiceWithDetailsByYearAndMonth$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
-public final class FindWithDetailsContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FindWithDetailsContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final int year;
     public final int month;

@@ -1,7 +1,7 @@
 package invoicedb;
 
 import app.invoice.model.DetailEntity;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import suspending.SuspendBlock;
 /**
  * Body of insertDetails: stores the detail rows in one call.
  */
-public final class InsertDetailsContinuation extends SuspendBlock implements TwoArgFunction {
+public final class InsertDetailsContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final InvoiceDbUseCase invoiceDbUseCase;
     public final List<DetailEntity> details;

@@ -1,7 +1,7 @@
 package invoicedb;
 
 import app.invoice.model.InvoiceEntity;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import suspending.SuspendBlock;
 /**
  * Body of insertInvoices: stores the invoices in one call of the DAO's varargs insert.
  */
-public final class InsertInvoicesContinuation extends SuspendBlock implements TwoArgFunction {
+public final class InsertInvoicesContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final InvoiceDbUseCase invoiceDbUseCase;
     public final List<InvoiceEntity> invoices;

@@ -3,13 +3,13 @@ package invoicedb;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.invoice.model.InvoiceEntity;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
 @SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$updateInvoice$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
-public final class UpdateInvoiceContinuation extends SuspendBlock implements TwoArgFunction {
+public final class UpdateInvoiceContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final InvoiceDbUseCase invoiceDbUseCase;
     public final InvoiceEntity invoice;
