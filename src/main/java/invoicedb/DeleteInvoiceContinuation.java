@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.invoice.model.InvoiceEntity;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
@@ -29,14 +29,14 @@ public final class DeleteInvoiceContinuation extends SuspendBlock implements Fun
     public Object invoke(Object obj, Object obj2) {
         DeleteInvoiceContinuation deleteInvoiceContinuation = new DeleteInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) obj2);
         Unit emptyResponse = Unit.INSTANCE;
-        ResultChecks.throwOnFailure(emptyResponse);
+        ResultKt.throwOnFailure(emptyResponse);
         this.invoiceDbUseCase.invoiceDao.deleteInvoice(this.invoice);
         return emptyResponse;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.invoiceDbUseCase.invoiceDao.deleteInvoice(this.invoice);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.Calendar;
 import java.util.Locale;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
@@ -36,7 +36,7 @@ public final class FindByCreateAtRangeContinuation extends SuspendBlock implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long j = this.timestamp;
         // Start of the day (Taiwan locale) of the given timestamp in seconds
         Calendar calendar = Calendar.getInstance(Locale.TAIWAN);

@@ -3,7 +3,7 @@ package invoicedb;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
@@ -30,13 +30,13 @@ public final class FindByNumberContinuation extends SuspendBlock implements Func
     public Object invoke(Object obj, Object obj2) {
         FindByNumberContinuation findByNumberContinuation = new FindByNumberContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.createAt, (Continuation) obj2);
         Unit emptyResponse = Unit.INSTANCE;
-        ResultChecks.throwOnFailure(emptyResponse);
+        ResultKt.throwOnFailure(emptyResponse);
         return this.invoiceDbUseCase.invoiceDao.findLatestInvoice(this.invoiceNumber, this.createAt);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.invoiceDbUseCase.invoiceDao.findLatestInvoice(this.invoiceNumber, this.createAt);
     }
 }

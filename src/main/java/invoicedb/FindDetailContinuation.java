@@ -3,7 +3,7 @@ package invoicedb;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
@@ -30,13 +30,13 @@ public final class FindDetailContinuation extends SuspendBlock implements Functi
     public Object invoke(Object obj, Object obj2) {
         FindDetailContinuation findDetailContinuation = new FindDetailContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.description, (Continuation) obj2);
         Unit emptyResponse = Unit.INSTANCE;
-        ResultChecks.throwOnFailure(emptyResponse);
+        ResultKt.throwOnFailure(emptyResponse);
         return this.invoiceDbUseCase.invoiceDao.findDetail(this.invoiceNumber, this.description);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.invoiceDbUseCase.invoiceDao.findDetail(this.invoiceNumber, this.description);
     }
 }

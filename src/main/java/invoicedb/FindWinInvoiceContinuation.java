@@ -3,7 +3,7 @@ package invoicedb;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
@@ -26,13 +26,13 @@ public final class FindWinInvoiceContinuation extends SuspendBlock implements Fu
     public Object invoke(Object obj, Object obj2) {
         FindWinInvoiceContinuation findWinInvoiceContinuation = new FindWinInvoiceContinuation(this.invoiceDbUseCase, (Continuation) obj2);
         Unit emptyResponse = Unit.INSTANCE;
-        ResultChecks.throwOnFailure(emptyResponse);
+        ResultKt.throwOnFailure(emptyResponse);
         return this.invoiceDbUseCase.invoiceDao.getAllInvoices();
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.invoiceDbUseCase.invoiceDao.getAllInvoices();
     }
 }

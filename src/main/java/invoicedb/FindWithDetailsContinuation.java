@@ -3,7 +3,7 @@ package invoicedb;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 import time.DateHelper;
@@ -35,7 +35,7 @@ public final class FindWithDetailsContinuation extends SuspendBlock implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // From the start of the month up to the start of the following month
         return this.invoiceDbUseCase.invoiceDao.getInvoicesWithDetailsBetween(DateHelper.monthStart(this.year, this.month), this.month == 12 ? DateHelper.monthStart(this.year + 1, 1) : DateHelper.monthStart(this.year, this.month + 1));
     }

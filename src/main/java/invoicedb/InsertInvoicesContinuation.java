@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -34,7 +34,7 @@ public final class InsertInvoicesContinuation extends SuspendBlock implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.invoiceDbUseCase.invoiceDao.insertInvoices(this.invoices.toArray(new InvoiceEntity[0]));
         return Unit.INSTANCE;
     }
