@@ -1,14 +1,14 @@
 package coroutine;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import eventloop.DataSources;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Returns the shared dispatcher held in DataSources, read from that static field on each call.
+ * Returns the shared IO dispatcher from Dispatchers.getIO(), read on each call.
  */
 public final class DefaultProvider implements Provider {
     @Override
     public CoroutineDispatcher provide() {
-        return DataSources.dispatcher;
+        return Dispatchers.getIO();
     }
 }

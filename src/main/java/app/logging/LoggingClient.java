@@ -15,7 +15,7 @@ import channels.ChannelFactory;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import eventloop.DataSources;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import concurrency.ScopeContexts;
 
@@ -86,7 +86,7 @@ public final class LoggingClient {
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         exceptionHandler = new LoggingExceptionHandler(key);
         CompletableJob job = JobFactory.create(null, 1);
-        CoroutineDispatcher dispatcher = DataSources.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope context combines a job, the default dispatcher and LoggingExceptionHandler.
         // Uncaught failures in this scope are logged there.
         scope = ScopeFactory.create(CoroutineContext.Element.DefaultImpls.plus((Job) job, dispatcher).plus(exceptionHandler));
