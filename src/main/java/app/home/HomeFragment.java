@@ -54,7 +54,7 @@ public final class HomeFragment extends Fragment {
      * The view model is created on the first getViewModel call and reused afterwards; SYNCHRONIZED
      * makes concurrent first calls build it only once.
      */
-    public final cl.e_2 viewModelLazy = cl.f_2.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
     public CountDownTimer countDownTimer;
     public int sayIndex;
 

@@ -21,8 +21,8 @@ import app.binding.ContainerBinding;
 import com.privovio.bananainvoice.R;
 import com.privovio.bananainvoice.custom.DraggableButton;
 
-import cl.e_2;
-import cl.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -43,11 +43,11 @@ public final class InvoiceFragment extends Fragment
      * Built on first getViewModel call by ViewModelLoader, with the SYNCHRONIZED lazy mode and no
      * qualifier or parameters.
      */
-    public final e_2 viewModelLazy = f_2.a(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new ViewModelLoader(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new ViewModelLoader(this, null, null));
     /**
      * The header adapter, created on first use with a tap handler bound to this fragment.
      */
-    public final e_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public InvoiceFragment()
     {
@@ -61,7 +61,7 @@ public final class InvoiceFragment extends Fragment
                 return new InvoiceHeaderAdapter(new HeaderSelectHandler(InvoiceFragment.this));
             }
         }
-        adapterLazy = f_2.b(new AdapterInitializer());
+        adapterLazy = LazyKt.lazy(new AdapterInitializer());
     }
 
     @Override

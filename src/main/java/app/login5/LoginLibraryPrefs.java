@@ -24,10 +24,10 @@ public final class LoginLibraryPrefs {
      * Built from a LoginPreferenceMigration, so copying values out of the older files is tied to
      * creating this store.
      */
-    public final cl.e_2 preferences;
+    public final kotlin.Lazy preferences;
 
     public LoginLibraryPrefs(Context context, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
-        this.preferences = cl.f_2.b(new LoginPreferenceMigration(context));
+        this.preferences = kotlin.LazyKt.lazy(new LoginPreferenceMigration(context));
     }
 
     public final SharedPreferences getSharedPreferences() {

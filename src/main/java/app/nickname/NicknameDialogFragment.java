@@ -33,7 +33,7 @@ import observers.ObserverDispatcher;
  */
 public final class NicknameDialogFragment extends DialogFragment {
   public static final int COMPANION_STUB;
-  public final cl.e_2 viewModel;
+  public final kotlin.Lazy viewModel;
   public NicknameBinding binding;
 
   static {
@@ -58,7 +58,7 @@ public final class NicknameDialogFragment extends DialogFragment {
     super();
     // The view model is built on the first getValue call under SYNCHRONIZED mode, not when the
     // fragment is constructed.
-    this.viewModel = cl.f_2.a(kotlin.b_2.SYNCHRONIZED, new NicknameDialogFragment.ViewModelInitializer(this, null, null));
+    this.viewModel = kotlin.LazyKt.lazy(kotlin.b_2.SYNCHRONIZED, new NicknameDialogFragment.ViewModelInitializer(this, null, null));
   }
 
   @Override

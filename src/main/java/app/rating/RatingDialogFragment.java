@@ -31,7 +31,7 @@ public final class RatingDialogFragment extends DialogFragment {
      * The view model is resolved lazily on first access, under a lock, through
      * RatingViewModelFactory.
      */
-    public final cl.e_2 viewModel = cl.f_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new RatingViewModelFactory(this, null, null));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RatingViewModelFactory(this, null, null));
     public RatingBinding binding;
 
     @Override

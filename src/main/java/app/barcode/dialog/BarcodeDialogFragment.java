@@ -34,7 +34,7 @@ public final class BarcodeDialogFragment extends DialogFragment {
     /**
      * Resolved lazily in SYNCHRONIZED mode, so concurrent first calls get one instance.
      */
-    public final cl.e_2 viewModel = cl.f_2.a(kotlin.b_2.SYNCHRONIZED, new ViewModelInitializer(this,null,null));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(kotlin.b_2.SYNCHRONIZED, new ViewModelInitializer(this,null,null));
 
     /**
      * Created when the fragment is constructed; results go to DialogResultCallback.

@@ -16,7 +16,7 @@ import forgotevent.ForgotPasswordEvent;
 public final class ForgotPasswordViewModel extends ViewModel {
     public final ForgotPasswordCellphoneVerifyUseCase cellphoneVerifyCodeUseCase;
     public final RequestEmailVerifyCodeForgotPasswordUseCase emailVerifyCodeUseCase;
-    public final cl.e_2 stateLazy;
+    public final kotlin.Lazy stateLazy;
 
     /**
      * Reads the state through stateLazy, whose value StateFactory supplies.
@@ -31,11 +31,11 @@ public final class ForgotPasswordViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(requestEmailVerifyCodeForgotPasswordUseCase, "requestEmailVerifyCodeForgotPasswordUseCase");
         cellphoneVerifyCodeUseCase = requestCellphoneVerifyCodeForgotPasswordUseCase;
         emailVerifyCodeUseCase = requestEmailVerifyCodeForgotPasswordUseCase;
-        stateLazy = cl.f_2.b(StateFactory.INSTANCE);
+        stateLazy = kotlin.LazyKt.lazy(StateFactory.INSTANCE);
     }
 
     /**
-     * Shared factory passed to cl.f_2.b. Each call to invoke() returns a new, empty ValueHolder.
+     * Shared factory passed to kotlin.LazyKt.lazy. Each call to invoke() returns a new, empty ValueHolder.
      */
     public static final class StateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final StateFactory INSTANCE = new StateFactory();

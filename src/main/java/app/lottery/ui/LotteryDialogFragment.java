@@ -37,13 +37,13 @@ public final class LotteryDialogFragment extends DialogFragment {
      * RewardCountdownTimer also uses this tag when it shows the result dialogs.
      */
     public static final String TAG = LotteryDialogFragment.class.getSimpleName();
-    public final cl.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public CountDownTimer timer;
     public LotteryBinding binding;
 
     public LotteryDialogFragment() {
         // The view model is built on first access, under a lock, and only once.
-        this.viewModelLazy = cl.f_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
     }
 
     @Override
