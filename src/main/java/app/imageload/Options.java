@@ -6,14 +6,14 @@ import java.security.MessageDigest;
  * A mapping of {@link Option}s to their values.
  */
 public final class Options implements Key {
-  public final p0.a_2<Option<?>, Object> values = new s4.b_2();
+  public final androidx.collection.ArrayMap<Option<?>, Object> values = new s4.b_2();
 
   @Override
   public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest depends on the order in which the map yields its entries.
     for (int i = 0, size = values.size(); i < size; i++) {
-      Option<?> option = values.i(i);
-      Object value = values.m(i);
+      Option<?> option = values.keyAt(i);
+      Object value = values.valueAt(i);
       Option.CacheKeyUpdater updater = option.cacheKeyUpdater;
       // Key bytes are encoded once and cached on the option, then reused for every later digest.
       if (option.keyBytes == null) {
@@ -34,7 +34,7 @@ public final class Options implements Key {
       Option<T> option) {
     // Presence is checked by index, so an option stored with a null value returns null rather than
     // the default.
-    return values.f(option) >= 0 ? (T) values.getOrDefault(option, null) : option.defaultValue;
+    return values.indexOfKey(option) >= 0 ? (T) values.getOrDefault(option, null) : option.defaultValue;
   }
 
   /**
@@ -43,7 +43,7 @@ public final class Options implements Key {
    * @param options The Options to add.
    */
   public void putAll(Options options) {
-    values.j(options.values);
+    values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) options.values);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class DefaultRegistry {
     public static final t_2<?, ?, ?> EMPTY = new t_2<>(Object.class, Object.class, Object.class,
             Collections.singletonList(new j_2<>(Object.class, Object.class,
                     Object.class, Collections.emptyList(), new e_2<>(), null)), null);
-    public final p0.a_2<i_2, t_2<?, ?, ?>> loaders = new p0.a_2<>();
+    public final androidx.collection.ArrayMap<i_2, t_2<?, ?, ?>> loaders = new androidx.collection.ArrayMap<>();
 
     /**
      * Holds null until a key is set.

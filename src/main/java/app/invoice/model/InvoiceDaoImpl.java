@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import p0.a_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Database access for invoices and their detail rows. Each adapter pairs the fixed SQL from its
@@ -283,7 +283,7 @@ public final class InvoiceDaoImpl implements InvoiceDao {
                 int paPrizeAmount = b_2.b(cursor, "prizeAmount");
                 // Keyed by invoice id. Duplicate ids share one list, so the detail rows for an id
                 // are fetched once, however many invoice rows carry it.
-                a_2<String, ArrayList<DetailEntity>> detailsCollectionMap = new a_2<>();
+                ArrayMap<String, ArrayList<DetailEntity>> detailsCollectionMap = new ArrayMap<>();
                 while (cursor.moveToNext()) {
                     String key = cursor.getString(eInvoiceId);
                     if (detailsCollectionMap.get(key) == null) {
@@ -348,7 +348,7 @@ public final class InvoiceDaoImpl implements InvoiceDao {
     }
 
     // Fills each invoice id's list with its detail rows; key sets above 999 are queried in chunks of 999.
-    public final void loadDetailsInto(a_2<String, ArrayList<DetailEntity>> map) {
+    public final void loadDetailsInto(ArrayMap<String, ArrayList<DetailEntity>> map) {
         Set<String> keys = map.keySet();
         // An empty map returns before any SQL is built, so the query never gets an empty IN ().
         if (keys.isEmpty()) {
@@ -358,17 +358,17 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         // host-parameter limit. For example, 2,500 keys go out as recursive calls of 999, 999 and
         // 502 keys, and each chunk then takes the single-query path below.
         if (map.size() > 999) {
-            a_2<String, ArrayList<DetailEntity>> _tmpInnerMap = new a_2<>(999);
+            ArrayMap<String, ArrayList<DetailEntity>> _tmpInnerMap = new ArrayMap<>(999);
             int _containerIndex = 0;
             int _tmpIndex = 0;
             int _limit = map.size();
             while (_tmpIndex < _limit) {
-                _tmpInnerMap.put(map.i(_tmpIndex), map.m(_tmpIndex));
+                _tmpInnerMap.put(map.keyAt(_tmpIndex), map.valueAt(_tmpIndex));
                 _containerIndex++;
                 _tmpIndex++;
                 if (_containerIndex == 999) {
                     loadDetailsInto(_tmpInnerMap);
-                    _tmpInnerMap = new a_2<>(999);
+                    _tmpInnerMap = new ArrayMap<>(999);
                     _containerIndex = 0;
                 }
             }
@@ -446,7 +446,7 @@ public final class InvoiceDaoImpl implements InvoiceDao {
                 int ptPrizeType = b_2.b(cursor, "prizeType");
                 int ptPrizeTypeName = b_2.b(cursor, "prizeTypeName");
                 int paPrizeAmount = b_2.b(cursor, "prizeAmount");
-                a_2<String, ArrayList<DetailEntity>> detailsCollectionMap = new a_2<>();
+                ArrayMap<String, ArrayList<DetailEntity>> detailsCollectionMap = new ArrayMap<>();
                 while (cursor.moveToNext()) {
                     String key = cursor.getString(eInvoiceId);
                     if (detailsCollectionMap.get(key) == null) {
