@@ -9,9 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import core.w_2;
 
-import f2.b_2;
-import f2.c_2;
-import f2.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -265,22 +265,22 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            Cursor cursor = c_2.b(this.database, statement, true, null);
+            Cursor cursor = DBUtil.query(this.database, statement, true, null);
             try {
-                int eInvoiceId = b_2.b(cursor, "invoice_id");
-                int cPrizeStatus = b_2.b(cursor, "prize_status");
-                int cNumber = b_2.b(cursor, "number");
-                int cAmount = b_2.b(cursor, "amount");
-                int cCardType = b_2.b(cursor, "card_type");
-                int cCreatedAt = b_2.b(cursor, "created_at");
-                int cSellerName = b_2.b(cursor, "seller_name");
-                int cSellerBan = b_2.b(cursor, "seller_ban");
-                int yYear = b_2.b(cursor, "year");
-                int mMonth = b_2.b(cursor, "month");
-                int pPrize = b_2.b(cursor, "prize");
-                int ptPrizeType = b_2.b(cursor, "prizeType");
-                int ptPrizeTypeName = b_2.b(cursor, "prizeTypeName");
-                int paPrizeAmount = b_2.b(cursor, "prizeAmount");
+                int eInvoiceId = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_id");
+                int cPrizeStatus = CursorUtil.getColumnIndexOrThrow(cursor, "prize_status");
+                int cNumber = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                int cAmount = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                int cCardType = CursorUtil.getColumnIndexOrThrow(cursor, "card_type");
+                int cCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                int cSellerName = CursorUtil.getColumnIndexOrThrow(cursor, "seller_name");
+                int cSellerBan = CursorUtil.getColumnIndexOrThrow(cursor, "seller_ban");
+                int yYear = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int mMonth = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                int pPrize = CursorUtil.getColumnIndexOrThrow(cursor, "prize");
+                int ptPrizeType = CursorUtil.getColumnIndexOrThrow(cursor, "prizeType");
+                int ptPrizeTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "prizeTypeName");
+                int paPrizeAmount = CursorUtil.getColumnIndexOrThrow(cursor, "prizeAmount");
                 // Keyed by invoice id. Duplicate ids share one list, so the detail rows for an id
                 // are fetched once, however many invoice rows carry it.
                 ArrayMap<String, ArrayList<DetailEntity>> detailsCollectionMap = new ArrayMap<>();
@@ -382,7 +382,7 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("SELECT `detail_id`,`description`,`quantity`,`unit_price`,`amount`,`invoice_id` FROM `DetailEntity` WHERE `invoice_id` IN (");
         int _inputSize = keys.size();
-        d_2.a(stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(stringBuilder, _inputSize);
         stringBuilder.append(")");
         String _sql = stringBuilder.toString();
         // One bound value per key, numbered from 1 in the key set's iteration order.
@@ -398,9 +398,9 @@ public final class InvoiceDaoImpl implements InvoiceDao {
             }
             _argIndex++;
         }
-        Cursor _cursor = c_2.b(this.database, _stmt, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            int _itemKeyIndex = b_2.a(_cursor, "invoice_id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "invoice_id");
             // On -1 the method returns, and every list in this map stays as it was before the
             // call.
             if (_itemKeyIndex == -1) {
@@ -430,22 +430,22 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            Cursor cursor = c_2.b(this.database, statement, true, null);
+            Cursor cursor = DBUtil.query(this.database, statement, true, null);
             try {
-                int eInvoiceId = b_2.b(cursor, "invoice_id");
-                int cPrizeStatus = b_2.b(cursor, "prize_status");
-                int cNumber = b_2.b(cursor, "number");
-                int cAmount = b_2.b(cursor, "amount");
-                int cCardType = b_2.b(cursor, "card_type");
-                int cCreatedAt = b_2.b(cursor, "created_at");
-                int cSellerName = b_2.b(cursor, "seller_name");
-                int cSellerBan = b_2.b(cursor, "seller_ban");
-                int yYear = b_2.b(cursor, "year");
-                int mMonth = b_2.b(cursor, "month");
-                int pPrize = b_2.b(cursor, "prize");
-                int ptPrizeType = b_2.b(cursor, "prizeType");
-                int ptPrizeTypeName = b_2.b(cursor, "prizeTypeName");
-                int paPrizeAmount = b_2.b(cursor, "prizeAmount");
+                int eInvoiceId = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_id");
+                int cPrizeStatus = CursorUtil.getColumnIndexOrThrow(cursor, "prize_status");
+                int cNumber = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                int cAmount = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                int cCardType = CursorUtil.getColumnIndexOrThrow(cursor, "card_type");
+                int cCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                int cSellerName = CursorUtil.getColumnIndexOrThrow(cursor, "seller_name");
+                int cSellerBan = CursorUtil.getColumnIndexOrThrow(cursor, "seller_ban");
+                int yYear = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                int mMonth = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                int pPrize = CursorUtil.getColumnIndexOrThrow(cursor, "prize");
+                int ptPrizeType = CursorUtil.getColumnIndexOrThrow(cursor, "prizeType");
+                int ptPrizeTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "prizeTypeName");
+                int paPrizeAmount = CursorUtil.getColumnIndexOrThrow(cursor, "prizeAmount");
                 ArrayMap<String, ArrayList<DetailEntity>> detailsCollectionMap = new ArrayMap<>();
                 while (cursor.moveToNext()) {
                     String key = cursor.getString(eInvoiceId);
@@ -510,22 +510,22 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         }
         w_2Statement.E(2, createdAt);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.b(this.database, w_2Statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, w_2Statement, false, null);
         try {
-            int invoiceIndex = b_2.b(cursor, "invoice_id");
-            int statusIndex = b_2.b(cursor, "prize_status");
-            int numberIndex = b_2.b(cursor, "number");
-            int amountIndex = b_2.b(cursor, "amount");
-            int cardTypeIndex = b_2.b(cursor, "card_type");
-            int createdAtIndex = b_2.b(cursor, "created_at");
-            int nameIndex = b_2.b(cursor, "seller_name");
-            int ban = b_2.b(cursor, "seller_ban");
-            int yearIndex = b_2.b(cursor, "year");
-            int monthIndex = b_2.b(cursor, "month");
-            int prIndex = b_2.b(cursor, "prize");
-            int typeIndex = b_2.b(cursor, "prizeType");
-            int typeNameSdx = b_2.b(cursor, "prizeTypeName");
-            int prizeAmountIdx = b_2.b(cursor, "prizeAmount");
+            int invoiceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_id");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prize_status");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int cardTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "card_type");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seller_name");
+            int ban = CursorUtil.getColumnIndexOrThrow(cursor, "seller_ban");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+            int prIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prize");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prizeType");
+            int typeNameSdx = CursorUtil.getColumnIndexOrThrow(cursor, "prizeTypeName");
+            int prizeAmountIdx = CursorUtil.getColumnIndexOrThrow(cursor, "prizeAmount");
             // Only the first row the cursor yields is returned, and null when none match. There is
             // no ORDER BY, so with several matches SQLite decides which row comes first.
             if (cursor.moveToFirst()) {
@@ -558,22 +558,22 @@ public final class InvoiceDaoImpl implements InvoiceDao {
         w_2Statement.E(2, dayStart);
         w_2Statement.E(3, dayStart);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.b(this.database, w_2Statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, w_2Statement, false, null);
         try {
-            int invoiceIndex = b_2.b(cursor, "invoice_id");
-            int statusIndex = b_2.b(cursor, "prize_status");
-            int numberIndex = b_2.b(cursor, "number");
-            int amountIndex = b_2.b(cursor, "amount");
-            int cardTypeIndex = b_2.b(cursor, "card_type");
-            int createdAtIndex = b_2.b(cursor, "created_at");
-            int nameIndex = b_2.b(cursor, "seller_name");
-            int ban = b_2.b(cursor, "seller_ban");
-            int yearIndex = b_2.b(cursor, "year");
-            int monthIndex = b_2.b(cursor, "month");
-            int prIndex = b_2.b(cursor, "prize");
-            int typeIndex = b_2.b(cursor, "prizeType");
-            int typeNameSdx = b_2.b(cursor, "prizeTypeName");
-            int prizeAmountIdx = b_2.b(cursor, "prizeAmount");
+            int invoiceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_id");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prize_status");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int cardTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "card_type");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seller_name");
+            int ban = CursorUtil.getColumnIndexOrThrow(cursor, "seller_ban");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+            int prIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prize");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prizeType");
+            int typeNameSdx = CursorUtil.getColumnIndexOrThrow(cursor, "prizeTypeName");
+            int prizeAmountIdx = CursorUtil.getColumnIndexOrThrow(cursor, "prizeAmount");
             // Only the first matching row is used, and null comes back when none match. There is
             // no ORDER BY, so SQLite decides which match comes first.
             if (cursor.moveToFirst()) {
@@ -609,14 +609,14 @@ public final class InvoiceDaoImpl implements InvoiceDao {
             w_2Statement.r(2, description);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.b(this.database, w_2Statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, w_2Statement, false, null);
         try {
-            int detailIdIndex = b_2.b(cursor, "detail_id");
-            int descriptionIndex = b_2.b(cursor, "description");
-            int quantityIndex = b_2.b(cursor, "quantity");
-            int unitPriceIndex = b_2.b(cursor, "unit_price");
-            int amountIndex = b_2.b(cursor, "amount");
-            int invoiceIdIndex = b_2.b(cursor, "invoice_id");
+            int detailIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detail_id");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            int unitPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_price");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int invoiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_id");
             if (cursor.moveToFirst()) {
                 int detailId = cursor.getInt(detailIdIndex);
                 String rowDescription = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
