@@ -3,13 +3,13 @@ package invoicedb;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.invoice.model.InvoiceEntity;
-import functions.TwoArgFunction;
-import results.ResultChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
 @SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$deleteInvoice$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
-public final class DeleteInvoiceContinuation extends SuspendBlock implements TwoArgFunction {
+public final class DeleteInvoiceContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final InvoiceDbUseCase invoiceDbUseCase;
     public final InvoiceEntity invoice;
@@ -29,14 +29,14 @@ public final class DeleteInvoiceContinuation extends SuspendBlock implements Two
     public Object invoke(Object obj, Object obj2) {
         DeleteInvoiceContinuation deleteInvoiceContinuation = new DeleteInvoiceContinuation(this.invoiceDbUseCase, this.invoice, (Continuation) obj2);
         Unit emptyResponse = Unit.INSTANCE;
-        ResultChecks.throwOnFailure(emptyResponse);
+        ResultKt.throwOnFailure(emptyResponse);
         this.invoiceDbUseCase.invoiceDao.deleteInvoice(this.invoice);
         return emptyResponse;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.invoiceDbUseCase.invoiceDao.deleteInvoice(this.invoice);
         return Unit.INSTANCE;
     }

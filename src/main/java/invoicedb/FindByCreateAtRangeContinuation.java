@@ -2,15 +2,15 @@ package invoicedb;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.Calendar;
 import java.util.Locale;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
 @SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findInvoiceByNumberAndCreateAtRange$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
-public final class FindByCreateAtRangeContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FindByCreateAtRangeContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final long timestamp;
     public final InvoiceDbUseCase invoiceDbUseCase;
@@ -36,7 +36,7 @@ public final class FindByCreateAtRangeContinuation extends SuspendBlock implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long j = this.timestamp;
         // Start of the day (Taiwan locale) of the given timestamp in seconds
         Calendar calendar = Calendar.getInstance(Locale.TAIWAN);

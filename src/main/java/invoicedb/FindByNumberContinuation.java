@@ -2,13 +2,13 @@ package invoicedb;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgFunction;
-import results.ResultChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
 @SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findInvoiceByNumberAndCreateAt$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
-public final class FindByNumberContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FindByNumberContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final long createAt;
     public final InvoiceDbUseCase invoiceDbUseCase;
@@ -30,13 +30,13 @@ public final class FindByNumberContinuation extends SuspendBlock implements TwoA
     public Object invoke(Object obj, Object obj2) {
         FindByNumberContinuation findByNumberContinuation = new FindByNumberContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.createAt, (Continuation) obj2);
         Unit emptyResponse = Unit.INSTANCE;
-        ResultChecks.throwOnFailure(emptyResponse);
+        ResultKt.throwOnFailure(emptyResponse);
         return this.invoiceDbUseCase.invoiceDao.findLatestInvoice(this.invoiceNumber, this.createAt);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.invoiceDbUseCase.invoiceDao.findLatestInvoice(this.invoiceNumber, this.createAt);
     }
 }

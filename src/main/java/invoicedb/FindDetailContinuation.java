@@ -2,13 +2,13 @@ package invoicedb;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgFunction;
-import results.ResultChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 
 @SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findDetailByInvoiceIdAndDescription$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
-public final class FindDetailContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FindDetailContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final InvoiceDbUseCase invoiceDbUseCase;
     public final String invoiceNumber;
@@ -30,13 +30,13 @@ public final class FindDetailContinuation extends SuspendBlock implements TwoArg
     public Object invoke(Object obj, Object obj2) {
         FindDetailContinuation findDetailContinuation = new FindDetailContinuation(this.invoiceDbUseCase, this.invoiceNumber, this.description, (Continuation) obj2);
         Unit emptyResponse = Unit.INSTANCE;
-        ResultChecks.throwOnFailure(emptyResponse);
+        ResultKt.throwOnFailure(emptyResponse);
         return this.invoiceDbUseCase.invoiceDao.findDetail(this.invoiceNumber, this.description);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.invoiceDbUseCase.invoiceDao.findDetail(this.invoiceNumber, this.description);
     }
 }

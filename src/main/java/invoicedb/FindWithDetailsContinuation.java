@@ -2,14 +2,14 @@ package invoicedb;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgFunction;
-import results.ResultChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import suspending.SuspendMetadata;
 import time.DateHelper;
 
 @SuspendMetadata(c = "com.privovio.bananainvoice.model.usecase.InvoiceDBUseCase$findInvoiceWithDetailsByYearAndMonth$2", f = "InvoiceDBUseCase.kt", l = {}, m = "invokeSuspend")
-public final class FindWithDetailsContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FindWithDetailsContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final int year;
     public final int month;
@@ -35,7 +35,7 @@ public final class FindWithDetailsContinuation extends SuspendBlock implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // From the start of the month up to the start of the following month
         return this.invoiceDbUseCase.invoiceDao.getInvoicesWithDetailsBetween(DateHelper.monthStart(this.year, this.month), this.month == 12 ? DateHelper.monthStart(this.year + 1, 1) : DateHelper.monthStart(this.year, this.month + 1));
     }

@@ -1,17 +1,17 @@
 package invoicedb;
 
 import app.invoice.model.DetailEntity;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
  * Body of insertDetails: stores the detail rows in one call.
  */
-public final class InsertDetailsContinuation extends SuspendBlock implements TwoArgFunction {
+public final class InsertDetailsContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final InvoiceDbUseCase invoiceDbUseCase;
     public final List<DetailEntity> details;
@@ -34,7 +34,7 @@ public final class InsertDetailsContinuation extends SuspendBlock implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.invoiceDbUseCase.invoiceDao.insertDetails(this.details.toArray(new DetailEntity[0]));
         return Unit.INSTANCE;
     }

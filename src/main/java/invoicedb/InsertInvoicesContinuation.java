@@ -1,17 +1,17 @@
 package invoicedb;
 
 import app.invoice.model.InvoiceEntity;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
  * Body of insertInvoices: stores the invoices in one call of the DAO's varargs insert.
  */
-public final class InsertInvoicesContinuation extends SuspendBlock implements TwoArgFunction {
+public final class InsertInvoicesContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final InvoiceDbUseCase invoiceDbUseCase;
     public final List<InvoiceEntity> invoices;
@@ -34,7 +34,7 @@ public final class InsertInvoicesContinuation extends SuspendBlock implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.invoiceDbUseCase.invoiceDao.insertInvoices(this.invoices.toArray(new InvoiceEntity[0]));
         return Unit.INSTANCE;
     }

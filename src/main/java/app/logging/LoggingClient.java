@@ -8,14 +8,14 @@ import androidx.fragment.app.LogFormatConfig;
 
 import app.clientinfo.Platform2;
 import app.info.AppInfoRepository;
-import app.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import channels.ChannelFactory;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import eventloop.DataSources;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import concurrency.ScopeContexts;
 
@@ -63,7 +63,7 @@ public final class LoggingClient {
     public final CoroutineScope scope;
     public final SendChannel<LogEvent> events;
 
-    public LoggingClient(Builder builder, ConstructorMarker marker) {
+    public LoggingClient(Builder builder, DefaultConstructorMarker marker) {
         Context builderContext = builder.context;
         LogFormatConfig config = builder.config;
         Platform2 builderPlatform = builder.platform;
@@ -86,7 +86,7 @@ public final class LoggingClient {
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         exceptionHandler = new LoggingExceptionHandler(key);
         CompletableJob job = JobFactory.create(null, 1);
-        CoroutineDispatcher dispatcher = DataSources.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope context combines a job, the default dispatcher and LoggingExceptionHandler.
         // Uncaught failures in this scope are logged there.
         scope = ScopeFactory.create(CoroutineContext.Element.DefaultImpls.plus((Job) job, dispatcher).plus(exceptionHandler));
@@ -155,6 +155,6 @@ public final class LoggingClient {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }
