@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The email sign-in against the device's login cache: true when the account and password were stored there. */
+/** The email sign-in against the device's login cache: true when the account was stored there with this password. */
 class LoginCacheRepository @JvmOverloads constructor(
     private val dao: LoginDao,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : EmailSignInSource {
     override suspend fun signIn(account: String, password: String): Boolean = withContext(dispatcher) {
-        dao.countByAccount(account) > 0 && dao.countByPassword(password) > 0
+        dao.getAll().any { it.account == account && it.password == password }
     }
 }

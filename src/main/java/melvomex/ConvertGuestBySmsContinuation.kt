@@ -18,7 +18,7 @@ internal suspend fun convertGuestBySms(
     result.exceptionOrNull()?.let { error ->
         if (error is FailureException) {
             viewModel.sendRegisterClick(error.failure)
-        }
+        } else null
     } ?: run {
         val ok = result.getOrNull() == true
         if (ok) {

@@ -67,6 +67,9 @@ public final class BananaThemes {
         ButtonColors.ButtonColorsBuilder loginActionsButtonColors = new ButtonColors.ButtonColorsBuilder();
 
         ButtonColors.ButtonColorsBuilder builder3 = new ButtonColors.ButtonColorsBuilder();
+        ButtonColors.ButtonColorsBuilder defaults = createDefaultBuilder();
+        Intrinsics.checkNotNullParameter(defaults, "builder");
+        builder3.copyFrom(defaults);
         builder3.enabledBackgroundColor = R.color.loginlibrary_login_sendRequest_button_enable_color;
         builder3.activeBackgroundColor = R.color.loginlibrary_login_sendRequest_button_active_color;
 
@@ -76,9 +79,6 @@ public final class BananaThemes {
 
         builder3.disabledBackgroundColor = R.color.loginlibrary_login_sendRequest_unable_borderColor;
         builder3.iconTint = R.color.loginlibrary_login_sendRequest_unable_textColor;
-        ButtonColors.ButtonColorsBuilder defaults = createDefaultBuilder();
-        Intrinsics.checkNotNullParameter(defaults, "builder");
-        builder3.copyFrom(defaults);
 
         // A second createDefaultBuilder call, so the two builders start from separate default
         // objects.

@@ -200,7 +200,7 @@ internal class InvoiceViewModel(
 
 
     // An invoice found by the first lookup is replaced; one found only by number is
-    // updated and then inserted again; otherwise a new invoice is inserted.
+    // removed and the server's one inserted; otherwise a new invoice is inserted.
     private suspend fun insertOrUpdateInvoice(header: ResponseInvoiceHeader) {
 
         if (invoiceDBUseCase.findInvoice(header.number, header.createdAt) != null) {
@@ -237,10 +237,10 @@ internal class InvoiceViewModel(
                             invoiceDBUseCase.insertInvoices(this)
                         }
                         // This is a non-local return from insertOrUpdateInvoice. A newly inserted
-                        // invoice skips the update and the second insert below.
+                        // invoice skips the removal and the second insert below.
                         return
                     }.also {
-                        invoiceDBUseCase.updateInvoice(it)
+                        invoiceDBUseCase.deleteInvoice(it)
                     }
                     ).let {
                     listOf(

@@ -52,7 +52,6 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -315,7 +314,7 @@ class LoginModule(
         prefs.setUserPassword(if (save) password else "")
     }
 
-    fun finishLogin(mode: LoginMode) {
+    suspend fun finishLogin(mode: LoginMode) {
         val ctx = currentContext
         if (ctx == null) {
             view?.hideLoading()
@@ -323,8 +322,8 @@ class LoginModule(
         }
         val prefs = get<LoginLibraryPrefs>()
         prefs.setLastLoginType(mode)
-        val (plan, expireDate) = runBlocking(block = AllApiResponseJob(this))
-        val authorities = runBlocking(block = AuthMapJob(this))
+        val (plan, expireDate) = coroutineScope(AllApiResponseJob(this))
+        val authorities = coroutineScope(AuthMapJob(this))
         val info = LoginResultInfo(mode, memberManager.state.profile, plan, expireDate, authorities)
         val googleDefaultName = "Google\u5e33\u865f"
         val facebookDefaultName = "Facebook\u5e33\u865f"

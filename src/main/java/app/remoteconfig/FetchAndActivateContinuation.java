@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.privovio.remoteconfig_library.RemoteConfigImpl", f = "RemoteConfigImpl.kt", l = 119, m = "fetchAndActivate")
 public final class FetchAndActivateContinuation extends ContinuationImpl {
@@ -18,12 +19,11 @@ public final class FetchAndActivateContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object r) {
-        // Keeps the resumed value for fetchRemoteConfig to read.
+        // Keeps the resumed value: the fetch this continuation waited on has finished, so its
+        // result (or its failure) is what fetchRemoteConfig delivers.
         this.result = r;
-        // Setting the top bit of label marks a resume before re-entering fetchRemoteConfig with
-        // this same continuation.
         this.label |= 0x80000000;
-        Object ret = RemoteConfigImpl.fetchRemoteConfig(remoteConfig, this);
-        return ret;
+        ResultKt.throwOnFailure(r);
+        return r;
     }
 }

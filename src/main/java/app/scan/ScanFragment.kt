@@ -118,10 +118,13 @@ class ScanFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        cameraExecutor.shutdown() // 關閉(停止)執行緒(Thread)
-
         super.onDestroyView()
         binding = null
+    }
+
+    override fun onDestroy() {
+        cameraExecutor.shutdown() // 關閉(停止)執行緒(Thread)
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,6 +4,9 @@ import a3.p_2;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import r2.k_2;
 
 import x2.e_2;
@@ -41,6 +44,32 @@ public class WorkConstraintsTracker
                 }
             }
             return true;
+        }
+    }
+
+    @Override
+    public void onConstraintMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            // Only the work that no other controller still constrains reaches the callback.
+            List<String> unconstrainedWorkSpecIds = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (isConstrained(workSpecId)) {
+                    k_2.c().a(TAG, String.format("Constraints met for %s", workSpecId));
+                    unconstrainedWorkSpecIds.add(workSpecId);
+                }
+            }
+            if (callback != null) {
+                callback.onAllConstraintsMet(unconstrainedWorkSpecIds);
+            }
+        }
+    }
+
+    @Override
+    public void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            if (callback != null) {
+                callback.onAllConstraintsNotMet(workSpecIds);
+            }
         }
     }
 

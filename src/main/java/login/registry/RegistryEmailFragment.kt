@@ -66,17 +66,14 @@ class RegistryEmailFragment : Fragment(), LoginView {
     }
 
     private val textWatcher = object : TextWatcher {
-        // Clearing the field posts nothing, so observers of inputState keep the last non-empty
-        // state.
+        // Clearing the field posts an empty state too, so observers of inputState follow it.
         override fun afterTextChanged(editor: Editable?) {
             viewModel.apply {
                 val content = editor?.toString() ?: ""
                 val isNotEmpty = content.isNotEmpty()
                 email = content
-                // Only a non-empty input is reported
-                if (isNotEmpty) {
-                    inputState.value = InputState.InputLength(isNotEmpty)
-                }
+                // Both a non-empty and an empty input are reported
+                inputState.value = InputState.InputLength(isNotEmpty)
             }
         }
 
@@ -88,12 +85,11 @@ class RegistryEmailFragment : Fragment(), LoginView {
     }
 
     /**
-     * The first access needs a live binding; the LoadingView stays tied to whichever loading root
-     * existed at that moment.
+     * Each access needs a live binding; the LoadingView is tied to the current view's loading
+     * root.
      */
-    private val loadingView by lazy {
-        LoadingView(binding!!.loadingInclude.root)
-    }
+    private val loadingView
+        get() = LoadingView(binding!!.loadingInclude.root)
 
     // The LoginView calls that frame a login run: onDestroy3 at its start, onPause2 when it fails.
     override fun onPause2() = hideLoading()

@@ -80,6 +80,13 @@ public class LotteryTest {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) AppRun.settle(100);
     }
 
+    /** Room's DAO refuses the main thread, which is the test's. */
+    static void offMain(Runnable work) throws InterruptedException {
+        Thread thread = new Thread(work);
+        thread.start();
+        thread.join();
+    }
+
     static long at(int month, int day) {
         return java.time.LocalDate.of(2024, month, day).atTime(12, 0).atZone(TAIPEI).toEpochSecond();
     }
@@ -123,8 +130,14 @@ public class LotteryTest {
         String barcode = app.server.addCarrierAccount("0912345678", "1234");
         app.server.addInvoice(barcode, "EF02345678", 500, "12345678", "Shop", at(11, 5));
         app.server.addInvoice(barcode, "AB00000002", 200, "12345678", "Shop", at(12, 5));
+        // A copy of EF02345678 stored earlier that day under another id gives way to the cloud's one.
+        app.invoice.model.InvoiceDao dao = ((invoicedb.InvoiceDbUseCase) get(invoicedb.InvoiceDbUseCase.class)).invoiceDao;
+        offMain(() -> dao.insertInvoices(new app.invoice.model.InvoiceEntity("scanned", 0, null, "EF02345678", "500", "3J0002", at(11, 5) - 3600, "Shop", "12345678")));
         MainActivity main = mainWithOpenPeriod(barcode);
         draw(main);
+        java.util.List<app.invoice.model.InvoiceWithDetails> day = new java.util.ArrayList<>();
+        offMain(() -> day.addAll(dao.getInvoicesWithDetailsBetween(at(11, 5) - 7200, at(11, 5) + 7200)));
+        assertEquals(List.of(at(11, 5) + "EF02345678"), day.stream().map(i -> i.invoice.invoiceId).collect(java.util.stream.Collectors.toList()));
         Fragment win = shown(main);
         assertTrue(String.valueOf(win), win instanceof LotteryWinDialogFragment);
         AppRun.settle(200);

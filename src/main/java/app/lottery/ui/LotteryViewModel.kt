@@ -242,9 +242,9 @@ class LotteryViewModel(
                 )
             )
         } else {
-            // The stored record is updated as it is, then a new row is inserted under the id built
-            // from the server data.
-            invoiceDBUseCase.updateInvoice(anyDBInvoice)
+            // The stored record (same number and day, another id) is removed, then a new row is
+            // inserted under the id built from the server data.
+            invoiceDBUseCase.deleteInvoice(anyDBInvoice)
             invoiceDBUseCase.insertInvoices(
                 listOf(
                     InvoiceEntity(

@@ -95,10 +95,10 @@ public class UtilsKt {
         ParameterChecks.checkNotNullParameter(buttonColors, "buttonStyleSetting");
         int i10 = buttonColors.enabledBackgroundColor;
         int i11 = buttonColors.activeBackgroundColor;
-        int i12 = buttonColors.enabledStrokeColor;
-        int i13 = buttonColors.disabledBackgroundColor;
-        int i14 = buttonColors.disabledStrokeColor;
-        int i15 = buttonColors.iconTint;
+        int i12 = buttonColors.disabledBackgroundColor;
+        int i13 = buttonColors.enabledStrokeColor;
+        int i14 = buttonColors.activeStrokeColor;
+        int i15 = buttonColors.disabledStrokeColor;
         int i16 = buttonColors.strokeWidth;
         GradientDrawable gradientDrawable = null;
         Drawable drawable = context.getDrawable(R.drawable.visit_bind_shape_send_request_button_enable_background);
@@ -148,9 +148,9 @@ public class UtilsKt {
 
     public static final ColorStateList buildButtonTextColor(Context context, ButtonColors buttonColors) {
         ParameterChecks.checkNotNullParameter(buttonColors, "buttonStyleSetting");
-        int i10 = buttonColors.activeStrokeColor;
-        int i11 = buttonColors.enabledTextColor;
-        int i12 = buttonColors.activeTextColor;
+        int i10 = buttonColors.enabledTextColor;
+        int i11 = buttonColors.activeTextColor;
+        int i12 = buttonColors.iconTint;
         return new ColorStateList(
                 new int[][] {
                         {android.R.attr.state_enabled, android.R.attr.state_pressed},

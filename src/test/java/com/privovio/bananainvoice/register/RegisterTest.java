@@ -1,6 +1,7 @@
 package com.privovio.bananainvoice.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,11 @@ public class RegisterTest {
         tap(screen().contains("還沒有帳號？立即註冊") ? "還沒有帳號？立即註冊" : "立即註冊");
         library.findViewById(R.id.cellphone_goTo_email_button).performClick();
         AppRun.settle(500);
+        View page = library.findViewById(R.id.registry_email_account_editText);
+        while (page.findViewById(R.id.next_step_button) == null) page = (View) page.getParent();
+        type(R.id.registry_email_account_editText, "amy@example.com");
+        type(R.id.registry_email_account_editText, "");
+        assertFalse("a cleared address cannot go on", page.findViewById(R.id.next_step_button).isEnabled());
         type(R.id.registry_email_account_editText, "amy@example.com");
         tap("下一步");
         assertTrue(screen(), screen().contains("驗證碼已寄至 amy@example.com"));

@@ -89,6 +89,11 @@ public class LoginLibraryTest {
         Activity lib = openLoginPage(login);
         assertEquals(LoginLibraryMainActivity.class, lib.getClass());
         assertTrue(AppRun.texts(lib.getWindow().getDecorView()).contains("忘記密碼"));
+        // The login button wears the login theme's own colours (BananaThemes.createLoginTheme).
+        android.graphics.drawable.StateListDrawable button = (android.graphics.drawable.StateListDrawable) lib.findViewById(R.id.login_button).getBackground();
+        button.setState(new int[] {android.R.attr.state_enabled});
+        assertEquals(lib.getColor(R.color.loginlibrary_login_sendRequest_button_enable_color),
+                ((android.graphics.drawable.GradientDrawable) button.getCurrent()).getColor().getDefaultColor());
         submit(lib, "amy@example.com", "secret12"); // a first attempt asks for the captcha
         assertTrue(lib.findViewById(R.id.captcha_view).isShown());
         assertEquals(6, ((com.privovio.captcha.CaptchaView) lib.findViewById(R.id.captcha_view)).getCode().length());
